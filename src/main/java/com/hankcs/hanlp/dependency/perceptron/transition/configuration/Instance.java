@@ -1,0 +1,5 @@
+package com.hankcs.hanlp.dependency.perceptron.transition.configuration;
+
+public class Instance
+{
+}

@@ -1,0 +1,12 @@
+package com.hankcs.hanlp.dependency.perceptron.transition.parser;
+
+import java.util.concurrent.Callable;
+
+public class BeamScorerThread implements Callable
+{
+    @Override
+    public final Object call()
+    {
+        return null;
+    }
+}

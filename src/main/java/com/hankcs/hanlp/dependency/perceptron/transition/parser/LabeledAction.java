@@ -1,0 +1,5 @@
+package com.hankcs.hanlp.dependency.perceptron.transition.parser;
+
+public class LabeledAction
+{
+}

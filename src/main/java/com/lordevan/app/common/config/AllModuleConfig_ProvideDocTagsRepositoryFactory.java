@@ -1,0 +1,21 @@
+package com.lordevan.app.common.config;
+
+import com.lordevan.app.infrastructure.repository.DocTagsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory whose type argument, DocTagsRepository, is the binding it is registered for.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AllModuleConfig_ProvideDocTagsRepositoryFactory implements Factory<DocTagsRepository> {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

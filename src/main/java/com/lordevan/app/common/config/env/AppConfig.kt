@@ -1,0 +1,50 @@
+package com.lordevan.app.common.config.env
+
+import com.lordevan.app.ApplicationMain
+
+object AppConfig {
+    val baseUrl: String = "https://api.app.example"
+
+    // 当前环境
+    val enabled: Boolean = true
+    val channel: String = "vivo"
+
+    /**
+     * Maps a local path to a server image URL: "<cacheDir>/coil_disk_cache/ab12" becomes baseUrl +
+     * "/v1/file/img/i/ab12". Empty input gives "", https input is returned as is.
+     */
+    fun toImageUrl(cachePath: String): String {
+        if (cachePath.isEmpty()) return ""
+        if (cachePath.startsWith("https://")) return cachePath  // https:// 开头直接返回
+
+        val relativePath =
+            if (cachePath.startsWith(coilCacheDir)) {
+                cachePath.removePrefix(coilCacheDir)
+            } else {
+                cachePath
+            }.removePrefix("/")
+
+        return baseUrl.removeSuffix("/") + "/v1/file/img/i/" + relativePath
+    }
+
+    val coilCacheDir: String
+        get() {
+            val appContext = ApplicationMain.context
+            return appContext.cacheDir.path + "/coil_disk_cache/"
+        }
+
+
+    fun extractCacheKey(fullUrl: String): String {
+        // Keeps the text after the last "coil_disk_cache/"; without that marker the whole string
+        // comes back.
+        return fullUrl.split("coil_disk_cache/").last()
+    }
+
+
+    fun sha256Hex(input: String): String {
+        val digest = java.security.MessageDigest.getInstance("SHA-256")
+        val hash = digest.digest(input.toByteArray())
+        return hash.joinToString("") { "%02x".format(it) }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.lordevan.app.infrastructure.http.exception
+
+/**
+ * Always passes a null message and null cause to its base.
+ */
+class UnknownException protected constructor() : ApiException(null, null)

@@ -1,0 +1,13 @@
+package com.lordevan.app.ui.components.img.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ImgViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This is a final constant, so the value 0 is inlined at each use.
+   */
+  public static final int key = 0;
+}

@@ -1,0 +1,25 @@
+package com.lordevan.app.ui.components.search.vm;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules tied to SearchModelView. Both are installed in ViewModelComponent, so their
+ * bindings are scoped to a ViewModel's lifetime.
+ */
+@OriginatingElement(
+    topLevelClass = SearchModelView.class
+)
+public final class SearchModelView_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,13 @@
+package com.lordevan.app.ui.components.search.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the lazy map key for the KeyModule entry of SearchModelView.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SearchModelView_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int key = 0;
+}

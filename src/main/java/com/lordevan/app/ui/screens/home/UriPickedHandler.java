@@ -1,0 +1,46 @@
+package com.lordevan.app.ui.screens.home;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Result callback for a Uri pick. It passes the context, the uri and the view model to a
+ * HomeMainScreen block.
+ */
+public final class UriPickedHandler implements Function1 {
+	public final Context context;
+
+	public final HomeMainViewModel viewModel;
+
+	public final CoroutineScope scope;
+
+	public UriPickedHandler(CoroutineScope coroutineScope, Context context, HomeMainViewModel homeMainViewModel) {
+		this.scope = coroutineScope;
+		this.context = context;
+		this.viewModel = homeMainViewModel;
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		Uri uri = (Uri) obj;
+		// The picker returns null when nothing was chosen
+		if (uri == null) {
+			return Unit.INSTANCE;
+		}
+
+		Context context = this.context;
+		HomeMainViewModel viewModel = this.viewModel;
+		// Past the check above, the uri captured here is never null.
+		HomeMainScreenKt$HomeMainScreen$launcher$1$1$1 block = new HomeMainScreenKt$HomeMainScreen$launcher$1$1$1(context, uri, viewModel, null);
+		BuildersKt.孙(this.scope, null, null, block, 3);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,71 @@
+package com.lordevan.app.ui.screens.home.paragraph.vo
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+
+import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Implements the effect function type itself, so an instance can be passed straight to
+ * DisposableEffect as its effect block.
+ */
+sealed class ParagraphDisposeEffect : (DisposableEffectScope) -> DisposableEffectResult {
+
+    class TabDisposeEffect(
+        private val data: ParagraphDataTab,
+        private val scope: CoroutineScope,
+        private val curFocusEditReq: State<EditTypeEnums>,
+        private val focusedFrameChildrenReq: State<ParagraphData?>
+    ) : ParagraphDisposeEffect() {
+        override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
+            // Focus is restored only while editing, and only when this tab is marked focused and
+            // is the child the frame currently focuses.
+            if ((curFocusEditReq.value == EditTypeEnums.EDIT) &&
+                data.isFocus &&
+                (data.nodeId == focusedFrameChildrenReq.value?.nodeId)
+            ) {
+                if (data.childrenCurFocusReq != null) {
+                    // Main.immediate runs the focus call without a redispatch when already on the
+                    // main thread.
+                    scope.launch(Dispatchers.Main.immediate) {
+                        focusTableParagraph(data)
+                    }
+                }
+            }
+            data.isShow = true
+            return tableParagraphOnDispose(data)
+        }
+    }
+
+    class TextDisposeEffect(
+        private val data: ParagraphDataText,
+        private val scope: CoroutineScope,
+        private val curFocusEditReq: State<EditTypeEnums>,
+        private val requester: FocusRequester
+    ) : ParagraphDisposeEffect() {
+        override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
+            if (curFocusEditReq.value == EditTypeEnums.EDIT &&
+                data.isFocus &&
+                (data.nodeId == (MySessionInfo.folderSnFlow.value ?: ""))
+            ) {
+                scope.launch(Dispatchers.Default) {
+                    focusTextParagraph(requester)
+                }
+            }
+            if (!data.isShow) {
+                data.isShow = true
+            }
+            return textParagraphOnDispose(data)
+        }
+    }
+}

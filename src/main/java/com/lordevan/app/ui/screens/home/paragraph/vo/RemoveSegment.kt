@@ -1,0 +1,34 @@
+package com.lordevan.app.ui.screens.home.paragraph.vo
+
+import androidx.compose.runtime.MutableState
+import com.lordevan.app.common.extend.resolveParagraph
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
+import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
+
+internal fun RemoveSegment(
+    visible: MutableState<Boolean>,
+    paragraph: ParagraphDataTab,
+    index: Int,
+    viewModel: DocEditViewModel,
+) {
+    visible.value = !visible.value
+    val old = resolveParagraph(paragraph)
+    // Index must be a valid column position, otherwise removeAt throws.
+    paragraph.preferences.cws.removeAt(index)
+    val isEmpty = paragraph.preferences.cws.isEmpty()
+    // Removing the last column deletes the whole paragraph, recorded as a delete rather than an
+    // update.
+    if (isEmpty) {
+        val currentIndex = viewModel.indexOfParagraph(paragraph)
+        viewModel.deleteParagraphAt(currentIndex)
+        viewModel.recordDelete(
+            paragraph = resolveParagraph(paragraph),
+        )
+    } else {
+        viewModel.recordUpdate(
+            origin = old,
+            current = resolveParagraph(paragraph)
+        )
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.lordevan.app.ui.screens.home.paragraph.vo;
+
+import android.view.MotionEvent;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums;
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab;
+import com.lordevan.app.ui.screens.home.paragraph.dto.TextOrImgDTO;
+import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * A touch callback for a table cell that tracks taps to find a double tap. It returns true only
+ * for a down event while editType is COVER.
+ */
+public final class TableCellTouchHandler implements Function1 {
+    public final DocEditViewModel viewModel;
+    public final CoroutineScope scope;
+    public final MutableLongState lastTapTime;
+    public final MutableState lastOffset;
+    public final State editType;
+    public final State textLayout;
+    public final TextOrImgDTO dto;
+    public final FocusRequester focusRequester;
+    public final ParagraphDataTab tab;
+    public final String text;
+
+    public TableCellTouchHandler(DocEditViewModel docEditViewModel, CoroutineScope coroutineScope, MutableLongState mutableLongState, MutableState mutableState, State state, State state2, TextOrImgDTO textOrImgDTO, FocusRequester focusRequester, ParagraphDataTab paragraphDataTab, String str) {
+        this.viewModel = docEditViewModel;
+        this.scope = coroutineScope;
+        this.lastTapTime = mutableLongState;
+        this.lastOffset = mutableState;
+        this.editType = state;
+        this.textLayout = state2;
+        this.dto = textOrImgDTO;
+        this.focusRequester = focusRequester;
+        this.tab = paragraphDataTab;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MotionEvent event = (MotionEvent) obj;
+        // This stays false for every action other than 0 (MotionEvent.ACTION_DOWN), so only the
+        // down event is handled.
+        boolean isCover = false;
+        if (event.getAction() == 0) {
+            long now = System.currentTimeMillis();
+            // Touch position packed like an Offset: x in the high 32 bits, y in the low 32 bits.
+            long current = (long) Float.floatToRawIntBits(event.getX()) << 32 | Float.floatToRawIntBits(event.getY()) & 0xffffffffL;
+            // A second tap within 300 ms and 50 px of the previous one counts as a double tap.
+            boolean isDoubleTap = now - this.lastTapTime.赵() < 300L;
+            // A stored offset of 0L means no first tap is pending, which gives infinite distance.
+            // A tap exactly at (0,0) also packs to 0L, so it can never start a pair.
+            float isClose = !Offset.孙(((Offset) this.lastOffset.getValue()).赵, 0L)
+                    ? Offset.李(Offset.吴(current, ((Offset) this.lastOffset.getValue()).赵)) : Float.POSITIVE_INFINITY;
+            float f = 50.0F;
+            if (isDoubleTap && isClose < f) {
+                // A double tap switches to EDIT only from VIEW or COVER. In any other mode it just
+                // clears the tap tracking.
+                if ((EditTypeEnums) this.editType.getValue() == EditTypeEnums.VIEW || (EditTypeEnums) this.editType.getValue() == EditTypeEnums.COVER) {
+                    this.viewModel.setEditType(EditTypeEnums.EDIT);
+                    this.viewModel.hideToolbar();
+                    BuildersKt.孙(this.scope, Dispatchers.赵, null, new TableParagraphKt$TableCell$6$1$1(this.textLayout, event, this.dto, this.focusRequester, null), 2);
+                }
+                // Clearing both values makes a third quick tap start a new pair instead of forming
+                // another double tap.
+                this.lastTapTime.华(0L);
+                this.lastOffset.setValue(new Offset(0L));
+            } else {
+                this.lastTapTime.华(now);
+                this.lastOffset.setValue(new Offset(current));
+                // A single tap in COVER with a layout available passes ViewModelKt.赵(viewModel) in
+                // place of scope. With a null layout nothing more happens.
+                if ((EditTypeEnums) this.editType.getValue() == EditTypeEnums.COVER) {
+                    TextLayoutResult it = (TextLayoutResult) this.textLayout.getValue();
+                    if (it != null) {
+                        BuildersKt.孙(ViewModelKt.赵(viewModel), null, null, new TableParagraphKt$TableCell$6$1$2$1(it, event, dto, tab, text, viewModel, null), 3);
+                    }
+                }
+            }
+            if ((EditTypeEnums) this.editType.getValue() == EditTypeEnums.COVER) {
+                isCover = true;
+            }
+        }
+        return Boolean.valueOf(isCover);
+    }
+}

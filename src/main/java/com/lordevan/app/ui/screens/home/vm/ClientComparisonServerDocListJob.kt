@@ -1,0 +1,126 @@
+package com.lordevan.app.ui.screens.home.vm
+
+import com.lordevan.app.common.helper.DocIdHelper
+import com.lordevan.app.infrastructure.http.base.ApiResult
+import com.lordevan.app.infrastructure.http.req.doc.SyncBatchUpdateDocListReq
+import com.lordevan.app.infrastructure.repository.domain.MyDoc
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 读取本地当前笔记版本数据和节点版本数据（页面逻辑）
+ * 拿服务端版本数据、和本地版本数据，进行新旧比较（接口调用）
+ * 服务端较新的数据写入本地，本地较新的数据批量提交到服务端
+ */
+internal suspend fun clientComparisonServerDocListJob(
+    vm: HomeMainViewModel, localDocLists: List<List<MyDoc>>, userId: Long
+) {
+    if (localDocLists.isEmpty()) return
+
+    for (localDocList in localDocLists) {
+        val snList = localDocList.map { it.sn }
+
+        // 1. 获取本地笔记版本
+        val localDocVersions = vm.docsRepository.getDocVersionListByUidAndSnListNoAdditionalConditions(userId, snList)
+        if (localDocVersions.isEmpty()) continue
+
+        // 2. 获取本地节点版本
+        val localNodeVersions = vm.nodesRepository.getDocNodeVersionListByUidAndSnListNoAdditionalConditions(userId, snList)
+
+        // 3. 比较版本并获取需要更新的数据
+        val response = withContext(Dispatchers.IO) {
+            comparisonResponse(userId, localDocVersions, localNodeVersions)
+        }
+
+        // A failed comparison ends the whole job, so the remaining batches are not compared in
+        // this run.
+        if (response is ApiResult.Error) {
+            return
+        }
+
+        // Any result other than Error is cast to Success; another ApiResult subtype would throw
+        // here.
+        val data = (response as ApiResult.Success).data
+        val clientUpdateDocList = data.clientUpdateDocList.orEmpty()
+
+        // 当 clientUpdateDocList 不为空时，处理本地需要更新的数据
+        if (clientUpdateDocList.isNotEmpty()) {
+            val clientDocVersion = clientUpdateDocList.map { it.toDocsDO() }
+
+            // 处理笔记版本
+            if (clientDocVersion.isNotEmpty()) {
+                // Local rows are keyed by sn and incoming rows by uuid, so a match needs the
+                // server uuid to equal the local sn.
+                val localDocVersionMap = localDocVersions.associateBy { DocIdHelper.buildDocId(userId, it.sn) }
+
+                clientDocVersion.forEach { docToUpdate ->
+                    val id = DocIdHelper.buildDocId(userId, docToUpdate.uuid)
+                    if (localDocVersionMap.containsKey(id)) {
+                        val localDoc = localDocVersionMap[id]
+                        // Incoming docs with no local row keep their own syncedAt.
+                        docToUpdate.syncedAt = localDoc?.id
+                    }
+                }
+
+                vm.docsRepository.batchUpdateList(clientDocVersion)
+            }
+
+            // 处理节点版本
+            val clientNodeVersion = data.clientUpdateNodeList.orEmpty().map { it.toNodesDO() }
+
+            if (clientNodeVersion.isNotEmpty()) {
+                // Nodes match on user, node text and uuid together.
+                val localNodeVersionMap = localNodeVersions.associateBy {
+                    DocIdHelper.buildNodeId(userId, it.nodeText, it.uuid)
+                }
+
+                clientNodeVersion.forEach { nodeToUpdate ->
+                    val id = DocIdHelper.buildNodeId(userId, nodeToUpdate.nodeText, nodeToUpdate.uuid)
+                    if (localNodeVersionMap.containsKey(id)) {
+                        val localNode = localNodeVersionMap[id]
+                        nodeToUpdate.syncedAt = localNode?.syncedAt
+                    }
+                }
+
+                vm.nodesRepository.batchUpdateList(clientNodeVersion)
+            }
+        }
+
+        // 处理服务端版本更新
+        // 4. 获取需要更新到服务端的数据
+        val serverUpdateDocIdList = data.serverUpdateDocIdList.orEmpty()
+        val serverUpdateNodeIdList = data.serverUpdateNodeIdList.orEmpty()
+
+        // 5. 构建 DocsList（笔记列表）数据
+        val docsList = vm.docsRepository.findListByUidAndSnList(userId, serverUpdateDocIdList)
+        // With no local doc rows, the batch is skipped even when node ids were requested.
+        if (docsList.isEmpty()) continue
+
+        // 5.1 构建 NodesList（节点列表）数据
+        val nodesList = if (serverUpdateNodeIdList.isNotEmpty()) {
+            // Nodes are filtered by both the doc id list and the node id list.
+            vm.nodesRepository.getDocNodesByDocIdListAndNodeSnListNoAdditionalConditions(
+                userId, serverUpdateDocIdList, serverUpdateNodeIdList
+            )
+        } else {
+            emptyList()
+        }
+
+        // 6. 构建 SyncBatchUpdateDocListReq 请求参数
+        val requestData = SyncBatchUpdateDocListReq().apply {
+            this.docList = docsList.map { it.toDocListReq() }
+            this.nodeList = nodesList.map { it.toNodeListReq(userId) }
+        }
+
+        // 6.1 只有当存在数据时才发起请求
+        if (requestData.paramNotEmpty()) {
+            val batchResult = withContext(Dispatchers.IO) {
+                serverBatchUpdate(requestData)
+            }
+            // A failed upload stops the job, so later batches are neither compared nor sent.
+            if (batchResult is ApiResult.Error) {
+                return
+            }
+        }
+    }
+}

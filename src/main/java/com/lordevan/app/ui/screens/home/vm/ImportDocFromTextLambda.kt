@@ -1,0 +1,47 @@
+package com.lordevan.app.ui.screens.home.vm
+
+import com.lordevan.app.ApplicationMain
+import com.lordevan.app.common.helper.MarkDownHelper
+import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.infrastructure.repository.model.DocsDO
+
+/**
+ * 从文本内容导入文档，解析Markdown格式内容，创建节点列表和文档对象
+ *
+ * @param content Markdown文本内容
+ * @param title 文档标题
+ * @param parentSn 父目录节点序列号
+ * @param folderSn 目录节点序列号
+ */
+suspend fun HomeMainViewModel.importDocFromTextLambda(
+    content: String, title: String, parentSn: String, folderSn: String
+) {
+    val uid = ApplicationMain.getUserId()
+    val nodes = MarkDownHelper.parseMarkdownLines(content, title)
+    // An empty parse result stops here, so neither node rows nor a document row are written.
+    if (nodes.isEmpty()) {
+        MySessionInfo.showInfo("文档内容为空")
+        return
+    }
+    // Nodes are stored before the document row, so the document never exists without its nodes.
+    nodesRepository.batchInsertList(nodes.asSequence().map { it.toDO() }.toList())
+
+    val docsDo = DocsDO()
+
+    docsDo.apply {
+        uuid = title
+        this.content = parentSn
+        this.uid = uid
+        remoteId = MySessionInfo.getCurrentDocCreateTime()
+        topNo = folderSn
+        createdAt = remoteId
+        // Milliseconds elapsed since the user's creation time, not an absolute timestamp.
+        updatedAt = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
+        isSaved = 0
+        len = content.length
+    }
+    docsRepository.insert(docsDo)
+    MySessionInfo.showInfo("导入成功")
+    // Refreshes the folder currently shown in the session, which may differ from folderSn.
+    refreshDocListByFolderSn(MySessionInfo.getCurrentFolderSn(), false)
+}

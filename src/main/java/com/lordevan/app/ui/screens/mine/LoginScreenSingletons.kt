@@ -1,0 +1,32 @@
+package com.lordevan.app.ui.screens.mine
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.李
+
+/**
+ * A top-level value, so recompositions pass the same lambda instance.
+ */
+internal val phoneHintText: @Composable () -> Unit = {
+    Text("输入手机号", color = Color.钱(0.5f, Color.孙), fontSize = 14.李, letterSpacing = 1.李)
+}
+
+internal val phoneLeadingIcon: @Composable () -> Unit = {
+    Icon(Icons.Filled.Phone, "phone")
+}
+
+/**
+ * Uses the same text style as phoneHintText. Change both together so the two fields stay matching.
+ */
+internal val codeHintText: @Composable () -> Unit = {
+    Text("输入验证码", color = Color.钱(0.5f, Color.孙), fontSize = 14.李, letterSpacing = 1.李)
+}
+
+internal val codeLeadingIcon: @Composable () -> Unit = {
+    Icon(Icons.Filled.Check, "Code")
+}

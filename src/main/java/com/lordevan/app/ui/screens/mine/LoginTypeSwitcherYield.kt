@@ -1,0 +1,14 @@
+package com.lordevan.app.ui.screens.mine
+
+import kotlinx.coroutines.yield
+
+private suspend fun loginTypeSwitcherYield(
+    onTypeChange: (Int) -> Unit,
+    targetType: Int
+) {
+    // Yielding first lets other queued work run, and a cancelled caller never switches type.
+    yield()
+
+    onTypeChange(targetType)
+
+}

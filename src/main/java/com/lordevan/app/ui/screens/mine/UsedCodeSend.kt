@@ -1,0 +1,19 @@
+package com.lordevan.app.ui.screens.mine
+
+import androidx.compose.runtime.State
+import com.lordevan.app.common.enums.SendCodeType
+import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.ui.screens.mine.vm.UserViewModel
+
+private suspend fun usedCodeSend(
+    authViewModel: UserViewModel,
+    phone: State<String>
+) {
+    // Sends with the REG_LOGIN type; a non-null result is shown as a message, null shows nothing.
+    authViewModel.sendCode(
+        phone.value,
+        SendCodeType.REG_LOGIN
+    )?.let { code ->
+        MySessionInfo.showMessage(code)
+    }
+}

@@ -1,0 +1,40 @@
+package com.lordevan.app.ui.screens.mine.component;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lordevan.app.common.session.MySessionInfo;
+import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Four-argument callback of a String and three ints; only the string is passed on.
+ */
+public final class AvatarUploadHandler implements Function4 {
+    public final MutableState avatarState;
+    public final CoroutineScope scope;
+    public final UserViewModel viewModel;
+
+    public AvatarUploadHandler(CoroutineScope coroutineScope, UserViewModel userViewModel, MutableState mutableState) {
+        this.scope = coroutineScope;
+        this.viewModel = userViewModel;
+        this.avatarState = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return invoke$lambda$3(this.scope, this.viewModel, this.avatarState, (String) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue(), ((Number) obj4).intValue());
+    }
+
+    private static final Unit invoke$lambda$3(CoroutineScope coroutineScope, UserViewModel userViewModel, MutableState mutableState, String str, int i, int i2, int i3) {
+        BuildersKt.孙(coroutineScope, null, null, new UserSettingScreenKt$UserSettingScreen$1$1$3$1$1(userViewModel, str, mutableState, null), 3);
+        // Shown right after the call, with no result checked in this method, so the message does
+        // not reflect whether the update succeeded.
+        MySessionInfo.Companion.showInfo$default("头像更新成功", 0L, null, 6);
+        return Unit.INSTANCE;
+    }
+}

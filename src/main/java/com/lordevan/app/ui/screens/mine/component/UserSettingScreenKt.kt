@@ -1,0 +1,293 @@
+package com.lordevan.app.ui.screens.mine.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.request.crossfade
+import coil3.request.transformations
+import coil3.transform.CircleCropTransformation
+import com.lordevan.app.ApplicationMain
+import com.lordevan.app.R
+import com.lordevan.app.common.config.env.AppConfig
+import com.lordevan.app.common.extend.clickableWithDebounce
+import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.ui.components.common.ComRowInfo
+import com.lordevan.app.ui.components.common.ComTopReturn
+import com.lordevan.app.ui.components.common.ImagePickerComponent
+import com.lordevan.app.ui.components.common.NoInLineColumn
+import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
+import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
+import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
+import com.lordevan.app.ui.screens.mine.vm.UserViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Composable
+fun UserSettingScreen(
+    confirmDialogViewModel: GlobalConfirmDialogViewModel = hiltViewModel(),
+    userViewModel: UserViewModel = hiltViewModel(),
+    homeMainViewModel: HomeMainViewModel = hiltViewModel()
+) {
+    val sessionInfo = ApplicationMain.LocalSessionInfo.current
+    val scope = rememberCoroutineScope()
+    val labelTextSize = 15.sp
+    val showDialog = rememberSaveable { mutableStateOf(false) }
+    ApplicationMain.userStateFlow.collectAsState()
+    NoInLineColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color(0xFFF5F5F5), RectangleShape)
+            .statusBarsPadding()
+    )
+    {
+        ComTopReturn(title = "设置")
+        NoInLineColumn(
+            modifier = Modifier
+                .padding(start = 16.dp, end = 16.dp)
+                .fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(8.dp))
+                .clip(RoundedCornerShape(8.dp))
+                .padding(start = 16.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Read from the session once, then kept by rememberSaveable across recreation. Later
+            // session changes reach this row only through the upload callback below. A missing
+            // avatar becomes an empty string, which selects the bundled default image.
+            var avatar by rememberSaveable { mutableStateOf(MySessionInfo.userBaseInfoResponse?.userResponse?.avatar ?: "") }
+            ImagePickerComponent(
+                scope,
+                {
+                    ComRowInfo(
+                        title = "头像",
+                        rightContent = {
+                            Box(
+                                modifier = Modifier
+                                    .size(28.dp)
+                                    .border(2.dp, Color.White, CircleShape)
+                            ) {
+                                // An empty avatar shows the bundled default image, without going
+                                // through the request below.
+                                if (avatar.isEmpty()) {
+                                    AsyncImage(
+                                        model = R.mipmap.default_avatar,
+                                        contentDescription = "头像",
+                                        modifier = Modifier.size(32.dp).clip(CircleShape),
+                                        contentScale = ContentScale.Crop,
+                                    )
+                                } else {
+                                    // Keyed to nothing, so it lives as long as this non-empty
+                                    // branch stays composed. The image is shown with FillWidth
+                                    // until a load succeeds and with Crop afterwards, and it drops
+                                    // back to FillWidth on each new loading or error callback.
+                                    var imageLoaded by remember { mutableStateOf(false) }
+                                    // Coil decodes the avatar at 300x300 and circle-crops it
+                                    // before drawing into the 32dp clipped slot. A change of
+                                    // avatar rebuilds the request on the next recomposition, and
+                                    // the change fades in over 200 ms.
+                                    val request = ImageRequest.Builder(LocalContext.current)
+                                        .data(avatar)
+                                        .size(300, 300)
+                                        .crossfade(200)
+                                        .transformations(CircleCropTransformation())
+                                        .build()
+                                    AsyncImage(
+                                        model = request,
+                                        contentDescription = "头像",
+                                        modifier = Modifier.size(32.dp).clip(CircleShape),
+                                        onLoading = { imageLoaded = false },
+                                        onSuccess = { imageLoaded = true },
+                                        onError = { imageLoaded = false },
+                                        contentScale = if (!imageLoaded) ContentScale.FillWidth else ContentScale.Crop,
+                                    )
+                                }
+                            }
+                        },
+                    )
+                },
+                { },
+                { path, _, _, _ ->
+                    scope.launch {
+                        // A null return means the upload succeeded. Any other value is a message
+                        // shown to the user as is.
+                        val error = userViewModel.updateAvatar(path)
+                        if (error != null) {
+                            MySessionInfo.showToast(error)
+                        } else {
+                            // Only set on success. The state holds AppConfig.fileUrl(path) rather
+                            // than the bare picked path, so the same form is used as the image
+                            // data.
+                            avatar = AppConfig.fileUrl(path)
+                        }
+                    }
+                },
+                { },
+            )
+            // Read once and kept by rememberSaveable. After that it changes only when an edit
+            // succeeds.
+            var nickname by rememberSaveable { mutableStateOf(ApplicationMain.currentUser().nickname) }
+            ComRowInfo(
+                title = "昵称",
+                rightContent = {
+                    Text(
+                        text = nickname,
+                        modifier = Modifier,
+                        color = Color.Gray,
+                        fontSize = labelTextSize,
+                        fontWeight = FontWeight.W800,
+                        letterSpacing = 1.sp,
+                        textAlign = TextAlign.Center,
+                    )
+                },
+                onClick = {
+                    confirmDialogViewModel.showInputDialog(title = "昵称", defaultValue = nickname) { input ->
+                        scope.launch {
+                            val error = userViewModel.updateNickname(input)
+                            if (error != null) {
+                                MySessionInfo.showToast(error)
+                            } else {
+                                // The nickname is re-read from currentUser instead of using the
+                                // typed input, so the row shows whatever currentUser holds once
+                                // updateNickname returns. On error the old value stays.
+                                nickname = ApplicationMain.currentUser().nickname
+                            }
+                        }
+                    }
+                },
+            )
+        }
+        NoInLineColumn(
+            modifier = Modifier
+                .padding(start = 16.dp, top = 16.dp, end = 16.dp)
+                .fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(8.dp))
+                .clip(RoundedCornerShape(8.dp))
+                .padding(start = 16.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            var showPhoneDialog by rememberSaveable { mutableStateOf(false) }
+            ComRowInfo(
+                title = "手机号码",
+                rightContent = {
+                    Text(
+                        text = ApplicationMain.phoneNumber(),
+                        modifier = Modifier,
+                        color = Color.Gray,
+                        fontSize = labelTextSize,
+                        letterSpacing = 1.sp,
+                        textAlign = TextAlign.Center,
+                    )
+                },
+                onClick = { showPhoneDialog = true },
+            )
+            ComRowInfo(title = "修改登录密码", onClick = { })
+            ComRowInfo(title = "设备管理", onClick = { })
+        }
+        NoInLineColumn(
+            modifier = Modifier
+                .padding(start = 16.dp, top = 16.dp, end = 16.dp)
+                .fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(8.dp))
+                .clip(RoundedCornerShape(8.dp))
+                .padding(start = 16.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+        }
+        Box(
+            modifier = Modifier
+                .padding(start = 16.dp, top = 20.dp, end = 16.dp)
+                .fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(8.dp))
+                .clip(RoundedCornerShape(8.dp))
+                .padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp)
+                .clickableWithDebounce(300) {
+                    scope.launch {
+                        // The refresh is a child of this launch on the IO dispatcher and is not
+                        // awaited. The confirm dialog is requested immediately, so the refresh
+                        // runs in parallel with it whether the user confirms or cancels.
+                        launch(Dispatchers.IO) {
+                            // Both flags are false, and the id is read at tap time, not at
+                            // composition.
+                            homeMainViewModel.refresh(ApplicationMain.currentUserId(), false, false)
+                        }
+                        // The dialog content says signing out keeps the account's data.
+                        // onConfirmLambda runs only on confirm, so dismissing does nothing beyond
+                        // the refresh already started.
+                        confirmDialogViewModel.showConfirmDialog(
+                            title = "退出登录", content = "退出登录不会丢失数据，你仍可以登录此账号",
+                            onConfirmLambda = {
+                                scope.launch {
+                                    // logout runs on the IO dispatcher, and the code after it
+                                    // resumes on this composition scope. The toast and the
+                                    // navigation therefore stay off the IO thread.
+                                    val error = withContext(Dispatchers.IO) { userViewModel.logout() }
+                                    if (error != null) {
+                                        MySessionInfo.showToast(error)
+                                    } else {
+                                        // Navigation to the login route happens only when logout
+                                        // reports no error. On error the user stays on this screen
+                                        // and sees the message.
+                                        ApplicationMain.navController().navigate("MINE/reg_login")
+                                    }
+                                }
+                            },
+                        )
+                    }
+                },
+        ) {
+            Text(
+                text = "退出登录",
+                modifier = Modifier.align(Alignment.Center),
+                color = FontSpanStyleBiz.defaultTextColor,
+                fontSize = 16.sp,
+                letterSpacing = 1.sp,
+            )
+        }
+        Box(
+            modifier = Modifier
+                .padding(top = 4.dp)
+                .fillMaxWidth()
+                .height(32.dp)
+                .background(Color.Blue, RectangleShape)
+        ) {
+            Text(
+                text = "沪ICP备0000000000号-1",
+                modifier = Modifier.align(Alignment.Center),
+                color = Color.Gray,
+                fontSize = 14.sp,
+                letterSpacing = 1.sp,
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lordevan.app.ui.screens.mine.vm
+
+import androidx.lifecycle.ViewModel
+import com.lordevan.app.infrastructure.http.HttpApiManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class UserRedDotVM @Inject constructor() : ViewModel() {
+
+    /**
+     * Starts at 0; collectors of redDot see 0 until a new value is assigned here.
+     */
+    val mutableRedDot = MutableStateFlow(0)
+    /**
+     * Read-only view of mutableRedDot, sharing the same current value.
+     */
+    val redDot: StateFlow<Int> = mutableRedDot.asStateFlow()
+    private suspend fun findRedDotListResponse() = HttpApiManager.executeApiCall {
+        HttpApiManager.usersApi.redDotQuery(null)
+    }
+
+    private suspend fun updateRedDotResponse() = HttpApiManager.executeApiCall {
+        HttpApiManager.usersApi.redDotUpdate(null)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.lordevan.app.ui.screens.mine.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
+    @Override
+    public UserViewModel get() {
+        throw null;
+    }
+}

@@ -1,0 +1,1 @@
+package com.lordevan.base.utils

@@ -1,0 +1,7 @@
+package com.lordevan.base.utils;
+
+/**
+ * Declares no members.
+ */
+public class httpUtils {
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Offset;
+
+import com.lordevan.app.common.session.MySessionInfo;
+import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums;
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData;
+import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
+import com.lordevan.app.ui.screens.mine.LoginScreenKt;
+import com.lordevan.app.ui.screens.mine.component.ShareablePosterScreenKt;
+import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Four lambdas sit behind one Function4, chosen by lambdaId. Each case casts the captures and
+ * arguments to its own types, so a mismatched pairing fails with ClassCastException.
+ */
+public final class ComposeLambdaFunction implements Function4 {
+    public final int lambdaId;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public ComposeLambdaFunction(int lambdaId, Object firstCapture, Object secondCapture) {
+        this.lambdaId = lambdaId;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int i = this.lambdaId;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        switch (i) {
+            case 0:
+                MutableFloatState mutableFloatState = (MutableFloatState) first;
+                MutableState mutableState = (MutableState) second;
+                // The scale compounds: a current 1.5 with a zoom of 2 becomes 3.0.
+                float zoom = ((Float) p3).floatValue();
+                mutableFloatState.setFloatValue(mutableFloatState.getFloatValue() * zoom);
+                mutableState.setValue(new Offset(Offset.郑(((Offset) mutableState.getValue()).packedValue, ((Offset) p2).packedValue)));
+                return unit;
+            case 1:
+                return LoginScreenKt.loginPageContent((UserViewModel) first, (FocusManager) second, (AnimatedContentScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
+            case 2:
+                DocEditViewModel docEditViewModel = (DocEditViewModel) first;
+                State state = (State) second;
+                String imgUrl = (String) p1;
+                int imgWidth = ((Integer) p2).intValue();
+                int imgHeight = ((Integer) p3).intValue();
+                int imgSize = ((Integer) p4).intValue();
+                // The image goes after the current paragraph, or in its place when that paragraph
+                // is empty. With the current paragraph at index 3, an empty one is removed and the
+                // image goes in at 3; otherwise it goes in at 4.
+                int index;
+                if (((ParagraphData) state.getValue()) != null) {
+                    ParagraphData paragraphData = (ParagraphData) state.getValue();
+                    index = DocEditViewModel.indexOfParagraph(paragraphData);
+                    if (paragraphData.isNull()) {
+                        docEditViewModel.deleteParagraphAt(index);
+                    } else {
+                        index++;
+                    }
+                } else {
+                    // Without a current paragraph, the index is the size of
+                    // MySessionInfo.recentDocs.
+                    index = MySessionInfo.recentDocs.size();
+                }
+                DocEditViewModel.addOneContent$default(docEditViewModel, index, ParagraphTypeEnums.IMG, imgUrl, null, 0, 0, null, null, null, imgWidth, imgHeight, imgSize, 504);
+                return unit;
+            default:
+                return ShareablePosterScreenKt.renderPage((PagerState) first, (List) second, (PagerScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
+        }
+    }
+}

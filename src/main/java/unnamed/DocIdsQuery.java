@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modes 0 and 1 do the same statement work on an SQLiteConnection. Any other mode draws with a
+ * Brush. The types of target and extra depend on the mode.
+ */
+public final class DocIdsQuery implements Function1 {
+    public final Object target;
+
+    public final long fromId;
+
+    public final long toId;
+
+    public final Object extra;
+
+    public final int mode;
+
+    public DocIdsQuery(Object target, long fromId, long toId, Object extra, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.fromId = fromId;
+        this.toId = toId;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every throwable, checked ones included, leaves through sneakyThrow without being
+        // wrapped.
+        try {
+            int i = mode;
+            long toId = this.toId;
+            long fromId = this.fromId;
+            Object extra = this.extra;
+            Object target = this.target;
+            switch (i) {
+                case 0: {
+                    String sql = (String) target;
+                    List list = (List) extra;
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
+                    try {
+                        // Positions 1 and 2 take the two ids, and the list strings follow from
+                        // position 3. A list of three strings binds positions 3, 4 and 5, so the
+                        // SQL needs 2 + list.size() placeholders in that order.
+                        statement.bindLong(1, fromId);
+                        statement.bindLong(2, toId);
+                        int index = 3;
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            // Each element is cast to String. A non-String element throws partway
+                            // through binding, before statement.齐 runs.
+                            statement.bindText(index, (String) it.next());
+                            index++;
+                        }
+                        statement.齐();
+                        // The returned Integer comes from SQLiteConnectionUtil.赵 on the same
+                        // connection, and is read while the statement is still open.
+                        return Integer.valueOf(SQLiteConnectionUtil.赵((SQLiteConnection) obj));
+                    } finally {
+                        // Runs whether binding or execution succeeds or throws.
+                        statement.close();
+                    }
+                }
+                case 1: {
+                    String sql = (String) target;
+                    List list = (List) extra;
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
+                    try {
+                        statement.bindLong(1, fromId);
+                        statement.bindLong(2, toId);
+                        int index = 3;
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            statement.bindText(index, (String) it.next());
+                            index++;
+                        }
+                        statement.齐();
+                        return Integer.valueOf(SQLiteConnectionUtil.赵((SQLiteConnection) obj));
+                    } finally {
+                        statement.close();
+                    }
+                }
+                default: {
+                    Brush brush = (Brush) target;
+                    DrawStyle drawStyle = (DrawStyle) extra;
+                    ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                    contentDrawScope.裘();
+                    // In this mode fromId and toId are passed to DrawScope.谈 as its two long
+                    // arguments.
+                    DrawScope.谈(contentDrawScope, brush, this.fromId, this.toId, 0.0f, drawStyle, null, 0, 104);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it, checked or not.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable is thrown as is. The
+        // return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.lordevan.app.ui.screens.home.component.MyEditTitleKt;
+import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the title editor composables. It captures the view model and the changed
+ * mask.
+ */
+public final class MyEditTitleLambda implements Function2 {
+    public final int variant;
+    public final DocEditViewModel editViewModel;
+    public final int changed;
+
+    /**
+     * variant comes last among the constructor arguments even though it is the first field.
+     */
+    public MyEditTitleLambda(DocEditViewModel editViewModel, int changed, int variant) {
+        this.variant = variant;
+        this.editViewModel = editViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        DocEditViewModel editViewModel = this.editViewModel;
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        switch (variant) {
+            case 0:
+                // Variant 0 passes changed exactly as captured. The other path ORs in 1 and runs
+                // it through updateChangedFlags before calling MyEditTitle.
+                MyEditTitleKt.MyEditTitleContent(editViewModel, composer, changed);
+                return unit;
+            default:
+                MyEditTitleKt.MyEditTitle(editViewModel, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.ImmLeaksCleaner;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.LocalFullyDrawnReporterOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.tooling.InspectionTablesKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavHostController;
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+import androidx.room.InvalidationTracker;
+
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.LocalAsyncImageModelEqualityDelegateKt;
+import coil3.disk.DiskCache;
+import coil3.disk.UtilsKt;
+
+import com.lordevan.app.ApplicationMain;
+import com.lordevan.app.infrastructure.http.HttpApiManager;
+import com.lordevan.app.infrastructure.http.api.EventApi;
+import com.lordevan.app.infrastructure.http.api.FilesApi;
+import com.lordevan.app.infrastructure.http.api.MessageApi;
+import com.lordevan.app.infrastructure.http.api.VipApi;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
+/**
+ * Produces one value per providerId on each invoke. Nothing is cached here, so a caller that wants
+ * a single instance must hold on to the result.
+ */
+public final class SingletonProvider implements Function0 {
+    public final int providerId;
+
+    public SingletonProvider(int providerId) {
+        this.providerId = providerId;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ImmLeaksCleaner.Cleaner cleaner;
+        boolean z = false;
+        switch (this.providerId) {
+            case 0:
+                // Each call asks retrofit for a new service proxy.
+                return (FilesApi) HttpApiManager.retrofit.create(FilesApi.class);
+            case 1:
+                return (MessageApi) HttpApiManager.retrofit.create(MessageApi.class);
+            case 2:
+                return (VipApi) HttpApiManager.retrofit.create(VipApi.class);
+            case 3:
+                return (EventApi) HttpApiManager.retrofit.create(EventApi.class);
+            case 4: {
+                // Reading these static fields and discarding them makes their classes initialize
+                // before the value is returned. The same holds for the other unused locals below.
+                DefaultScheduler defaultScheduler = Dispatchers.赵;
+                return MainDispatcherLoader.赵.尹();
+            }
+            case 5:
+                return (DiskCache) UtilsKt.赵.getValue();
+            case 6:
+                return SnapshotStateKt.周(Boolean.FALSE);
+            case 7:
+                return SnapshotIntStateKt.赵(0);
+            case 8:
+                return SnapshotStateKt.周("");
+            case 9:
+                return SnapshotStateKt.周("");
+            case 10: {
+                NavHostController navHostController = ApplicationMain.navController;
+                return SnapshotStateKt.周(ApplicationMain.Companion.getIsVipExpired());
+            }
+            case 11: {
+                Lazy lazy = ImmLeaksCleaner.郑;
+                // A ValidCleaner is returned only when all three fields exist; one missing field
+                // gives FailedInitialization. Only NoSuchFieldException is caught, so any other
+                // reflection error propagates.
+                try {
+                    InputMethodManager.class.getDeclaredField("mServedView").setAccessible(true);
+                    InputMethodManager.class.getDeclaredField("mNextServedView").setAccessible(true);
+                    InputMethodManager.class.getDeclaredField("mH").setAccessible(true);
+                    cleaner = new ImmLeaksCleaner.ValidCleaner();
+                } catch (NoSuchFieldException e) {
+                    cleaner = ImmLeaksCleaner.FailedInitialization.赵;
+                }
+                return cleaner;
+            }
+            case 12: {
+                StaticProvidableCompositionLocal staticProvidableCompositionLocal = InspectionTablesKt.赵;
+                return null;
+            }
+            case 13: {
+                HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.赵;
+                return Boolean.TRUE;
+            }
+            case 14: {
+                HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.赵;
+                return new Dp(48.0F);
+            }
+            case 15:
+            case 16:
+                return Unit.INSTANCE;
+            case 17: {
+                NavHostController navHostController = ApplicationMain.navController;
+                return SnapshotStateKt.周(ApplicationMain.Companion.getUserInfo().getInviteCode());
+            }
+            case 18:
+                return SnapshotStateKt.周("");
+            case 19: {
+                NavHostController navHostController = ApplicationMain.navController;
+                // This is true only for an invite uid strictly above zero; 0 or a negative uid
+                // gives false.
+                if (ApplicationMain.Companion.getUserInfo().getInviteUid() > 0L) {
+                    z = true;
+                }
+                return SnapshotStateKt.周(Boolean.valueOf(z));
+            }
+            case 20: {
+                JsonElementSerializer serializer = JsonElementSerializer.赵;
+                return JsonPrimitiveSerializer.钱;
+            }
+            case 21: {
+                JsonElementSerializer serializer = JsonElementSerializer.赵;
+                return JsonNullSerializer.钱;
+            }
+            case 22: {
+                JsonElementSerializer serializer = JsonElementSerializer.赵;
+                return JsonObjectSerializer.钱;
+            }
+            case 23: {
+                JsonElementSerializer serializer = JsonElementSerializer.赵;
+                return JsonArraySerializer.钱;
+            }
+            case 24: {
+                LocalActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.赵;
+                return null;
+            }
+            case 25: {
+                StaticProvidableCompositionLocal staticProvidableCompositionLocal = LocalAsyncImageModelEqualityDelegateKt.赵;
+                return AsyncImageModelEqualityDelegate.赵;
+            }
+            case 26: {
+                LocalFullyDrawnReporterOwner owner = LocalFullyDrawnReporterOwner.赵;
+                return null;
+            }
+            case 27: {
+                ProvidableCompositionLocal providableCompositionLocal = LocalLifecycleOwnerKt.赵;
+                // This id never returns a value; invoking it always throws.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            }
+            case 28: {
+                LocalNavigationEventDispatcherOwner owner = LocalNavigationEventDispatcherOwner.赵;
+                return null;
+            }
+            // Any id outside 0 through 28 returns null.
+            default: {
+                LocalOnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.赵;
+                return null;
+            }
+        }
+    }
+
+    /**
+     * The tracker is not kept; only providerId affects invoke.
+     */
+    public SingletonProvider(InvalidationTracker tracker, int providerId) {
+        this.providerId = providerId;
+    }
+}
