@@ -11,16 +11,21 @@ import java.util.stream.Stream;
  *   SourceTree <src-dir> <excluded-list> <out-dir>
  *
  * A line of the list is "path<TAB>reason" (path relative to the project, a folder ends in "/");
- * empty lines and lines starting with "#" are headings.
+ * empty lines and lines starting with "#" are headings. In a Markdown file (the README) the list
+ * is the table rows "| `path` | reason |".
  */
 public class SourceTree {
     public static void main(String[] args) throws IOException {
         Path src = Path.of(args[0]).toAbsolutePath().normalize(), out = Path.of(args[2]);
         Path base = Path.of("").toAbsolutePath();
         List<String> excluded = new ArrayList<>();
+        boolean md = args[1].endsWith(".md");
         for (String l : Files.readAllLines(Path.of(args[1]), StandardCharsets.UTF_8)) {
-            if (l.isBlank() || l.startsWith("#")) continue;
-            excluded.add(l.split("\t", 2)[0].trim());
+            if (md) {
+                if (l.startsWith("| `")) excluded.add(l.substring(3, l.indexOf('`', 3)));
+            } else if (!l.isBlank() && !l.startsWith("#")) {
+                excluded.add(l.split("\t", 2)[0].trim());
+            }
         }
         if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) {
             s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());

@@ -1,0 +1,8 @@
+package com.lordevan.app;
+
+/** Build constants the code reads (the Android Gradle plugin would generate this class). */
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "com.lordevan.app";
+
+  private BuildConfig() {}
+}
