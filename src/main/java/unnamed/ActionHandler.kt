@@ -336,7 +336,7 @@ class ActionHandler(
             val connection = value as SQLiteConnection
             // Every node in the list is updated on the supplied connection. Use the same
             // connection as the caller so the work stays within the caller's transaction.
-            nodesDao.updateAdapter.handleMultiple(connection, nodes)
+            nodesDao.__updateNodes.handleMultiple(connection, nodes)
             Unit
         }
 
@@ -345,7 +345,7 @@ class ActionHandler(
             val nodes = second as ArrayList<*>
             val connection = value as SQLiteConnection
             // Deletes every node in the list. second must be an ArrayList here, not just any List.
-            nodesDao.deleteAdapter.handleMultiple(connection, nodes)
+            nodesDao.__deleteNodes.handleMultiple(connection, nodes)
             Unit
         }
 

@@ -43,12 +43,12 @@ class AgreementLinkClickHandler(
         // Until a layout result is stored, taps do nothing.
         val value = state.value as TextLayoutResult?
         if (value != null) {
-            val position = offset.赵
-            val index = value.钱.郑(position)
+            val position = offset
+            val index = value.multiParagraph.getOffsetForPosition(position)
             // Queries the single character index, and only the first annotation found there is
             // used when several overlap.
-            val range = annotatedText.孙(index, index).firstOrNull() as AnnotatedString.Range<*>?
-            if (range != null && range.李 == "USER_AGREEMENT") {
+            val range = annotatedText.getStringAnnotations(index, index).firstOrNull() as AnnotatedString.Range<*>?
+            if (range != null && range.tag == "USER_AGREEMENT") {
                 ApplicationMain.navController.navigate(
                     "MINE/webView?url=" + "file:///android_asset/account_termination_agreement.html"
                 )
@@ -59,11 +59,11 @@ class AgreementLinkClickHandler(
     private fun handleServiceAgreementClick(offset: Offset) {
         val value = state.value as TextLayoutResult?
         if (value != null) {
-            val position = offset.赵
-            val index = value.钱.郑(position)
-            val range = annotatedText.孙(index, index).firstOrNull() as AnnotatedString.Range<*>?
+            val position = offset
+            val index = value.multiParagraph.getOffsetForPosition(position)
+            val range = annotatedText.getStringAnnotations(index, index).firstOrNull() as AnnotatedString.Range<*>?
             if (range != null) {
-                val tag = range.李
+                val tag = range.tag
                 // This handler serves two tags, each opening its own asset page.
                 if (tag == "SERVICE_AGREEMENT") {
                     ApplicationMain.navController.navigate(
@@ -81,10 +81,10 @@ class AgreementLinkClickHandler(
     private fun handleMembershipAgreementClick(offset: Offset) {
         val value = state.value as TextLayoutResult?
         if (value != null) {
-            val position = offset.赵
-            val index = value.钱.郑(position)
-            val range = annotatedText.孙(index, index).firstOrNull() as AnnotatedString.Range<*>?
-            if (range != null && range.李 == "MEMBERSHIP_SERVICE_AGREE") {
+            val position = offset
+            val index = value.multiParagraph.getOffsetForPosition(position)
+            val range = annotatedText.getStringAnnotations(index, index).firstOrNull() as AnnotatedString.Range<*>?
+            if (range != null && range.tag == "MEMBERSHIP_SERVICE_AGREE") {
                 ApplicationMain.navController.navigate(
                     "MINE/webView?url=" + "file:///android_asset/membership_service_agreement.html"
                 )

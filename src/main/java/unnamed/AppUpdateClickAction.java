@@ -43,7 +43,7 @@ public final class AppUpdateClickAction implements Function0 {
                 // when the config is null and nothing starts.
                 this.checkingState.setValue(Boolean.FALSE);
                 this.downloadingState.setValue(Boolean.TRUE);
-                this.downloadStateHolder.setValue(DownloadState.Idle.idle);
+                this.downloadStateHolder.setValue(DownloadState.Idle.INSTANCE);
                 AppUpgradeConfRes appUpgradeConfRes = (AppUpgradeConfRes) this.upgradeConfState.getValue();
                 // With a null config the three states stay as set and nothing else happens.
                 if (appUpgradeConfRes != null) {
@@ -51,7 +51,7 @@ public final class AppUpdateClickAction implements Function0 {
                         NavHostController navHostController = ApplicationMain.navController;
                         // Uses the application context from ApplicationMain, not a context tied to
                         // this screen.
-                        MarketUtils.INSTANCE.openAppInMarket(ApplicationMain.Companion.getContext(), MarketUtils.getMarketPackage());
+                        MarketUtils.INSTANCE.openAppInMarket(ApplicationMain.Companion.getContext(), MarketUtils.INSTANCE.getMarketPackage());
                     } else {
                         AppUpdateManager.startDownload(this.updateManager, appUpgradeConfRes.getDownloadUrl());
                     }
@@ -60,12 +60,12 @@ public final class AppUpdateClickAction implements Function0 {
             default:
                 this.checkingState.setValue(Boolean.FALSE);
                 this.downloadingState.setValue(Boolean.TRUE);
-                this.downloadStateHolder.setValue(DownloadState.Idle.idle);
+                this.downloadStateHolder.setValue(DownloadState.Idle.INSTANCE);
                 AppUpgradeConfRes appUpgradeConfRes2 = (AppUpgradeConfRes) this.upgradeConfState.getValue();
                 if (appUpgradeConfRes2 != null) {
                     if (appUpgradeConfRes2.isUseMarket()) {
                         NavHostController navHostController2 = ApplicationMain.navController;
-                        MarketUtils.INSTANCE.openAppInMarket(ApplicationMain.Companion.getContext(), MarketUtils.getMarketPackage());
+                        MarketUtils.INSTANCE.openAppInMarket(ApplicationMain.Companion.getContext(), MarketUtils.INSTANCE.getMarketPackage());
                     } else {
                         AppUpdateManager.startDownload(this.updateManager, appUpgradeConfRes2.getDownloadUrl());
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -20,23 +21,20 @@ class AuthGuardListener(
     val userModel: UserViewModel,
     val navController: NavHostController
 ) : NavController.OnDestinationChangedListener {
-    override fun 赵(destination: NavDestination) {
-        val controllerImpl = navController.钱
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // Exempt routes skip the auth check, but they still update the bottom bar below.
         if (destination.route !in authExemptRoutes) {
             when (userModel.authState.value) {
                 AuthState.Unauthenticated, AuthState.Expired -> {
                     if (ApplicationMain.getRedDot(MyRedHot.Guide).isNotEmpty()) {
                         // This check stops the login screen from being pushed on top of itself.
-                        if (controllerImpl.吴()?.route != "MINE/reg_login") {
-                            if (controllerImpl.蒋(controllerImpl.郑().卫.孙, false, false)) {
-                                controllerImpl.钱()
-                            }
-                            controllerImpl.卫("MINE/reg_login", navOptions {
+                        if (navController.currentDestination?.route != "MINE/reg_login") {
+                            navController.popBackStack(navController.graph.startDestinationId, false)
+                            navController.navigate("MINE/reg_login", navOptions {
                                 launchSingleTop = true
                                 // Popping up to the same destination with single-top keeps at most
                                 // one login entry.
-                                popUpTo(controllerImpl.郑().卫.孙)
+                                popUpTo(navController.graph.startDestinationId)
                             })
                         }
                     } else {

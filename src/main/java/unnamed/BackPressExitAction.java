@@ -25,7 +25,6 @@ public final class BackPressExitAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String tag = MySessionInfo.logTag;
                 if (MySessionInfo.Companion.isRapidClick()) {
                     Activity activity = this.activity;
                     // With a null activity a rapid press does nothing; no exit and no toast.
@@ -33,11 +32,10 @@ public final class BackPressExitAction implements Function0 {
                         activity.finishAffinity();
                     }
                 } else {
-                    MySessionInfo.Companion.showToast("再按一次退出四色笔记", 2000L, null, 4);
+                    MySessionInfo.Companion.showInfo("再按一次退出四色笔记", 2000L, null);
                 }
                 return Unit.INSTANCE;
             default:
-                String tag2 = MySessionInfo.logTag;
                 // When navigateToFolder returns true the press is consumed, and neither the toast
                 // nor the exit happens.
                 if (!MySessionInfo.Companion.navigateToFolder()) {
@@ -47,7 +45,7 @@ public final class BackPressExitAction implements Function0 {
                             activity2.finishAffinity();
                         }
                     } else {
-                        MySessionInfo.Companion.showToast("再按一次退出四色笔记", 2000L, null, 4);
+                        MySessionInfo.Companion.showInfo("再按一次退出四色笔记", 2000L, null);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.MessageQueue;
 
 import com.lordevan.app.infrastructure.web.WebViewManager;
-import com.lordevan.app.infrastructure.web.WebViewManager$prepare$lambda$0$$inlined$compareByDescending$1;
+import com.lordevan.app.infrastructure.web.CreationTimeDescendingComparator;
 import com.lordevan.base.utils.CacheUtils;
 
 import java.io.File;
@@ -31,17 +31,17 @@ public final class CacheCleanupIdleHandler implements MessageQueue.IdleHandler {
 
     @Override
     public final boolean queueIdle() {
-        String str = CacheUtils.getWebCacheDir(this.context);
+        String str = CacheUtils.INSTANCE.getWebCacheDir(this.context);
         File cacheDir = new File(str);
         // A missing path or a plain file becomes null, and the handler then does nothing.
         if (!cacheDir.isDirectory()) {
             cacheDir = null;
         }
         if (cacheDir != null) {
-            Object[] fileArray = cacheDir.listFiles();
+            File[] fileArray = cacheDir.listFiles();
             // listFiles returns null on an I/O error. Such a listing is skipped entirely.
             if (fileArray != null) {
-                WebViewManager$prepare$lambda$0$$inlined$compareByDescending$1 comparator = new WebViewManager$prepare$lambda$0$$inlined$compareByDescending$1<>();
+                CreationTimeDescendingComparator comparator = new CreationTimeDescendingComparator();
                 if (fileArray.length != 0) {
                     fileArray = Arrays.copyOf(fileArray, fileArray.length);
                     // The sort order sets the insertion order into the LinkedHashMap, and so which
@@ -54,10 +54,10 @@ public final class CacheCleanupIdleHandler implements MessageQueue.IdleHandler {
                 Iterator iterator = Arrays.asList(fileArray).iterator();
                 while (iterator.hasNext()) {
                     String absolutePath = ((File) iterator.next()).getAbsolutePath();
-                    LinkedHashMap linkedHashMap = this.webViewManager.pathCache.entries;
+                    LinkedHashMap<String, String> linkedHashMap = this.webViewManager.getLruCache();
                     // The eviction runs before the put, so the map never holds more than 16
                     // entries. Entries already in the map count toward that limit.
-                    Object remove = linkedHashMap.size() >= 16 ? linkedHashMap.remove(CollectionsKt.吕((Iterable) linkedHashMap.keySet())) : null;
+                    Object remove = linkedHashMap.size() >= 16 ? linkedHashMap.remove(CollectionsKt.first((Iterable) linkedHashMap.keySet())) : null;
                     linkedHashMap.put(absolutePath, absolutePath);
                     String str2 = (String) remove;
                     // remove yields null below the limit or when no key was found. Only an evicted

@@ -66,7 +66,7 @@ public final class DefaultProviderSupplier implements Function0 {
          case 2:
             NavHostController navController = ApplicationMain.navController;
             // Calls 钱 through the companion getter.
-            ApplicationMain.Companion.getNavController().钱();
+            ApplicationMain.Companion.getNavController().popBackStack();
             return unit;
 
          case 3:
@@ -89,9 +89,8 @@ public final class DefaultProviderSupplier implements Function0 {
             return SnapshotStateKt.周("");
 
          case 8:
-            String sessionText = MySessionInfo.sessionText;
             // Shows a fixed image-upload failure message.
-            MySessionInfo.Companion.showInfo("图片上传失败", 0L, null, 6);
+            MySessionInfo.Companion.showInfo("图片上传失败", 2000L, null);
             return unit;
 
          case 9:
@@ -126,10 +125,10 @@ public final class DefaultProviderSupplier implements Function0 {
             return new Handler(Looper.getMainLooper());
 
          case 17:
-            return SnapshotLongStateKt.赵(0L);
+            return SnapshotLongStateKt.mutableLongStateOf(0L);
 
          case 18:
-            return SnapshotLongStateKt.赵(0L);
+            return SnapshotLongStateKt.mutableLongStateOf(0L);
 
          case 19: {// 通过反射获取 SQLiteDatabase.getThreadSession，失败时返回 null
             String[] methodNames = FrameworkSQLiteDatabase.王;
@@ -196,10 +195,10 @@ public final class DefaultProviderSupplier implements Function0 {
 
           case 28:
               // The result is cast, so 钱 must return an instance of the requested interface.
-              return (UsersApi) HttpApiManager.retrofit.钱(UsersApi.class);
+              return (UsersApi) HttpApiManager.retrofit.create(UsersApi.class);
 
          default:
-             return (DocsApi) HttpApiManager.retrofit.钱(DocsApi.class);
+             return (DocsApi) HttpApiManager.retrofit.create(DocsApi.class);
       }
    }
 }

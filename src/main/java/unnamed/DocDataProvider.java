@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Branch 0 navigates and returns Unit. Branch 1 and any other value return SnapshotStateKt.周
+ * Branch 0 navigates and returns Unit. Branch 1 and any other value return mutableStateOf
  * applied to the preferences' children or to the words.
  */
 public final class DocDataProvider implements Function0 {
@@ -35,22 +35,22 @@ public final class DocDataProvider implements Function0 {
                     final String docSn = document.getSn();
                     if (docSn.length() == 0) {
                         final NavHostController controller = ApplicationMain.navController;
-                        NavController.赵(ApplicationMain.Companion.getNavController(), "HOME/index?folderSn=");
+                        ApplicationMain.Companion.getNavController().navigate("HOME/index?folderSn=");
                     } else {
                         final NavHostController controller = ApplicationMain.navController;
-                        NavController.赵(ApplicationMain.Companion.getNavController(), "HOME/index?folderSn=" + docSn);
+                        ApplicationMain.Companion.getNavController().navigate("HOME/index?folderSn=" + docSn);
                     }
                 } else {
                     final String docSn = document.getSn();
                     final NavHostController controller = ApplicationMain.navController;
-                    NavController.赵(ApplicationMain.Companion.getNavController(), "HOME/EDIT?docId=" + docSn + "&nodeId=");
+                    ApplicationMain.Companion.getNavController().navigate("HOME/EDIT?docId=" + docSn + "&nodeId=");
                 }
             }
             case 1 -> {
-                return SnapshotStateKt.周(document.getPreferences().getChildren());
+                return SnapshotStateKt.mutableStateOf(document.getPreferences().getChildren(), SnapshotStateKt.structuralEqualityPolicy());
             }
             default -> {
-                return SnapshotStateKt.周(document.getWords());
+                return SnapshotStateKt.mutableStateOf(document.getWords(), SnapshotStateKt.structuralEqualityPolicy());
             }
         }
         return Unit.INSTANCE;

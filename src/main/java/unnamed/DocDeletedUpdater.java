@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Room connection callback that sets deleted and update_time on the docs rows matching uid and sn,
- * and increments data_version. It returns the Integer from SQLiteConnectionUtil.赵 on the same
+ * and increments data_version. It returns the Integer from SQLiteConnectionUtil.getTotalChangedRows on the same
  * connection.
  */
 public final class DocDeletedUpdater implements Function1 {
@@ -39,8 +39,8 @@ public final class DocDeletedUpdater implements Function1 {
                 statement.bindLong(2, this.updateTime);
                 statement.bindLong(3, this.uid);
                 statement.bindText(4, this.sn);
-                statement.齐();
-                return Integer.valueOf(SQLiteConnectionUtil.赵(sQLiteConnection));
+                statement.step();
+                return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection));
             } finally {
                 // The statement is closed even when binding or execution throws.
                 statement.close();

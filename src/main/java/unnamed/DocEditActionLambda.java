@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.lordevan.app.common.convert.NodesConvert;
-import com.lordevan.app.common.extend.DeepKt;
+import com.lordevan.app.common.extend.DeepKtKt;
 import com.lordevan.app.infrastructure.repository.model.NodesDO;
-import com.lordevan.app.ui.screens.home.MyEditScreenKt$MyEditScreen$lambda$13$0$$inlined$onDispose$1;
+import androidx.compose.runtime.DisposableEffectResult;
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums;
 import com.lordevan.app.ui.screens.home.helper.undo.OperateSnapshot;
 import com.lordevan.app.ui.screens.home.helper.undo.OperateStack;
@@ -12,6 +12,7 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText;
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -60,9 +61,9 @@ public final class DocEditActionLambda implements Function1 {
                     if (value != null) {
                         // The before state is resolved ahead of the indent change and the after
                         // state behind it. recordUpdate depends on that order.
-                        ParagraphData data = DeepKt.resolveParagraph(value);
+                        ParagraphData data = DeepKtKt.resolveParagraph(value);
                         value.onclickAdjustTextIndent(true);
-                        model.recordUpdate(data, DeepKt.resolveParagraph(value));
+                        model.recordUpdate(data, DeepKtKt.resolveParagraph(value));
                     }
                     return unit;
                 }
@@ -70,30 +71,36 @@ public final class DocEditActionLambda implements Function1 {
                 {
                     ParagraphData value = (ParagraphData) model.selectedParagraph.getValue();
                     if (value != null) {
-                        ParagraphData data = DeepKt.resolveParagraph(value);
+                        ParagraphData data = DeepKtKt.resolveParagraph(value);
                         // Same as kind 1, but false is passed to the indent adjustment.
                         value.onclickAdjustTextIndent(false);
-                        model.recordUpdate(data, DeepKt.resolveParagraph(value));
+                        model.recordUpdate(data, DeepKtKt.resolveParagraph(value));
                     }
                     return unit;
                 }
             case 3:
                 {
                     model.startAutoSync();
-                    // The returned dispose handle is built from the same model that started auto
-                    // sync.
-                    return new MyEditScreenKt$MyEditScreen$lambda$13$0$$inlined$onDispose$1(model);
+                    // The returned dispose handle cancels the auto-sync job of the same model and
+                    // clears it, as the edit screen's onDispose does.
+                    return new DisposableEffectResult() {
+                        @Override
+                        public void dispose() {
+                            if (model.getAutoSyncJob() != null) model.getAutoSyncJob().cancel(null);
+                            model.setAutoSyncJob(null);
+                        }
+                    };
                 }
             case 4:
                 {
-                    model.switchEditType(EditTypeEnums.EDIT);
+                    model.setEditType(EditTypeEnums.EDIT);
                     return unit;
                 }
             case 5:
                 {
                     // undo: move the latest snapshot to the redo side and revert it
                     OperateStack stack = model.undoStack;
-                    if (CollectionsKt.曹(stack.undoStack) >= 0) {
+                    if (CollectionsKt.getLastIndex(stack.undoStack) >= 0) {
                         ArrayDeque deque = stack.undoStack;
                         // An empty undo stack yields no snapshot, and the call just returns Unit.
                         OperateSnapshot snapshot = (OperateSnapshot) (deque.isEmpty() ? null : deque.removeLast());
@@ -107,18 +114,17 @@ public final class DocEditActionLambda implements Function1 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        // Any operation type past ordinal 2 returns null rather
-                                        // than Unit, and the snapshot has already moved.
-                                        WhenBranches.noMatch();
-                                        return result;
+                                        // Any operation type past ordinal 2 throws, and the
+                                        // snapshot has already moved.
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     if (data != null) {
                                         // Undo of ordinal 2 puts beforeData back at its old index
                                         // and marks its node as added. It then focuses whatever
                                         // now sits at that index.
-                                        DocEditViewModel.insertParagraph(index, data);
+                                        model.insertParagraph(index, data);
                                         model.addedNodeIds.add(data.getNodeId());
-                                        ParagraphData inserted = DocEditViewModel.getParagraphAt(index);
+                                        ParagraphData inserted = model.getParagraphAt(index);
                                         if (inserted != null) {
                                             model.catchFocus(inserted);
                                         }
@@ -128,7 +134,7 @@ public final class DocEditActionLambda implements Function1 {
                                     // beforeData and refreshes it in place. Text and frame-title
                                     // paragraphs also rebuild their output transformation. If no
                                     // paragraph is found, updatedNodeIds stays unchanged.
-                                    ParagraphData current = DocEditViewModel.getParagraphAt(DocEditViewModel.indexOfParagraph(data));
+                                    ParagraphData current = model.getParagraphAt(model.indexOfParagraph(data));
                                     if (current != null) {
                                         current.refresh(data);
                                         if (current instanceof ParagraphDataText) {
@@ -146,9 +152,9 @@ public final class DocEditActionLambda implements Function1 {
                                     // index and marks afterData's node as deleted. Focus moves to
                                     // the paragraph at index - 1 only when one is returned; for
                                     // example, index 3 focuses 2.
-                                    DocEditViewModel.removeParagraphAt(index);
+                                    model.removeParagraphAt(index);
                                     model.deletedNodeIds.add(after.getNodeId());
-                                    ParagraphData previous = DocEditViewModel.getParagraphAt(index - 1);
+                                    ParagraphData previous = model.getParagraphAt(index - 1);
                                     if (previous != null) {
                                         model.catchFocus(previous);
                                     }
@@ -163,7 +169,7 @@ public final class DocEditActionLambda implements Function1 {
                 {
                     // redo: move the latest undone snapshot back and apply it again
                     OperateStack stack = model.undoStack;
-                    if (CollectionsKt.曹(stack.redoStack) >= 0) {
+                    if (CollectionsKt.getLastIndex(stack.redoStack) >= 0) {
                         ArrayDeque deque = stack.redoStack;
                         // Redo mirrors undo. An empty redo stack does nothing, and the snapshot
                         // goes back to the undo side before it is applied.
@@ -176,15 +182,14 @@ public final class DocEditActionLambda implements Function1 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        WhenBranches.noMatch();
-                                        return result;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     if (snapshot.beforeData != null) {
                                         // Redo of ordinal 2 removes the paragraph at the index
                                         // again. Only a non-null beforeData gates this, and no
                                         // node id is recorded here.
-                                        DocEditViewModel.removeParagraphAt(index);
-                                        ParagraphData previous = DocEditViewModel.getParagraphAt(index - 1);
+                                        model.removeParagraphAt(index);
+                                        ParagraphData previous = model.getParagraphAt(index - 1);
                                         if (previous != null) {
                                             model.catchFocus(previous);
                                         }
@@ -192,7 +197,7 @@ public final class DocEditActionLambda implements Function1 {
                                 } else if (data != null) {
                                     // Redo of ordinal 1 applies afterData to the matching live
                                     // paragraph, with the same transformation refresh as undo.
-                                    ParagraphData current = DocEditViewModel.getParagraphAt(DocEditViewModel.indexOfParagraph(data));
+                                    ParagraphData current = model.getParagraphAt(model.indexOfParagraph(data));
                                     if (current != null) {
                                         current.refresh(data);
                                         if (current instanceof ParagraphDataText) {
@@ -206,7 +211,7 @@ public final class DocEditActionLambda implements Function1 {
                             } else if (data != null) {
                                 // Redo of ordinal 0 reinserts afterData at its index and focuses
                                 // that same object, not one looked up by index.
-                                DocEditViewModel.insertParagraph(index, data);
+                                model.insertParagraph(index, data);
                                 model.addedNodeIds.add(data.getNodeId());
                                 model.catchFocus(data);
                             }
@@ -217,12 +222,12 @@ public final class DocEditActionLambda implements Function1 {
                 }
             case 7:
                 {
-                    model.switchEditType(EditTypeEnums.FILTER);
+                    model.setEditType(EditTypeEnums.FILTER);
                     return unit;
                 }
             default:
                 {
-                    model.switchEditType(EditTypeEnums.COVER);
+                    model.setEditType(EditTypeEnums.COVER);
                     return unit;
                 }
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -11,12 +7,12 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Modes 0 and 1 do the same statement work on an SQLiteConnection. Any other mode draws with a
- * Brush. The types of target and extra depend on the mode.
+ * Modes 0 and 1 do the same statement work on an SQLiteConnection: target is the SQL and extra
+ * the list of psns. (The library Brush draw mode that shared this class is not part of the app and
+ * was left out; any other mode throws.)
  */
 public final class DocIdsQuery implements Function1 {
     public final Object target;
@@ -62,14 +58,14 @@ public final class DocIdsQuery implements Function1 {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             // Each element is cast to String. A non-String element throws partway
-                            // through binding, before statement.齐 runs.
+                            // through binding, before statement.step runs.
                             statement.bindText(index, (String) it.next());
                             index++;
                         }
-                        statement.齐();
-                        // The returned Integer comes from SQLiteConnectionUtil.赵 on the same
+                        statement.step();
+                        // The returned Integer comes from SQLiteConnectionUtil.getTotalChangedRows on the same
                         // connection, and is read while the statement is still open.
-                        return Integer.valueOf(SQLiteConnectionUtil.赵((SQLiteConnection) obj));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection) obj));
                     } finally {
                         // Runs whether binding or execution succeeds or throws.
                         statement.close();
@@ -88,22 +84,14 @@ public final class DocIdsQuery implements Function1 {
                             statement.bindText(index, (String) it.next());
                             index++;
                         }
-                        statement.齐();
-                        return Integer.valueOf(SQLiteConnectionUtil.赵((SQLiteConnection) obj));
+                        statement.step();
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection) obj));
                     } finally {
                         statement.close();
                     }
                 }
-                default: {
-                    Brush brush = (Brush) target;
-                    DrawStyle drawStyle = (DrawStyle) extra;
-                    ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                    contentDrawScope.裘();
-                    // In this mode fromId and toId are passed to DrawScope.谈 as its two long
-                    // arguments.
-                    DrawScope.谈(contentDrawScope, brush, this.fromId, this.toId, 0.0f, drawStyle, null, 0, 104);
-                    return Unit.INSTANCE;
-                }
+                default:
+                    throw new IllegalArgumentException("mode " + i);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

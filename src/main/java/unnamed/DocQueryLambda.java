@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
-import androidx.compose.foundation.text.Handle;
-import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
-import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
-import androidx.compose.foundation.text.selection.SelectionHandleInfo;
-import androidx.compose.foundation.text.selection.SelectionHandlesKt;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -30,8 +19,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose branch is picked by mode. The captured long is read differently per branch:
- * a color in 0, a handle position in 1, a user id in 2, 3, 5, 6 and the default, a doc id in 4,
- * and an owner id in 8 to 11. Each mode casts its argument to a different type, so a mismatched
+ * a user id in 2, 3, 5, 6 and the default, a doc id in 4, and an owner id in 8 to 11. (The
+ * library draw modes 0 and 1 that shared this class are not part of the app and were left out;
+ * 0 and 1 now land in the default branch.) Each mode casts its argument to a different type, so a mismatched
  * argument throws ClassCastException.
  */
 public final class DocQueryLambda implements Function1 {
@@ -47,24 +37,6 @@ public final class DocQueryLambda implements Function1 {
     public final Object invoke(Object obj) {
         long j = this.uid;
         switch (this.mode) {
-            case 0:
-                CacheDrawScope cacheDrawScope = (CacheDrawScope) obj;
-                float f7 = AndroidCursorHandle_androidKt.赵;
-                // The high 32 bits of the returned long are read as float bits and halved. If
-                // those bits encode 48f, the result is 24f, and that value is used both for the
-                // image and for DispatchLambda.
-                float intBitsToFloat = Float.intBitsToFloat((int) (cacheDrawScope.郑.李() >> 32)) / 2.0f;
-                ImageBitmap handleImage = AndroidSelectionHandles_androidKt.李(cacheDrawScope, intBitsToFloat);
-                BlendModeColorFilter colorFilter = ColorFilter.Companion.赵(j);
-                // The image and color filter are built once in this scope and captured by
-                // DispatchLambda rather than rebuilt inside it.
-                return cacheDrawScope.吴(new DispatchLambda(intBitsToFloat, handleImage, colorFilter, 0));
-            case 1:
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                // Cursor handle semantics use j as the position and the Middle anchor, and are
-                // always marked visible.
-                semanticsPropertyReceiver.set(SelectionHandlesKt.SelectionHandleInfoKey, new SelectionHandleInfo(Handle.Cursor, j, SelectionHandleAnchor.Middle, true));
-                return Unit.INSTANCE;
             case 2:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 // COALESCE turns the NULL that sum gives over zero rows into 0, so a user with no
@@ -137,35 +109,35 @@ public final class DocQueryLambda implements Function1 {
                         DocsDO docsDO2 = new DocsDO();
                         // Each column is null-checked first, so SQL NULL maps to a null field
                         // rather than 0 or an empty string.
-                        docsDO2.title = statement3.isNull(titleIndex) ? null : statement3.getText(titleIndex);
-                        docsDO2.psn = statement3.isNull(psnIndex) ? null : statement3.getText(psnIndex);
-                        docsDO2.uid = statement3.isNull(uidIndex) ? null : Long.valueOf(statement3.getLong(uidIndex));
+                        docsDO2.parentUuid = statement3.isNull(titleIndex) ? null : statement3.getText(titleIndex);
+                        docsDO2.content = statement3.isNull(psnIndex) ? null : statement3.getText(psnIndex);
+                        docsDO2.lastOpenedAt = statement3.isNull(uidIndex) ? null : Long.valueOf(statement3.getLong(uidIndex));
                         // Integer fields are narrowed from long with a plain cast, so values
                         // outside int range wrap silently.
-                        docsDO2.type = statement3.isNull(typeIndex) ? null : Integer.valueOf((int) statement3.getLong(typeIndex));
-                        docsDO2.style = statement3.isNull(styleIndex) ? null : Integer.valueOf((int) statement3.getLong(styleIndex));
-                        docsDO2.cover = statement3.isNull(coverIndex) ? null : statement3.getText(coverIndex);
-                        docsDO2.top = statement3.isNull(topIndex) ? null : Long.valueOf(statement3.getLong(topIndex));
-                        docsDO2.share = statement3.isNull(shareIndex) ? null : Integer.valueOf((int) statement3.getLong(shareIndex));
-                        docsDO2.sharePwd = statement3.isNull(sharePwdIndex) ? null : statement3.getText(sharePwdIndex);
-                        docsDO2.encryptPwd = statement3.isNull(encryptPwdIndex) ? null : statement3.getText(encryptPwdIndex);
-                        docsDO2.dataVersion = statement3.isNull(dataVersionIndex) ? null : Long.valueOf(statement3.getLong(dataVersionIndex));
-                        docsDO2.collaboration = statement3.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement3.getLong(collaborationIndex));
-                        docsDO2.reward = statement3.isNull(rewardIndex) ? null : Integer.valueOf((int) statement3.getLong(rewardIndex));
-                        docsDO2.preferences = statement3.isNull(preferencesIndex) ? null : statement3.getText(preferencesIndex);
-                        docsDO2.words = statement3.isNull(wordsIndex) ? null : Integer.valueOf((int) statement3.getLong(wordsIndex));
-                        docsDO2.size = statement3.isNull(sizeIndex) ? null : Long.valueOf(statement3.getLong(sizeIndex));
-                        docsDO2.children = statement3.isNull(childrenIndex) ? null : Integer.valueOf((int) statement3.getLong(childrenIndex));
-                        docsDO2.collapse = statement3.isNull(collapseIndex) ? null : Integer.valueOf((int) statement3.getLong(collapseIndex));
-                        docsDO2.id = statement3.isNull(idIndex) ? null : Long.valueOf(statement3.getLong(idIndex));
-                        docsDO2.sn = statement3.isNull(snIndex) ? null : statement3.getText(snIndex);
-                        docsDO2.createTime = statement3.isNull(createTimeIndex) ? null : Long.valueOf(statement3.getLong(createTimeIndex));
-                        docsDO2.updateTime = statement3.isNull(updateTimeIndex) ? null : Long.valueOf(statement3.getLong(updateTimeIndex));
+                        docsDO2.viewCount = statement3.isNull(typeIndex) ? null : Integer.valueOf((int) statement3.getLong(typeIndex));
+                        docsDO2.editCount = statement3.isNull(styleIndex) ? null : Integer.valueOf((int) statement3.getLong(styleIndex));
+                        docsDO2.summary = statement3.isNull(coverIndex) ? null : statement3.getText(coverIndex);
+                        docsDO2.modifiedAt = statement3.isNull(topIndex) ? null : Long.valueOf(statement3.getLong(topIndex));
+                        docsDO2.status = statement3.isNull(shareIndex) ? null : Integer.valueOf((int) statement3.getLong(shareIndex));
+                        docsDO2.coverPath = statement3.isNull(sharePwdIndex) ? null : statement3.getText(sharePwdIndex);
+                        docsDO2.title = statement3.isNull(encryptPwdIndex) ? null : statement3.getText(encryptPwdIndex);
+                        docsDO2.expireAt = statement3.isNull(dataVersionIndex) ? null : Long.valueOf(statement3.getLong(dataVersionIndex));
+                        docsDO2.flags = statement3.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement3.getLong(collaborationIndex));
+                        docsDO2.pinOrder = statement3.isNull(rewardIndex) ? null : Integer.valueOf((int) statement3.getLong(rewardIndex));
+                        docsDO2.extraJson = statement3.isNull(preferencesIndex) ? null : statement3.getText(preferencesIndex);
+                        docsDO2.wordCount = statement3.isNull(wordsIndex) ? null : Integer.valueOf((int) statement3.getLong(wordsIndex));
+                        docsDO2.trashedAt = statement3.isNull(sizeIndex) ? null : Long.valueOf(statement3.getLong(sizeIndex));
+                        docsDO2.sortOrder = statement3.isNull(childrenIndex) ? null : Integer.valueOf((int) statement3.getLong(childrenIndex));
+                        docsDO2.level = statement3.isNull(collapseIndex) ? null : Integer.valueOf((int) statement3.getLong(collapseIndex));
+                        docsDO2.syncedAt = statement3.isNull(idIndex) ? null : Long.valueOf(statement3.getLong(idIndex));
+                        docsDO2.uuid = statement3.isNull(snIndex) ? null : statement3.getText(snIndex);
+                        docsDO2.remoteId = statement3.isNull(createTimeIndex) ? null : Long.valueOf(statement3.getLong(createTimeIndex));
+                        docsDO2.createdAt = statement3.isNull(updateTimeIndex) ? null : Long.valueOf(statement3.getLong(updateTimeIndex));
                         Integer deleted = null;
                         if (!statement3.isNull(deletedIndex)) {
                             deleted = Integer.valueOf((int) statement3.getLong(deletedIndex));
                         }
-                        docsDO2.deleted = deleted;
+                        docsDO2.version = deleted;
                         docsDO = docsDO2;
                     }
                     return docsDO;

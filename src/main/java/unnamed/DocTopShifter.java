@@ -36,7 +36,7 @@ public final class DocTopShifter implements Function1 {
             statement.bindLong(2, updateTime);
             statement.bindLong(3, uid);
             statement.bindLong(4, shift);
-            statement.齐();
+            statement.step();
             return Unit.INSTANCE;
         } finally {
             // The statement is closed even when binding or execution throws.

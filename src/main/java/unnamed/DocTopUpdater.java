@@ -39,7 +39,7 @@ public final class DocTopUpdater implements Function1 {
                 statement.bindLong(2, l2);
                 statement.bindLong(3, l3);
                 statement.bindText(4, string);
-                statement.齐();
+                statement.step();
             } finally {
                 // Closed in finally, so the statement is released even when binding or executing
                 // throws.

@@ -42,7 +42,7 @@ public final class DocUpdater implements Function1 {
                         statement.bindLong(2, this.updateTime);
                         statement.bindLong(3, this.uid);
                         statement.bindText(4, this.sn);
-                        statement.齐();
+                        statement.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();
@@ -55,7 +55,7 @@ public final class DocUpdater implements Function1 {
                         statement.bindLong(2, this.updateTime);
                         statement.bindLong(3, this.uid);
                         statement.bindText(4, this.sn);
-                        statement.齐();
+                        statement.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();

@@ -32,10 +32,10 @@ public final class DocsDaoCallback implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) o;
         switch (mode) {
             case 0:
-                dao.insertAdapter.孙(connection, ddo);
+                dao.get__insertAdapterOfDocsDO().insert(connection, ddo);
                 return unit;
             default:
-                dao.deleteOrUpdateAdapter.孙(connection, ddo);
+                dao.get__deleteOrUpdateAdapterOfDocsDO().handle(connection, ddo);
                 return unit;
         }
     }

@@ -89,34 +89,34 @@ public final class DocsQueryAction implements Function1 {
                 DocsDO ddo = new DocsDO();
                 // Each NULL column maps to a null field. Integer columns are narrowed with an
                 // (int) cast, so a stored value of 2^31 would wrap to -2^31.
-                ddo.title = statement.isNull(titleIdx) ? null : statement.getText(titleIdx);
-                ddo.psn = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
-                ddo.uid = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
-                ddo.type = statement.isNull(typeIdx) ? null : Integer.valueOf((int) statement.getLong(typeIdx));
-                ddo.style = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
-                ddo.cover = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
-                ddo.top = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
-                ddo.share = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
-                ddo.sharePwd = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
-                ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
-                ddo.dataVersion = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
-                ddo.collaboration = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
-                ddo.reward = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
-                ddo.preferences = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
-                ddo.words = statement.isNull(wordsIdx) ? null : Integer.valueOf((int) statement.getLong(wordsIdx));
-                ddo.size = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
-                ddo.children = statement.isNull(childrenIdx) ? null : Integer.valueOf((int) statement.getLong(childrenIdx));
-                ddo.collapse = statement.isNull(collapseIdx) ? null : Integer.valueOf((int) statement.getLong(collapseIdx));
-                ddo.id = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
-                ddo.sn = statement.isNull(snIdx) ? null : statement.getText(snIdx);
-                ddo.createTime = statement.isNull(createTimeIdx) ? null : Long.valueOf(statement.getLong(createTimeIdx));
-                ddo.updateTime = statement.isNull(updateTimeIdx) ? null : Long.valueOf(statement.getLong(updateTimeIdx));
+                ddo.parentUuid = statement.isNull(titleIdx) ? null : statement.getText(titleIdx);
+                ddo.content = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
+                ddo.lastOpenedAt = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
+                ddo.viewCount = statement.isNull(typeIdx) ? null : Integer.valueOf((int) statement.getLong(typeIdx));
+                ddo.editCount = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
+                ddo.summary = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
+                ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
+                ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
+                ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
+                ddo.title = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
+                ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
+                ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
+                ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
+                ddo.extraJson = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
+                ddo.wordCount = statement.isNull(wordsIdx) ? null : Integer.valueOf((int) statement.getLong(wordsIdx));
+                ddo.trashedAt = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
+                ddo.sortOrder = statement.isNull(childrenIdx) ? null : Integer.valueOf((int) statement.getLong(childrenIdx));
+                ddo.level = statement.isNull(collapseIdx) ? null : Integer.valueOf((int) statement.getLong(collapseIdx));
+                ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
+                ddo.uuid = statement.isNull(snIdx) ? null : statement.getText(snIdx);
+                ddo.remoteId = statement.isNull(createTimeIdx) ? null : Long.valueOf(statement.getLong(createTimeIdx));
+                ddo.createdAt = statement.isNull(updateTimeIdx) ? null : Long.valueOf(statement.getLong(updateTimeIdx));
                 if (!statement.isNull(deletedIdx)) {
                     deleted = (int) statement.getLong(deletedIdx);
                     result = deleted;
                 }
                 // Left null when the deleted column is NULL.
-                ddo.deleted = deleted;
+                ddo.version = deleted;
                 // The mapped DocsDO is what the method returns when a row was found.
                 result = ddo;
             }
@@ -214,77 +214,77 @@ public final class DocsQueryAction implements Function1 {
                             } else {
                                 title = statement.getText(titleIdx);
                             }
-                            ddo.title = title;
-                            ddo.psn = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
-                            ddo.uid = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
+                            ddo.parentUuid = title;
+                            ddo.content = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
+                            ddo.lastOpenedAt = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
                             Integer type;
                             if (statement.isNull(typeIdx)) {
                                 type = null;
                             } else {
                                 type = (int) statement.getLong(typeIdx);
                             }
-                            ddo.type = type;
-                            ddo.style = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
-                            ddo.cover = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
-                            ddo.top = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
-                            ddo.share = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
-                            ddo.sharePwd = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
-                            ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
-                            ddo.dataVersion = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
-                            ddo.collaboration = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
-                            ddo.reward = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
-                            ddo.preferences = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
+                            ddo.viewCount = type;
+                            ddo.editCount = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
+                            ddo.summary = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
+                            ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
+                            ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
+                            ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
+                            ddo.title = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
+                            ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
+                            ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
+                            ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
+                            ddo.extraJson = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
                             Integer words;
                             if (statement.isNull(wordsIdx)) {
                                 words = null;
                             } else {
                                 words = (int) statement.getLong(wordsIdx);
                             }
-                            ddo.words = words;
-                            ddo.size = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
+                            ddo.wordCount = words;
+                            ddo.trashedAt = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
                             Integer children;
                             if (statement.isNull(childrenIdx)) {
                                 children = null;
                             } else {
                                 children = (int) statement.getLong(childrenIdx);
                             }
-                            ddo.children = children;
+                            ddo.sortOrder = children;
                             Integer collapse;
                             if (statement.isNull(collapseIdx)) {
                                 collapse = null;
                             } else {
                                 collapse = (int) statement.getLong(collapseIdx);
                             }
-                            ddo.collapse = collapse;
-                            ddo.id = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
+                            ddo.level = collapse;
+                            ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
                             String sn2;
                             if (statement.isNull(snIdx)) {
                                 sn2 = null;
                             } else {
                                 sn2 = statement.getText(snIdx);
                             }
-                            ddo.sn = sn2;
+                            ddo.uuid = sn2;
                             Long createTime;
                             if (statement.isNull(createTimeIdx)) {
                                 createTime = null;
                             } else {
                                 createTime = statement.getLong(createTimeIdx);
                             }
-                            ddo.createTime = createTime;
+                            ddo.remoteId = createTime;
                             Long updateTime2;
                             if (statement.isNull(updateTimeIdx)) {
                                 updateTime2 = null;
                             } else {
                                 updateTime2 = statement.getLong(updateTimeIdx);
                             }
-                            ddo.updateTime = updateTime2;
+                            ddo.createdAt = updateTime2;
                             Integer deleted;
                             if (statement.isNull(deletedIdx)) {
                                 deleted = null;
                             } else {
                                 deleted = (int) statement.getLong(deletedIdx);
                             }
-                            ddo.deleted = deleted;
+                            ddo.version = deleted;
                             list.add(ddo);
                         }
                     } finally {
@@ -354,77 +354,77 @@ public final class DocsQueryAction implements Function1 {
                             } else {
                                 title = statement.getText(titleIdx);
                             }
-                            ddo.title = title;
-                            ddo.psn = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
-                            ddo.uid = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
+                            ddo.parentUuid = title;
+                            ddo.content = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
+                            ddo.lastOpenedAt = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
                             Integer type;
                             if (statement.isNull(typeIdx)) {
                                 type = null;
                             } else {
                                 type = (int) statement.getLong(typeIdx);
                             }
-                            ddo.type = type;
-                            ddo.style = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
-                            ddo.cover = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
-                            ddo.top = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
-                            ddo.share = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
-                            ddo.sharePwd = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
-                            ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
-                            ddo.dataVersion = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
-                            ddo.collaboration = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
-                            ddo.reward = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
-                            ddo.preferences = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
+                            ddo.viewCount = type;
+                            ddo.editCount = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
+                            ddo.summary = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
+                            ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
+                            ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
+                            ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
+                            ddo.title = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
+                            ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
+                            ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
+                            ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
+                            ddo.extraJson = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
                             Integer words;
                             if (statement.isNull(wordsIdx)) {
                                 words = null;
                             } else {
                                 words = (int) statement.getLong(wordsIdx);
                             }
-                            ddo.words = words;
-                            ddo.size = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
+                            ddo.wordCount = words;
+                            ddo.trashedAt = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
                             Integer children;
                             if (statement.isNull(childrenIdx)) {
                                 children = null;
                             } else {
                                 children = (int) statement.getLong(childrenIdx);
                             }
-                            ddo.children = children;
+                            ddo.sortOrder = children;
                             Integer collapse;
                             if (statement.isNull(collapseIdx)) {
                                 collapse = null;
                             } else {
                                 collapse = (int) statement.getLong(collapseIdx);
                             }
-                            ddo.collapse = collapse;
-                            ddo.id = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
+                            ddo.level = collapse;
+                            ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
                             String sn2;
                             if (statement.isNull(snIdx)) {
                                 sn2 = null;
                             } else {
                                 sn2 = statement.getText(snIdx);
                             }
-                            ddo.sn = sn2;
+                            ddo.uuid = sn2;
                             Long createTime;
                             if (statement.isNull(createTimeIdx)) {
                                 createTime = null;
                             } else {
                                 createTime = statement.getLong(createTimeIdx);
                             }
-                            ddo.createTime = createTime;
+                            ddo.remoteId = createTime;
                             Long updateTime2;
                             if (statement.isNull(updateTimeIdx)) {
                                 updateTime2 = null;
                             } else {
                                 updateTime2 = statement.getLong(updateTimeIdx);
                             }
-                            ddo.updateTime = updateTime2;
+                            ddo.createdAt = updateTime2;
                             Integer deleted;
                             if (statement.isNull(deletedIdx)) {
                                 deleted = null;
                             } else {
                                 deleted = (int) statement.getLong(deletedIdx);
                             }
-                            ddo.deleted = deleted;
+                            ddo.version = deleted;
                             list.add(ddo);
                         }
                     } finally {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.lordevan.app.ui.components.app_upgrade.AppUpdateManager;
-import com.lordevan.app.ui.screens.mine.MineMainScreenKt$AppVersionUpgrade$downloadCompleteReceiver$1$1;
 
 /**
  * Runs after a download finishes. installApk comes first, so if it throws the state is never reset
@@ -22,7 +21,6 @@ public final class DownloadCompleteRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int unused = MineMainScreenKt$AppVersionUpgrade$downloadCompleteReceiver$1$1.UNSET;
         manager.installApk(downloadId);
         Boolean value = false;
         state.setValue(value);

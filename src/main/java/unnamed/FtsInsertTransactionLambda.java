@@ -34,16 +34,16 @@ public final class FtsInsertTransactionLambda implements Function1 {
         object = (SQLiteConnection)object;
         switch (n) {
             default: {
-                ((NodesDao_Impl)object3).insertNodeFtsAdapter.孙((SQLiteConnection)object, (NodeFtsDO)object2);
+                ((NodesDao_Impl)object3).__insertNodeFts.insert((SQLiteConnection)object, (NodeFtsDO)object2);
                 return unit;
             }
             case 1: {
-                ((NodesDao_Impl)object3).deleteNodeFtsAdapter.孙((SQLiteConnection)object, (NodeFtsDO)object2);
+                ((NodesDao_Impl)object3).__deleteNodeFts.handle((SQLiteConnection)object, (NodeFtsDO)object2);
                 return unit;
             }
             case 0: 
         }
-        ((NodesDao_Impl)object3).updateNodeFtsAdapter.孙((SQLiteConnection)object, (NodeFtsDO)object2);
+        ((NodesDao_Impl)object3).__updateNodeFts.handle((SQLiteConnection)object, (NodeFtsDO)object2);
         return unit;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.geometry.Offset;
 
@@ -50,7 +49,7 @@ public final class GlobalConfirmDialogCallback implements Function1 {
      * here.
      */
     private Object invoke$lambda$1(Offset obj) {
-        Function0 function0 = viewModel.onDismiss;
+        Function0 function0 = viewModel.getOnDismiss();
         if (function0 != null) {
             function0.invoke();
         } else {
@@ -60,7 +59,7 @@ public final class GlobalConfirmDialogCallback implements Function1 {
     }
 
     private Object invoke$lambda$0(Offset obj) {
-        Function0 function0 = viewModel.onDismiss;
+        Function0 function0 = viewModel.getOnDismiss();
         if (function0 != null) {
             function0.invoke();
         } else {
@@ -75,7 +74,7 @@ public final class GlobalConfirmDialogCallback implements Function1 {
      */
     private Object invoke$lambda$6(Offset offset) {
         viewModel.resetState();
-        viewModel.onConfirm.invoke();
+        viewModel.getOnConfirm().invoke();
         return Unit.INSTANCE;
     }
 
@@ -84,7 +83,7 @@ public final class GlobalConfirmDialogCallback implements Function1 {
      */
     private Object invoke$lambda$7(Offset offset) {
         viewModel.resetState();
-        viewModel.onCancel.invoke();
+        viewModel.getOnCancel().invoke();
         return Unit.INSTANCE;
     }
 
@@ -93,14 +92,14 @@ public final class GlobalConfirmDialogCallback implements Function1 {
      * values.
      */
     private Object invoke$lambda$3(Offset offset) {
-        ((SnapshotMutableIntStateImpl) viewModel.revision).秦(0);
-        viewModel.onConfirm.invoke();
+        viewModel.getRevision().setIntValue(0);
+        viewModel.getOnConfirm().invoke();
         return Unit.INSTANCE;
     }
 
     private Object invoke$lambda$2(Offset offset) {
-        ((SnapshotMutableIntStateImpl) viewModel.revision).秦(0);
-        viewModel.onCancel.invoke();
+        viewModel.getRevision().setIntValue(0);
+        viewModel.getOnCancel().invoke();
         return Unit.INSTANCE;
     }
 

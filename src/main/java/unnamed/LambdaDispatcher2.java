@@ -34,7 +34,6 @@ import androidx.navigation.NavType;
 import androidx.navigation.StringNavType;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-import com.lordevan.app.ComposableSingletons$MainActivityKt;
 import com.lordevan.app.MainActivityKt;
 
 import java.util.Collections;
@@ -250,142 +249,11 @@ public final class LambdaDispatcher2 implements Function1 {
                 Set set = MainActivityKt.赵;
                 return it3;
             case 26:
-                // Registers every navigation destination of the app.
-                NavGraphBuilder NavHost = (NavGraphBuilder) it;
-                Set set2 = MainActivityKt.赵;
-                NavGraphBuilderKt.赵(NavHost, "HOME/index?folderSn={folderSn}", null, new LambdaDispatcher2(28),
-                        new NavigationTransitionLambda(8), new NavigationTransitionLambda(9),
-                        new NavigationTransitionLambda(10), ComposableSingletons$MainActivityKt.孙, 134);
-                NavGraphBuilderKt.赵(NavHost, "HOME/SEARCH", null, null, null, null, null,
-                        ComposableSingletons$MainActivityKt.李, 254);
-                NavigationTransitionLambda webViewEnter = new NavigationTransitionLambda(15);
-                NavigationTransitionLambda webViewExit = new NavigationTransitionLambda(17);
-                NavigationTransitionLambda webViewPopEnter = new NavigationTransitionLambda(16);
-                NavigationTransitionLambda webViewPopExit = new NavigationTransitionLambda(14);
-                // Each argument is built from a fresh builder whose only change is the string
-                // type. Its nullable and default flags are whatever a new builder holds.
-                NavArgument.Builder urlBuilder = new NavArgumentBuilder().赵;
-                NamedNavArgument[] editArguments = new NamedNavArgument[2];
-                StringNavType stringType = NavType.沈;
-                urlBuilder.赵 = stringType;
-                boolean urlIsNullable = urlBuilder.钱;
-                boolean urlHasDefault = urlBuilder.孙;
-                NavArgument urlArgument = new NavArgument(stringType, urlIsNullable, urlHasDefault);
-                NavGraphBuilderKt.赵(NavHost, "MINE/webView?url={url}",
-                        Collections.singletonList(new NamedNavArgument("url", urlArgument)), webViewEnter, webViewExit,
-                        webViewPopEnter, webViewPopExit, ComposableSingletons$MainActivityKt.周, 132);
-                NavArgument.Builder docIdBuilder = new NavArgumentBuilder().赵;
-                docIdBuilder.赵 = stringType;
-                boolean docIdIsNullable = docIdBuilder.钱;
-                boolean docIdHasDefault = docIdBuilder.孙;
-                NavArgument docIdArgument = new NavArgument(stringType, docIdIsNullable, docIdHasDefault);
-                editArguments[0] = new NamedNavArgument("docId", docIdArgument);
-                NavArgument.Builder nodeIdBuilder = new NavArgumentBuilder().赵;
-                nodeIdBuilder.赵 = stringType;
-                boolean nodeIdIsNullable = nodeIdBuilder.钱;
-                boolean nodeIdHasDefault = nodeIdBuilder.孙;
-                NavArgument nodeIdArgument = new NavArgument(stringType, nodeIdIsNullable, nodeIdHasDefault);
-                editArguments[1] = new NamedNavArgument("nodeId", nodeIdArgument);
-                // Both docId and nodeId are declared. The HOME/EDIT route lists them as query
-                // parameters.
-                NavGraphBuilderKt.赵(NavHost, "HOME/EDIT?docId={docId}&nodeId={nodeId}",
-                        CollectionsKt.戚(editArguments), new NavigationTransitionLambda(11),
-                        new NavigationTransitionLambda(12), new NavigationTransitionLambda(13),
-                        new LambdaDispatcher2(29), ComposableSingletons$MainActivityKt.吴, 132);
-                NavArgument.Builder folderSnBuilder = new NavArgumentBuilder().赵;
-                folderSnBuilder.赵 = stringType;
-                boolean folderSnIsNullable = folderSnBuilder.钱;
-                boolean folderSnHasDefault = folderSnBuilder.孙;
-                NavArgument folderSnArgument = new NavArgument(stringType, folderSnIsNullable, folderSnHasDefault);
-                NavGraphBuilderKt.赵(NavHost, "STRUCT/doc?folderSn={folderSn}",
-                        Collections.singletonList(new NamedNavArgument("folderSn", folderSnArgument)),
-                        new NavigationTransitionLambda(0), new NavigationTransitionLambda(1),
-                        new NavigationTransitionLambda(2), new NavigationTransitionLambda(3),
-                        ComposableSingletons$MainActivityKt.郑, 132);
-                NavGraphBuilderKt.赵(NavHost, "MINE/index", null, new NavigationTransitionLambda(4),
-                        new NavigationTransitionLambda(5), new NavigationTransitionLambda(6),
-                        new NavigationTransitionLambda(7), ComposableSingletons$MainActivityKt.王, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/vipBuy", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.冯, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/permanentFreeSpace", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.陈, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/settings", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.褚, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/about", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.卫, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/accountSecurity", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.蒋, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/messageNotifications", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.沈, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/deviceManage", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.韩, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/storageSpace", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.杨, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/changeBoundPhone", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.朱, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/changePwd", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.秦, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/invitationCode", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.尤, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/myBenefits", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.许, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/feedback", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.何, 134);
-                // Same 15/17/16/14 set used by most MINE routes, built here as locals so they can
-                // sit next to the type argument.
-                NavigationTransitionLambda feedbackEnter = new NavigationTransitionLambda(15);
-                NavigationTransitionLambda feedbackExit = new NavigationTransitionLambda(17);
-                NavigationTransitionLambda feedbackPopEnter = new NavigationTransitionLambda(16);
-                NavigationTransitionLambda feedbackPopExit = new NavigationTransitionLambda(14);
-                NavArgument.Builder typeBuilder = new NavArgumentBuilder().赵;
-                typeBuilder.赵 = stringType;
-                boolean typeIsNullable = typeBuilder.钱;
-                boolean typeHasDefault = typeBuilder.孙;
-                NavArgument typeArgument = new NavArgument(stringType, typeIsNullable, typeHasDefault);
-                NavGraphBuilderKt.赵(NavHost, "MINE/feedback/content?type={type}",
-                        Collections.singletonList(new NamedNavArgument("type", typeArgument)), feedbackEnter,
-                        feedbackExit, feedbackPopEnter, feedbackPopExit, ComposableSingletons$MainActivityKt.吕, 132);
-                NavGraphBuilderKt.赵(NavHost, "MINE/share/poster", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.施, 134);
-                NavGraphBuilderKt.赵(NavHost, "MINE/reg_login", null, null, null, null, null,
-                        ComposableSingletons$MainActivityKt.张, 254);
-                NavGraphBuilderKt.赵(NavHost, "MINE/reg_login", null, null, null, null, null,
-                        ComposableSingletons$MainActivityKt.孔, 254);
-                NavGraphBuilderKt.赵(NavHost, "MINE/guide", null, null, null, null, null,
-                        ComposableSingletons$MainActivityKt.曹, 254);
-                NavGraphBuilderKt.赵(NavHost, "MINE/recycleBin", null, new NavigationTransitionLambda(15),
-                        new NavigationTransitionLambda(17), new NavigationTransitionLambda(16),
-                        new NavigationTransitionLambda(14), ComposableSingletons$MainActivityKt.严, 134);
-                return Unit.INSTANCE;
+                // The route table (NavHost body) now lives in com/lordevan/app/MainNavGraphs.kt:
+                // HomeNav, StructNav, MineNav, RegLogin and Guide register its routes.
             case 27:
-                DrawScope Canvas4 = (DrawScope) it;
-                Set set3 = MainActivityKt.赵;
-                long backgroundColor = Color.周;
-                // The fill is drawn first, so the line below is painted over it.
-                DrawScope.水(Canvas4, backgroundColor, 0L, 0L, 0.0f, null, null, 126);
-                // Line along the top edge, from (0, 0) to (width, 0).
-                long lineColor = Color.钱(0.8f, Color.李);
-                long lineStartX = Float.floatToRawIntBits(0.0f);
-                // Start point (0, 0). The end point keeps y = 0 and takes x from the high half of
-                // 李(), so a packed width of 360 gives a line from (0, 0) to (360, 0).
-                long lineStart = Float.floatToRawIntBits(0.0f) & 4294967295L | lineStartX << 32;
-                long lineEndX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas4.李() >> 32)));
-                DrawScope.霍(Canvas4, lineColor, lineStart, Float.floatToRawIntBits(0.0f) & 4294967295L | lineEndX << 32, 1.0f, 0, 496);
-                return Unit.INSTANCE;
+                // The bottom bar's top hairline is drawn by bottomBarContent in MainActivityKt.kt.
+                throw new UnsupportedOperationException("moved, see comments");
             case 28:
                 AnimatedContentTransitionScope AnimatedContent2 = (AnimatedContentTransitionScope) it;
                 Set set4 = MainActivityKt.赵;

@@ -37,7 +37,7 @@ public final class NodeVersionUpdater implements Function1 {
                 statement.bindLong(2, this.uid);
                 statement.bindText(3, this.docSn);
                 statement.bindText(4, this.sn);
-                statement.齐();
+                statement.step();
                 // 0 means no node matched. The count is read before the statement is closed.
                 changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {

@@ -66,46 +66,46 @@ public final class NodesByIdsQuery implements Function1 {
                         i2++;
                     }
                     // These ints are computed once and reused for every row read below.
-                    int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-                    int docSnIndex = SQLiteStatementUtil.钱(statement, "doc_sn");
-                    int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-                    int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-                    int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-                    int noIndex = SQLiteStatementUtil.钱(statement, "no");
-                    int contentIndex = SQLiteStatementUtil.钱(statement, "content");
-                    int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-                    int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-                    int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-                    int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-                    int idIndex = SQLiteStatementUtil.钱(statement, "id");
-                    int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-                    int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-                    int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-                    int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+                    int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+                    int docSnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doc_sn");
+                    int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+                    int noIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "no");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+                    int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+                    int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+                    int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+                    int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+                    int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+                    int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
                     // An empty result returns an empty list, never null.
                     ArrayList arrayList = new ArrayList();
-                    while (statement.齐()) {
+                    while (statement.step()) {
                         NodesDO nodesDO = new NodesDO();
                         // Every column is checked with isNull first, so SQL NULL becomes a null
                         // field rather than 0.
-                        nodesDO.psn = statement.isNull(psnIndex) ? null : statement.费(psnIndex);
-                        nodesDO.docSn = statement.isNull(docSnIndex) ? null : statement.费(docSnIndex);
-                        nodesDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                        nodesDO.nodeNote = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                        nodesDO.nodeText = statement.isNull(docSnIndex) ? null : statement.getText(docSnIndex);
+                        nodesDO.opTime = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
                         // Int fields are read as long and narrowed with an int cast that keeps
                         // only the low 32 bits. For example, 4294967297 becomes 1.
-                        nodesDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                        nodesDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                        nodesDO.no = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
-                        nodesDO.content = statement.isNull(contentIndex) ? null : statement.费(contentIndex);
-                        nodesDO.preferences = statement.isNull(preferencesIndex) ? null : statement.费(preferencesIndex);
-                        nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                        nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                        nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
-                        nodesDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                        nodesDO.sn = statement.isNull(snIndex) ? null : statement.费(snIndex);
-                        nodesDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                        nodesDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                        nodesDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                        nodesDO.posX = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                        nodesDO.posY = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                        nodesDO.width = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
+                        nodesDO.nodeType = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
+                        nodesDO.styleJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                        nodesDO.parentNodeId = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                        nodesDO.depth = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                        nodesDO.childCount = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
+                        nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                        nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                        nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                        nodesDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                        nodesDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                         arrayList.add(nodesDO);
                     }
                     return arrayList;
@@ -130,41 +130,41 @@ public final class NodesByIdsQuery implements Function1 {
                         statement2.bindText(i4, value);
                         i4++;
                     }
-                    int psnIndex = SQLiteStatementUtil.钱(statement2, "psn");
-                    int docSnIndex = SQLiteStatementUtil.钱(statement2, "doc_sn");
-                    int uidIndex = SQLiteStatementUtil.钱(statement2, "uid");
-                    int typeIndex = SQLiteStatementUtil.钱(statement2, "type");
-                    int styleIndex = SQLiteStatementUtil.钱(statement2, "style");
-                    int noIndex = SQLiteStatementUtil.钱(statement2, "no");
-                    int contentIndex = SQLiteStatementUtil.钱(statement2, "content");
-                    int preferencesIndex = SQLiteStatementUtil.钱(statement2, "preferences");
-                    int dataVersionIndex = SQLiteStatementUtil.钱(statement2, "data_version");
-                    int wordsIndex = SQLiteStatementUtil.钱(statement2, "words");
-                    int sizeIndex = SQLiteStatementUtil.钱(statement2, "size");
-                    int idIndex = SQLiteStatementUtil.钱(statement2, "id");
-                    int snIndex = SQLiteStatementUtil.钱(statement2, "sn");
-                    int createTimeIndex = SQLiteStatementUtil.钱(statement2, "create_time");
-                    int updateTimeIndex = SQLiteStatementUtil.钱(statement2, "update_time");
-                    int deletedIndex = SQLiteStatementUtil.钱(statement2, "deleted");
+                    int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "psn");
+                    int docSnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "doc_sn");
+                    int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "uid");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "type");
+                    int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "style");
+                    int noIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "no");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "content");
+                    int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "preferences");
+                    int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "data_version");
+                    int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "words");
+                    int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "size");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                    int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "sn");
+                    int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "create_time");
+                    int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "update_time");
+                    int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "deleted");
                     ArrayList arrayList2 = new ArrayList();
-                    while (statement2.齐()) {
+                    while (statement2.step()) {
                         NodesDO nodesDO2 = new NodesDO();
-                        nodesDO2.psn = statement2.isNull(psnIndex) ? null : statement2.费(psnIndex);
-                        nodesDO2.docSn = statement2.isNull(docSnIndex) ? null : statement2.费(docSnIndex);
-                        nodesDO2.uid = statement2.isNull(uidIndex) ? null : Long.valueOf(statement2.getLong(uidIndex));
-                        nodesDO2.type = statement2.isNull(typeIndex) ? null : Integer.valueOf((int) statement2.getLong(typeIndex));
-                        nodesDO2.style = statement2.isNull(styleIndex) ? null : Integer.valueOf((int) statement2.getLong(styleIndex));
-                        nodesDO2.no = statement2.isNull(noIndex) ? null : Integer.valueOf((int) statement2.getLong(noIndex));
-                        nodesDO2.content = statement2.isNull(contentIndex) ? null : statement2.费(contentIndex);
-                        nodesDO2.preferences = statement2.isNull(preferencesIndex) ? null : statement2.费(preferencesIndex);
-                        nodesDO2.dataVersion = statement2.isNull(dataVersionIndex) ? null : Long.valueOf(statement2.getLong(dataVersionIndex));
-                        nodesDO2.words = statement2.isNull(wordsIndex) ? null : Integer.valueOf((int) statement2.getLong(wordsIndex));
-                        nodesDO2.size = statement2.isNull(sizeIndex) ? null : Integer.valueOf((int) statement2.getLong(sizeIndex));
-                        nodesDO2.id = statement2.isNull(idIndex) ? null : Long.valueOf(statement2.getLong(idIndex));
-                        nodesDO2.sn = statement2.isNull(snIndex) ? null : statement2.费(snIndex);
-                        nodesDO2.createTime = statement2.isNull(createTimeIndex) ? null : Long.valueOf(statement2.getLong(createTimeIndex));
-                        nodesDO2.updateTime = statement2.isNull(updateTimeIndex) ? null : Long.valueOf(statement2.getLong(updateTimeIndex));
-                        nodesDO2.deleted = statement2.isNull(deletedIndex) ? null : Integer.valueOf((int) statement2.getLong(deletedIndex));
+                        nodesDO2.nodeNote = statement2.isNull(psnIndex) ? null : statement2.getText(psnIndex);
+                        nodesDO2.nodeText = statement2.isNull(docSnIndex) ? null : statement2.getText(docSnIndex);
+                        nodesDO2.opTime = statement2.isNull(uidIndex) ? null : Long.valueOf(statement2.getLong(uidIndex));
+                        nodesDO2.posX = statement2.isNull(typeIndex) ? null : Integer.valueOf((int) statement2.getLong(typeIndex));
+                        nodesDO2.posY = statement2.isNull(styleIndex) ? null : Integer.valueOf((int) statement2.getLong(styleIndex));
+                        nodesDO2.width = statement2.isNull(noIndex) ? null : Integer.valueOf((int) statement2.getLong(noIndex));
+                        nodesDO2.nodeType = statement2.isNull(contentIndex) ? null : statement2.getText(contentIndex);
+                        nodesDO2.styleJson = statement2.isNull(preferencesIndex) ? null : statement2.getText(preferencesIndex);
+                        nodesDO2.parentNodeId = statement2.isNull(dataVersionIndex) ? null : Long.valueOf(statement2.getLong(dataVersionIndex));
+                        nodesDO2.depth = statement2.isNull(wordsIndex) ? null : Integer.valueOf((int) statement2.getLong(wordsIndex));
+                        nodesDO2.childCount = statement2.isNull(sizeIndex) ? null : Integer.valueOf((int) statement2.getLong(sizeIndex));
+                        nodesDO2.syncedAt = statement2.isNull(idIndex) ? null : Long.valueOf(statement2.getLong(idIndex));
+                        nodesDO2.uuid = statement2.isNull(snIndex) ? null : statement2.getText(snIndex);
+                        nodesDO2.remoteId = statement2.isNull(createTimeIndex) ? null : Long.valueOf(statement2.getLong(createTimeIndex));
+                        nodesDO2.createdAt = statement2.isNull(updateTimeIndex) ? null : Long.valueOf(statement2.getLong(updateTimeIndex));
+                        nodesDO2.version = statement2.isNull(deletedIndex) ? null : Integer.valueOf((int) statement2.getLong(deletedIndex));
                         arrayList2.add(nodesDO2);
                     }
                     return arrayList2;

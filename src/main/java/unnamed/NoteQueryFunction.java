@@ -74,7 +74,7 @@ public final class NoteQueryFunction implements Function1 {
    /**
     * Looks up at most one docs row of type 1 for this uid whose sn equals key. It returns null
     * when nothing matches. Deleted rows are not filtered out here, so the caller has to check
-    * doc.deleted.
+    * doc.version (the deleted column).
     */
    private final Object queryTypeOneDocBySn(SQLiteConnection connection) {
       DocsDO found = null;
@@ -91,29 +91,29 @@ public final class NoteQueryFunction implements Function1 {
          statement.bindText(2, this.key);
          // These calls run once per statement, before stepping, and their results are reused for
          // the row. The strings are docs column names and have to change together with the table.
-         int titleIndex = SQLiteStatementUtil.钱(statement, "title");
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int coverIndex = SQLiteStatementUtil.钱(statement, "cover");
-         int topIndex = SQLiteStatementUtil.钱(statement, "top");
-         int shareIndex = SQLiteStatementUtil.钱(statement, "share");
-         int sharePwdIndex = SQLiteStatementUtil.钱(statement, "share_pwd");
-         int encryptPwdIndex = SQLiteStatementUtil.钱(statement, "encrypt_pwd");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int collaborationIndex = SQLiteStatementUtil.钱(statement, "collaboration");
-         int rewardIndex = SQLiteStatementUtil.钱(statement, "reward");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int childrenIndex = SQLiteStatementUtil.钱(statement, "children");
-         int collapseIndex = SQLiteStatementUtil.钱(statement, "collapse");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int coverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+         int topIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "top");
+         int shareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share");
+         int sharePwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_pwd");
+         int encryptPwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypt_pwd");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int collaborationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collaboration");
+         int rewardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reward");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int childrenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "children");
+         int collapseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collapse");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          // step() is called only once. When it returns false, found stays null, and that is what
          // the caller sees for a missing document.
          if (statement.step()) {
@@ -127,17 +127,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(titleIndex)) {
                text = null;
             } else {
-               text = statement.费(titleIndex);
+               text = statement.getText(titleIndex);
             }
 
-            doc.title = text;
+            doc.parentUuid = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            doc.psn = text;
+            doc.content = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -145,7 +145,7 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.uid = number;
+            doc.lastOpenedAt = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
@@ -154,138 +154,138 @@ public final class NoteQueryFunction implements Function1 {
 
             // Int-typed fields take intValue() of the long that was read, so only values within
             // int range come back unchanged. A NULL column stays null through the ternary.
-            doc.type = number != null ? number.intValue() : null;
+            doc.viewCount = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.style = number != null ? number.intValue() : null;
+            doc.editCount = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
-               text = statement.费(coverIndex);
+               text = statement.getText(coverIndex);
             }
 
-            doc.cover = text;
+            doc.summary = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.top = number;
+            doc.modifiedAt = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.share = number != null ? number.intValue() : null;
+            doc.status = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
-               text = statement.费(sharePwdIndex);
+               text = statement.getText(sharePwdIndex);
             }
 
-            doc.sharePwd = text;
+            doc.coverPath = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
-               text = statement.费(encryptPwdIndex);
+               text = statement.getText(encryptPwdIndex);
             }
 
-            doc.encryptPwd = text;
+            doc.title = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.dataVersion = number;
+            doc.expireAt = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.collaboration = number != null ? number.intValue() : null;
+            doc.flags = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.reward = number != null ? number.intValue() : null;
+            doc.pinOrder = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            doc.preferences = text;
+            doc.extraJson = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.words = number != null ? number.intValue() : null;
+            doc.wordCount = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.size = number;
+            doc.trashedAt = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.children = number != null ? number.intValue() : null;
+            doc.sortOrder = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.collapse = number != null ? number.intValue() : null;
+            doc.level = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            doc.id = number;
+            doc.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            doc.sn = text;
+            doc.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.createTime = number;
+            doc.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.updateTime = number;
+            doc.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            doc.version = deletedValue != null ? deletedValue.intValue() : null;
             found = doc;
          }
 
@@ -311,29 +311,29 @@ public final class NoteQueryFunction implements Function1 {
       try {
          statement.bindLong(1, this.uid);
          statement.bindText(2, this.key);
-         int titleIndex = SQLiteStatementUtil.钱(statement, "title");
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int coverIndex = SQLiteStatementUtil.钱(statement, "cover");
-         int topIndex = SQLiteStatementUtil.钱(statement, "top");
-         int shareIndex = SQLiteStatementUtil.钱(statement, "share");
-         int sharePwdIndex = SQLiteStatementUtil.钱(statement, "share_pwd");
-         int encryptPwdIndex = SQLiteStatementUtil.钱(statement, "encrypt_pwd");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int collaborationIndex = SQLiteStatementUtil.钱(statement, "collaboration");
-         int rewardIndex = SQLiteStatementUtil.钱(statement, "reward");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int childrenIndex = SQLiteStatementUtil.钱(statement, "children");
-         int collapseIndex = SQLiteStatementUtil.钱(statement, "collapse");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int coverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+         int topIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "top");
+         int shareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share");
+         int sharePwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_pwd");
+         int encryptPwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypt_pwd");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int collaborationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collaboration");
+         int rewardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reward");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int childrenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "children");
+         int collapseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collapse");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          // The list is created only after the lookups above. If anything throws while stepping,
          // finally still closes the statement and the exception propagates instead of a partial
          // list being returned.
@@ -348,17 +348,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(titleIndex)) {
                text = null;
             } else {
-               text = statement.费(titleIndex);
+               text = statement.getText(titleIndex);
             }
 
-            doc.title = text;
+            doc.parentUuid = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            doc.psn = text;
+            doc.content = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -366,145 +366,145 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.uid = number;
+            doc.lastOpenedAt = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.type = number != null ? number.intValue() : null;
+            doc.viewCount = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.style = number != null ? number.intValue() : null;
+            doc.editCount = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
-               text = statement.费(coverIndex);
+               text = statement.getText(coverIndex);
             }
 
-            doc.cover = text;
+            doc.summary = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.top = number;
+            doc.modifiedAt = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.share = number != null ? number.intValue() : null;
+            doc.status = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
-               text = statement.费(sharePwdIndex);
+               text = statement.getText(sharePwdIndex);
             }
 
-            doc.sharePwd = text;
+            doc.coverPath = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
-               text = statement.费(encryptPwdIndex);
+               text = statement.getText(encryptPwdIndex);
             }
 
-            doc.encryptPwd = text;
+            doc.title = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.dataVersion = number;
+            doc.expireAt = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.collaboration = number != null ? number.intValue() : null;
+            doc.flags = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.reward = number != null ? number.intValue() : null;
+            doc.pinOrder = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            doc.preferences = text;
+            doc.extraJson = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.words = number != null ? number.intValue() : null;
+            doc.wordCount = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.size = number;
+            doc.trashedAt = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.children = number != null ? number.intValue() : null;
+            doc.sortOrder = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.collapse = number != null ? number.intValue() : null;
+            doc.level = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            doc.id = number;
+            doc.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            doc.sn = text;
+            doc.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.createTime = number;
+            doc.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.updateTime = number;
+            doc.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            doc.version = deletedValue != null ? deletedValue.intValue() : null;
             result.add(doc);
          }
       } finally {
@@ -526,29 +526,29 @@ public final class NoteQueryFunction implements Function1 {
       try {
          statement.bindLong(1, this.uid);
          statement.bindText(2, this.key);
-         int titleIndex = SQLiteStatementUtil.钱(statement, "title");
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int coverIndex = SQLiteStatementUtil.钱(statement, "cover");
-         int topIndex = SQLiteStatementUtil.钱(statement, "top");
-         int shareIndex = SQLiteStatementUtil.钱(statement, "share");
-         int sharePwdIndex = SQLiteStatementUtil.钱(statement, "share_pwd");
-         int encryptPwdIndex = SQLiteStatementUtil.钱(statement, "encrypt_pwd");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int collaborationIndex = SQLiteStatementUtil.钱(statement, "collaboration");
-         int rewardIndex = SQLiteStatementUtil.钱(statement, "reward");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int childrenIndex = SQLiteStatementUtil.钱(statement, "children");
-         int collapseIndex = SQLiteStatementUtil.钱(statement, "collapse");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int coverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+         int topIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "top");
+         int shareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share");
+         int sharePwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_pwd");
+         int encryptPwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypt_pwd");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int collaborationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collaboration");
+         int rewardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reward");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int childrenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "children");
+         int collapseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collapse");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          result = new ArrayList();
 
          while (statement.step()) {
@@ -558,17 +558,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(titleIndex)) {
                text = null;
             } else {
-               text = statement.费(titleIndex);
+               text = statement.getText(titleIndex);
             }
 
-            doc.title = text;
+            doc.parentUuid = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            doc.psn = text;
+            doc.content = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -576,145 +576,145 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.uid = number;
+            doc.lastOpenedAt = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.type = number != null ? number.intValue() : null;
+            doc.viewCount = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.style = number != null ? number.intValue() : null;
+            doc.editCount = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
-               text = statement.费(coverIndex);
+               text = statement.getText(coverIndex);
             }
 
-            doc.cover = text;
+            doc.summary = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.top = number;
+            doc.modifiedAt = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.share = number != null ? number.intValue() : null;
+            doc.status = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
-               text = statement.费(sharePwdIndex);
+               text = statement.getText(sharePwdIndex);
             }
 
-            doc.sharePwd = text;
+            doc.coverPath = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
-               text = statement.费(encryptPwdIndex);
+               text = statement.getText(encryptPwdIndex);
             }
 
-            doc.encryptPwd = text;
+            doc.title = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.dataVersion = number;
+            doc.expireAt = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.collaboration = number != null ? number.intValue() : null;
+            doc.flags = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.reward = number != null ? number.intValue() : null;
+            doc.pinOrder = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            doc.preferences = text;
+            doc.extraJson = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.words = number != null ? number.intValue() : null;
+            doc.wordCount = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.size = number;
+            doc.trashedAt = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.children = number != null ? number.intValue() : null;
+            doc.sortOrder = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.collapse = number != null ? number.intValue() : null;
+            doc.level = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            doc.id = number;
+            doc.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            doc.sn = text;
+            doc.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.createTime = number;
+            doc.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.updateTime = number;
+            doc.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            doc.version = deletedValue != null ? deletedValue.intValue() : null;
             result.add(doc);
          }
       } finally {
@@ -736,29 +736,29 @@ public final class NoteQueryFunction implements Function1 {
       try {
          statement.bindLong(1, this.uid);
          statement.bindText(2, this.key);
-         int titleIndex = SQLiteStatementUtil.钱(statement, "title");
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int coverIndex = SQLiteStatementUtil.钱(statement, "cover");
-         int topIndex = SQLiteStatementUtil.钱(statement, "top");
-         int shareIndex = SQLiteStatementUtil.钱(statement, "share");
-         int sharePwdIndex = SQLiteStatementUtil.钱(statement, "share_pwd");
-         int encryptPwdIndex = SQLiteStatementUtil.钱(statement, "encrypt_pwd");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int collaborationIndex = SQLiteStatementUtil.钱(statement, "collaboration");
-         int rewardIndex = SQLiteStatementUtil.钱(statement, "reward");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int childrenIndex = SQLiteStatementUtil.钱(statement, "children");
-         int collapseIndex = SQLiteStatementUtil.钱(statement, "collapse");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int coverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+         int topIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "top");
+         int shareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share");
+         int sharePwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_pwd");
+         int encryptPwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypt_pwd");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int collaborationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collaboration");
+         int rewardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reward");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int childrenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "children");
+         int collapseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collapse");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          result = new ArrayList();
 
          while (statement.step()) {
@@ -768,17 +768,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(titleIndex)) {
                text = null;
             } else {
-               text = statement.费(titleIndex);
+               text = statement.getText(titleIndex);
             }
 
-            doc.title = text;
+            doc.parentUuid = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            doc.psn = text;
+            doc.content = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -786,145 +786,145 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.uid = number;
+            doc.lastOpenedAt = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.type = number != null ? number.intValue() : null;
+            doc.viewCount = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.style = number != null ? number.intValue() : null;
+            doc.editCount = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
-               text = statement.费(coverIndex);
+               text = statement.getText(coverIndex);
             }
 
-            doc.cover = text;
+            doc.summary = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.top = number;
+            doc.modifiedAt = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.share = number != null ? number.intValue() : null;
+            doc.status = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
-               text = statement.费(sharePwdIndex);
+               text = statement.getText(sharePwdIndex);
             }
 
-            doc.sharePwd = text;
+            doc.coverPath = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
-               text = statement.费(encryptPwdIndex);
+               text = statement.getText(encryptPwdIndex);
             }
 
-            doc.encryptPwd = text;
+            doc.title = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.dataVersion = number;
+            doc.expireAt = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.collaboration = number != null ? number.intValue() : null;
+            doc.flags = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.reward = number != null ? number.intValue() : null;
+            doc.pinOrder = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            doc.preferences = text;
+            doc.extraJson = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.words = number != null ? number.intValue() : null;
+            doc.wordCount = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.size = number;
+            doc.trashedAt = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.children = number != null ? number.intValue() : null;
+            doc.sortOrder = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.collapse = number != null ? number.intValue() : null;
+            doc.level = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            doc.id = number;
+            doc.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            doc.sn = text;
+            doc.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.createTime = number;
+            doc.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.updateTime = number;
+            doc.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            doc.version = deletedValue != null ? deletedValue.intValue() : null;
             result.add(doc);
          }
       } finally {
@@ -936,7 +936,7 @@ public final class NoteQueryFunction implements Function1 {
 
    /**
     * Fetches one docs row by uid and sn with no deleted filter, so soft-deleted rows are found too
-    * and the caller has to inspect doc.deleted. Unlike queryTypeOneDocBySn, any type qualifies. It
+    * and the caller has to inspect doc.version (the deleted column). Unlike queryTypeOneDocBySn, any type qualifies. It
     * returns null when no row matches.
     */
    private final Object queryDocBySnIncludingDeleted(SQLiteConnection connection) {
@@ -947,29 +947,29 @@ public final class NoteQueryFunction implements Function1 {
       try {
          statement.bindLong(1, this.uid);
          statement.bindText(2, this.key);
-         int titleIndex = SQLiteStatementUtil.钱(statement, "title");
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int coverIndex = SQLiteStatementUtil.钱(statement, "cover");
-         int topIndex = SQLiteStatementUtil.钱(statement, "top");
-         int shareIndex = SQLiteStatementUtil.钱(statement, "share");
-         int sharePwdIndex = SQLiteStatementUtil.钱(statement, "share_pwd");
-         int encryptPwdIndex = SQLiteStatementUtil.钱(statement, "encrypt_pwd");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int collaborationIndex = SQLiteStatementUtil.钱(statement, "collaboration");
-         int rewardIndex = SQLiteStatementUtil.钱(statement, "reward");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int childrenIndex = SQLiteStatementUtil.钱(statement, "children");
-         int collapseIndex = SQLiteStatementUtil.钱(statement, "collapse");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int coverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+         int topIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "top");
+         int shareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share");
+         int sharePwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_pwd");
+         int encryptPwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypt_pwd");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int collaborationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collaboration");
+         int rewardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reward");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int childrenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "children");
+         int collapseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collapse");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          if (statement.step()) {
             DocsDO doc = new DocsDO();
             Long deletedValue = null;
@@ -977,17 +977,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(titleIndex)) {
                text = null;
             } else {
-               text = statement.费(titleIndex);
+               text = statement.getText(titleIndex);
             }
 
-            doc.title = text;
+            doc.parentUuid = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            doc.psn = text;
+            doc.content = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -995,145 +995,145 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.uid = number;
+            doc.lastOpenedAt = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.type = number != null ? number.intValue() : null;
+            doc.viewCount = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.style = number != null ? number.intValue() : null;
+            doc.editCount = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
-               text = statement.费(coverIndex);
+               text = statement.getText(coverIndex);
             }
 
-            doc.cover = text;
+            doc.summary = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.top = number;
+            doc.modifiedAt = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.share = number != null ? number.intValue() : null;
+            doc.status = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
-               text = statement.费(sharePwdIndex);
+               text = statement.getText(sharePwdIndex);
             }
 
-            doc.sharePwd = text;
+            doc.coverPath = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
-               text = statement.费(encryptPwdIndex);
+               text = statement.getText(encryptPwdIndex);
             }
 
-            doc.encryptPwd = text;
+            doc.title = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.dataVersion = number;
+            doc.expireAt = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.collaboration = number != null ? number.intValue() : null;
+            doc.flags = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.reward = number != null ? number.intValue() : null;
+            doc.pinOrder = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            doc.preferences = text;
+            doc.extraJson = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.words = number != null ? number.intValue() : null;
+            doc.wordCount = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.size = number;
+            doc.trashedAt = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.children = number != null ? number.intValue() : null;
+            doc.sortOrder = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.collapse = number != null ? number.intValue() : null;
+            doc.level = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            doc.id = number;
+            doc.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            doc.sn = text;
+            doc.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.createTime = number;
+            doc.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.updateTime = number;
+            doc.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            doc.version = deletedValue != null ? deletedValue.intValue() : null;
             found = doc;
          }
 
@@ -1155,29 +1155,29 @@ public final class NoteQueryFunction implements Function1 {
       try {
          statement.bindLong(1, this.uid);
          statement.bindText(2, this.key);
-         int titleIndex = SQLiteStatementUtil.钱(statement, "title");
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int coverIndex = SQLiteStatementUtil.钱(statement, "cover");
-         int topIndex = SQLiteStatementUtil.钱(statement, "top");
-         int shareIndex = SQLiteStatementUtil.钱(statement, "share");
-         int sharePwdIndex = SQLiteStatementUtil.钱(statement, "share_pwd");
-         int encryptPwdIndex = SQLiteStatementUtil.钱(statement, "encrypt_pwd");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int collaborationIndex = SQLiteStatementUtil.钱(statement, "collaboration");
-         int rewardIndex = SQLiteStatementUtil.钱(statement, "reward");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int childrenIndex = SQLiteStatementUtil.钱(statement, "children");
-         int collapseIndex = SQLiteStatementUtil.钱(statement, "collapse");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int coverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+         int topIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "top");
+         int shareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share");
+         int sharePwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_pwd");
+         int encryptPwdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypt_pwd");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int collaborationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collaboration");
+         int rewardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reward");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int childrenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "children");
+         int collapseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collapse");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          // A false step() leaves found null.
          if (statement.step()) {
             DocsDO doc = new DocsDO();
@@ -1186,17 +1186,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(titleIndex)) {
                text = null;
             } else {
-               text = statement.费(titleIndex);
+               text = statement.getText(titleIndex);
             }
 
-            doc.title = text;
+            doc.parentUuid = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            doc.psn = text;
+            doc.content = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -1204,145 +1204,145 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.uid = number;
+            doc.lastOpenedAt = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.type = number != null ? number.intValue() : null;
+            doc.viewCount = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.style = number != null ? number.intValue() : null;
+            doc.editCount = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
-               text = statement.费(coverIndex);
+               text = statement.getText(coverIndex);
             }
 
-            doc.cover = text;
+            doc.summary = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.top = number;
+            doc.modifiedAt = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.share = number != null ? number.intValue() : null;
+            doc.status = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
-               text = statement.费(sharePwdIndex);
+               text = statement.getText(sharePwdIndex);
             }
 
-            doc.sharePwd = text;
+            doc.coverPath = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
-               text = statement.费(encryptPwdIndex);
+               text = statement.getText(encryptPwdIndex);
             }
 
-            doc.encryptPwd = text;
+            doc.title = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.dataVersion = number;
+            doc.expireAt = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.collaboration = number != null ? number.intValue() : null;
+            doc.flags = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.reward = number != null ? number.intValue() : null;
+            doc.pinOrder = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            doc.preferences = text;
+            doc.extraJson = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.words = number != null ? number.intValue() : null;
+            doc.wordCount = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.size = number;
+            doc.trashedAt = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.children = number != null ? number.intValue() : null;
+            doc.sortOrder = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.collapse = number != null ? number.intValue() : null;
+            doc.level = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            doc.id = number;
+            doc.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            doc.sn = text;
+            doc.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.createTime = number;
+            doc.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.updateTime = number;
+            doc.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            doc.version = deletedValue != null ? deletedValue.intValue() : null;
             found = doc;
          }
 
@@ -1405,22 +1405,22 @@ public final class NoteQueryFunction implements Function1 {
          statement.bindLong(2, this.uid);
          // These are nodes column names, which differ from the docs set used by the document
          // queries.
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int docSnIndex = SQLiteStatementUtil.钱(statement, "doc_sn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int noIndex = SQLiteStatementUtil.钱(statement, "no");
-         int contentIndex = SQLiteStatementUtil.钱(statement, "content");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int docSnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doc_sn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int noIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "no");
+         int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          // Returns an empty list, never null, when no node matches.
          result = new ArrayList();
 
@@ -1431,17 +1431,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            node.psn = text;
+            node.nodeNote = text;
             if (statement.isNull(docSnIndex)) {
                text = null;
             } else {
-               text = statement.费(docSnIndex);
+               text = statement.getText(docSnIndex);
             }
 
-            node.docSn = text;
+            node.nodeText = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -1449,97 +1449,97 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            node.uid = number;
+            node.opTime = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            node.type = number != null ? number.intValue() : null;
+            node.posX = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            node.style = number != null ? number.intValue() : null;
+            node.posY = number != null ? number.intValue() : null;
             if (statement.isNull(noIndex)) {
                number = null;
             } else {
                number = statement.getLong(noIndex);
             }
 
-            node.no = number != null ? number.intValue() : null;
+            node.width = number != null ? number.intValue() : null;
             if (statement.isNull(contentIndex)) {
                text = null;
             } else {
-               text = statement.费(contentIndex);
+               text = statement.getText(contentIndex);
             }
 
-            node.content = text;
+            node.nodeType = text;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            node.preferences = text;
+            node.styleJson = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            node.dataVersion = number;
+            node.parentNodeId = number;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            node.words = number != null ? number.intValue() : null;
+            node.depth = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            // size is narrowed to int here, unlike the Long size field of DocsDO.
-            node.size = number != null ? number.intValue() : null;
+            // size is narrowed to int here, unlike the Long size column (trashedAt) of DocsDO.
+            node.childCount = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            node.id = number;
+            node.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            node.sn = text;
+            node.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            node.createTime = number;
+            node.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            node.updateTime = number;
+            node.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            node.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            node.version = deletedValue != null ? deletedValue.intValue() : null;
             result.add(node);
          }
       } finally {
@@ -1564,22 +1564,22 @@ public final class NoteQueryFunction implements Function1 {
          // uid is bound before key here, matching the order of the ? marks.
          statement.bindLong(1, this.uid);
          statement.bindText(2, this.key);
-         int psnIndex = SQLiteStatementUtil.钱(statement, "psn");
-         int docSnIndex = SQLiteStatementUtil.钱(statement, "doc_sn");
-         int uidIndex = SQLiteStatementUtil.钱(statement, "uid");
-         int typeIndex = SQLiteStatementUtil.钱(statement, "type");
-         int styleIndex = SQLiteStatementUtil.钱(statement, "style");
-         int noIndex = SQLiteStatementUtil.钱(statement, "no");
-         int contentIndex = SQLiteStatementUtil.钱(statement, "content");
-         int preferencesIndex = SQLiteStatementUtil.钱(statement, "preferences");
-         int dataVersionIndex = SQLiteStatementUtil.钱(statement, "data_version");
-         int wordsIndex = SQLiteStatementUtil.钱(statement, "words");
-         int sizeIndex = SQLiteStatementUtil.钱(statement, "size");
-         int idIndex = SQLiteStatementUtil.钱(statement, "id");
-         int snIndex = SQLiteStatementUtil.钱(statement, "sn");
-         int createTimeIndex = SQLiteStatementUtil.钱(statement, "create_time");
-         int updateTimeIndex = SQLiteStatementUtil.钱(statement, "update_time");
-         int deletedIndex = SQLiteStatementUtil.钱(statement, "deleted");
+         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
+         int docSnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doc_sn");
+         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+         int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+         int noIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "no");
+         int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+         int preferencesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferences");
+         int dataVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "words");
+         int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int snIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sn");
+         int createTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+         int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          result = new ArrayList();
 
          while (statement.step()) {
@@ -1589,17 +1589,17 @@ public final class NoteQueryFunction implements Function1 {
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
-               text = statement.费(psnIndex);
+               text = statement.getText(psnIndex);
             }
 
-            node.psn = text;
+            node.nodeNote = text;
             if (statement.isNull(docSnIndex)) {
                text = null;
             } else {
-               text = statement.费(docSnIndex);
+               text = statement.getText(docSnIndex);
             }
 
-            node.docSn = text;
+            node.nodeText = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -1607,96 +1607,96 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            node.uid = number;
+            node.opTime = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            node.type = number != null ? number.intValue() : null;
+            node.posX = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            node.style = number != null ? number.intValue() : null;
+            node.posY = number != null ? number.intValue() : null;
             if (statement.isNull(noIndex)) {
                number = null;
             } else {
                number = statement.getLong(noIndex);
             }
 
-            node.no = number != null ? number.intValue() : null;
+            node.width = number != null ? number.intValue() : null;
             if (statement.isNull(contentIndex)) {
                text = null;
             } else {
-               text = statement.费(contentIndex);
+               text = statement.getText(contentIndex);
             }
 
-            node.content = text;
+            node.nodeType = text;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
-               text = statement.费(preferencesIndex);
+               text = statement.getText(preferencesIndex);
             }
 
-            node.preferences = text;
+            node.styleJson = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            node.dataVersion = number;
+            node.parentNodeId = number;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            node.words = number != null ? number.intValue() : null;
+            node.depth = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            node.size = number != null ? number.intValue() : null;
+            node.childCount = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
                number = statement.getLong(idIndex);
             }
 
-            node.id = number;
+            node.syncedAt = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
-               text = statement.费(snIndex);
+               text = statement.getText(snIndex);
             }
 
-            node.sn = text;
+            node.uuid = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            node.createTime = number;
+            node.remoteId = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            node.updateTime = number;
+            node.createdAt = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            node.deleted = deletedValue != null ? deletedValue.intValue() : null;
+            node.version = deletedValue != null ? deletedValue.intValue() : null;
             result.add(node);
          }
       } finally {

@@ -10,7 +10,6 @@ import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.tooling.InspectionTablesKt;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.unit.Dp;
@@ -31,18 +30,18 @@ import com.lordevan.app.infrastructure.http.api.FilesApi;
 import com.lordevan.app.infrastructure.http.api.MessageApi;
 import com.lordevan.app.infrastructure.http.api.VipApi;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
+import java.lang.reflect.Field;
 
 /**
  * Produces one value per providerId on each invoke. Nothing is cached here, so a caller that wants
@@ -72,59 +71,68 @@ public final class SingletonProvider implements Function0 {
             case 4: {
                 // Reading these static fields and discarding them makes their classes initialize
                 // before the value is returned. The same holds for the other unused locals below.
-                DefaultScheduler defaultScheduler = Dispatchers.赵;
-                return MainDispatcherLoader.赵.尹();
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                return MainDispatcherLoader.dispatcher.getImmediate();
             }
             case 5:
-                return (DiskCache) UtilsKt.赵.getValue();
+                return (DiskCache) UtilsKt.singletonDiskCache();
             case 6:
-                return SnapshotStateKt.周(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return SnapshotIntStateKt.赵(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
-                return SnapshotStateKt.周("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return SnapshotStateKt.周("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 10: {
                 NavHostController navHostController = ApplicationMain.navController;
-                return SnapshotStateKt.周(ApplicationMain.Companion.getIsVipExpired());
+                return SnapshotStateKt.mutableStateOf(ApplicationMain.Companion.isVipExpired(), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 11: {
-                Lazy lazy = ImmLeaksCleaner.郑;
+                ImmLeaksCleaner.Companion companion = ImmLeaksCleaner.Companion;
                 // A ValidCleaner is returned only when all three fields exist; one missing field
                 // gives FailedInitialization. Only NoSuchFieldException is caught, so any other
                 // reflection error propagates.
                 try {
-                    InputMethodManager.class.getDeclaredField("mServedView").setAccessible(true);
-                    InputMethodManager.class.getDeclaredField("mNextServedView").setAccessible(true);
-                    InputMethodManager.class.getDeclaredField("mH").setAccessible(true);
-                    cleaner = new ImmLeaksCleaner.ValidCleaner();
+                    Field servedViewField = InputMethodManager.class.getDeclaredField("mServedView");
+                    servedViewField.setAccessible(true);
+                    Field nextServedViewField = InputMethodManager.class.getDeclaredField("mNextServedView");
+                    nextServedViewField.setAccessible(true);
+                    Field hField = InputMethodManager.class.getDeclaredField("mH");
+                    hField.setAccessible(true);
+                    cleaner = new ImmLeaksCleaner.ValidCleaner(hField, servedViewField, nextServedViewField);
                 } catch (NoSuchFieldException e) {
-                    cleaner = ImmLeaksCleaner.FailedInitialization.赵;
+                    cleaner = ImmLeaksCleaner.FailedInitialization.INSTANCE;
                 }
                 return cleaner;
             }
             case 12: {
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = InspectionTablesKt.赵;
+                ProvidableCompositionLocal providableCompositionLocal = InspectionTablesKt.getLocalInspectionTables();
                 return null;
             }
             case 13: {
-                HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.赵;
+                HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
                 return Boolean.TRUE;
             }
             case 14: {
-                HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.赵;
-                return new Dp(48.0F);
+                HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
+                // 48.dp, boxed: Dp is a Kotlin value class whose box-impl Java cannot name, so it is
+                // called reflectively.
+                try {
+                    return Dp.class.getMethod("box-impl", float.class).invoke(null, 48.0F);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 15:
             case 16:
                 return Unit.INSTANCE;
             case 17: {
                 NavHostController navHostController = ApplicationMain.navController;
-                return SnapshotStateKt.周(ApplicationMain.Companion.getUserInfo().getInviteCode());
+                return SnapshotStateKt.mutableStateOf(ApplicationMain.Companion.getUserInfo().getInviteCode(), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 18:
-                return SnapshotStateKt.周("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 19: {
                 NavHostController navHostController = ApplicationMain.navController;
                 // This is true only for an invite uid strictly above zero; 0 or a negative uid
@@ -132,48 +140,48 @@ public final class SingletonProvider implements Function0 {
                 if (ApplicationMain.Companion.getUserInfo().getInviteUid() > 0L) {
                     z = true;
                 }
-                return SnapshotStateKt.周(Boolean.valueOf(z));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 20: {
-                JsonElementSerializer serializer = JsonElementSerializer.赵;
-                return JsonPrimitiveSerializer.钱;
+                JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE;
             }
             case 21: {
-                JsonElementSerializer serializer = JsonElementSerializer.赵;
-                return JsonNullSerializer.钱;
+                JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
+                return JsonNullSerializer.INSTANCE;
             }
             case 22: {
-                JsonElementSerializer serializer = JsonElementSerializer.赵;
-                return JsonObjectSerializer.钱;
+                JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
+                return JsonObjectSerializer.INSTANCE;
             }
             case 23: {
-                JsonElementSerializer serializer = JsonElementSerializer.赵;
-                return JsonArraySerializer.钱;
+                JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
+                return JsonArraySerializer.INSTANCE;
             }
             case 24: {
-                LocalActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.赵;
+                LocalActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE;
                 return null;
             }
             case 25: {
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = LocalAsyncImageModelEqualityDelegateKt.赵;
-                return AsyncImageModelEqualityDelegate.赵;
+                ProvidableCompositionLocal providableCompositionLocal = LocalAsyncImageModelEqualityDelegateKt.getLocalAsyncImageModelEqualityDelegate();
+                return AsyncImageModelEqualityDelegate.Default;
             }
             case 26: {
-                LocalFullyDrawnReporterOwner owner = LocalFullyDrawnReporterOwner.赵;
+                LocalFullyDrawnReporterOwner owner = LocalFullyDrawnReporterOwner.INSTANCE;
                 return null;
             }
             case 27: {
-                ProvidableCompositionLocal providableCompositionLocal = LocalLifecycleOwnerKt.赵;
+                ProvidableCompositionLocal providableCompositionLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 // This id never returns a value; invoking it always throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 28: {
-                LocalNavigationEventDispatcherOwner owner = LocalNavigationEventDispatcherOwner.赵;
+                LocalNavigationEventDispatcherOwner owner = LocalNavigationEventDispatcherOwner.INSTANCE;
                 return null;
             }
             // Any id outside 0 through 28 returns null.
             default: {
-                LocalOnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.赵;
+                LocalOnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE;
                 return null;
             }
         }

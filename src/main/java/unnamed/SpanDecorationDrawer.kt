@@ -45,9 +45,9 @@ class SpanDecorationDrawer(
                     // 获取TextBox布局框的rect信息
                     val rect = textLayoutResult.钱(ssTag)
                     // A null or empty FBgC means no background for this tag.
-                    if (!params.FBgC.isNullOrEmpty()) {
+                    if (!params.fBgC.isNullOrEmpty()) {
                         scope.水(
-                            color = MyColorValue.parseColor(params.FBgC ?: ""),
+                            color = MyColorValue.parseColor(params.fBgC ?: ""),
                             // topLeft 是矩形左上角的点，表示矩形的起始位置。 Offset(x, y)，x 左侧边界，y 顶部边界。
                             topLeft = Offset(x = rect.陈().x, y = rect.陈().y + topOffset),
                             // size 是矩形的宽度和高度。 Size(width, height)，width 矩形的宽度，由 right 和 left 边界的值决定。
@@ -55,7 +55,7 @@ class SpanDecorationDrawer(
                         )
                     }
                     // 判断TextBox是否设置了下划线
-                    if (params.FTD == "1") {
+                    if (params.fTD == "1") {
                         // 自定义绘制下划线
                         scope.drawLine(
                             color = Color.钱,
@@ -63,7 +63,7 @@ class SpanDecorationDrawer(
                             end = Offset(x = rect.周().x, y = rect.李 - topOffset + (strokeWidth / 2)),
                             strokeWidth = strokeWidth
                         )
-                    } else if (params.FTD == "2") {
+                    } else if (params.fTD == "2") {
                         // 自定义绘制删除线
                         scope.drawLine(
                             color = Color.钱,
@@ -77,11 +77,11 @@ class SpanDecorationDrawer(
                         // Checked in order underline, bold, color, so at most one of these flags
                         // is true. Any match draws the same line.
                         val isUnderLineHas =
-                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.value.toString()) && params.FTD == BottomEnums.TextDecoration.Underline.value.toString()
+                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.value.toString()) && params.fTD == BottomEnums.TextDecoration.Underline.value.toString()
                         val isWeightBoldHas =
-                            !isUnderLineHas && activeStyles.value.contains(700.toString()) && params.FW == 700.toString()
+                            !isUnderLineHas && activeStyles.value.contains(700.toString()) && params.fW == 700.toString()
                         val isColorHas =
-                            !isUnderLineHas && !isWeightBoldHas && activeStyles.value.contains(params.FC)
+                            !isUnderLineHas && !isWeightBoldHas && activeStyles.value.contains(params.fC)
                         if (isUnderLineHas || isWeightBoldHas || isColorHas) {
                             // Placed at the same y as the custom underline, but drawn with
                             // coverStrokeWidth.
@@ -111,11 +111,11 @@ class SpanDecorationDrawer(
                         // 获取TextBox布局框的rect信息
                         val rect = textLayoutResult.钱(ssTag)
                         val isUnderLineHas =
-                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.value.toString()) && params.FTD == BottomEnums.TextDecoration.Underline.value.toString()
+                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.value.toString()) && params.fTD == BottomEnums.TextDecoration.Underline.value.toString()
                         val isWeightBoldHas =
-                            !isUnderLineHas && activeStyles.value.contains(700.toString()) && params.FW == 700.toString()
+                            !isUnderLineHas && activeStyles.value.contains(700.toString()) && params.fW == 700.toString()
                         val isColorHas =
-                            !isUnderLineHas && !isWeightBoldHas && activeStyles.value.contains(params.FC)
+                            !isUnderLineHas && !isWeightBoldHas && activeStyles.value.contains(params.fC)
                         if (isUnderLineHas || isWeightBoldHas || isColorHas) {
                             // Same rectangle as the background fill, but drawn in underLineColor
                             // on top of the text.

@@ -50,7 +50,7 @@ class TitleInputTransformation(
 
         // 更新标题
         val newTitle = newerTextState.toString()
-        val contentMyDoc = MySessionInfo.currentDocFlow.value
+        val contentMyDoc = MySessionInfo.currentDoc.value
         if (contentMyDoc != null) {
             // dataVersion is bumped only on a real title change, so repeated identical input
             // leaves the version alone.
@@ -58,8 +58,8 @@ class TitleInputTransformation(
                 contentMyDoc.title = newTitle
                 contentMyDoc.dataVersion++
             }
-            // 更新 docsBySnFlow
-            val updateDoc = MySessionInfo.docsBySnFlow.value[contentMyDoc.sn]
+            // 更新 docsBySn
+            val updateDoc = MySessionInfo.docsBySn.value[contentMyDoc.sn]
             if (updateDoc != null) {
                 if (updateDoc.title != newTitle) {
                     updateDoc.title = newTitle
@@ -76,7 +76,7 @@ class TitleInputTransformation(
                     }
                 }
             } else {
-                (MySessionInfo.docsBySnFlow.value as MutableMap)[contentMyDoc.sn] = contentMyDoc
+                MySessionInfo.docsBySn.value[contentMyDoc.sn] = contentMyDoc
                 MySessionInfo.docList.add(0, contentMyDoc)
             }
         }

@@ -37,7 +37,7 @@ public final class UpdateDocPositionAction implements Function1 {
                 statement.bindLong(4, this.uid);
                 statement.bindText(5, this.sn);
                 statement.bindText(6, this.sn);
-                statement.齐();
+                statement.step();
             } finally {
                 // The statement is closed even when binding or execution throws. Any exception
                 // then reaches rethrow unchanged.

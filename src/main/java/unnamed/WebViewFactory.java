@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
 
-import com.lordevan.app.infrastructure.web.SiSeWebViewKt$SiSeWebView$6$1$1$3;
-import com.lordevan.app.infrastructure.web.SiSeWebViewKt$SiSeWebView$6$1$1$4;
+import com.lordevan.app.infrastructure.web.SiSeWebViewChromeClient;
+import com.lordevan.app.infrastructure.web.SiSeWebViewClient;
 import com.lordevan.app.infrastructure.web.WebViewManager;
 import com.lordevan.app.infrastructure.web.WebViewNavigator;
 
@@ -109,8 +109,8 @@ public final class WebViewFactory implements Function1 {
         // states instead of those it was created with.
         webView.setDownloadListener(new WebViewDownloadListener(context, webView));
         webView.setOnLongClickListener(new WebViewLongClickListener(webView, this.urlState, this.longClickState));
-        webView.setWebChromeClient(new SiSeWebViewKt$SiSeWebView$6$1$1$3(this.navigator, webView, context, this.loadingState, this.onPageEvent, this.onCommand, this.errorState));
-        webView.setWebViewClient(new SiSeWebViewKt$SiSeWebView$6$1$1$4(context, str, this.loadingState));
+        webView.setWebChromeClient(new SiSeWebViewChromeClient(this.navigator, webView, context, this.loadingState, this.onPageEvent, this.onCommand, this.errorState));
+        webView.setWebViewClient(new SiSeWebViewClient(context, str, this.loadingState));
         // The page loads only when the URL is valid and the view does not already hold a valid
         // URL. A reused view therefore keeps its page and history instead of reloading.
         if (URLUtil.isValidUrl(str) && !URLUtil.isValidUrl(webView.getUrl())) {

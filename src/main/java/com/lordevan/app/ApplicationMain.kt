@@ -1,11 +1,11 @@
 package com.lordevan.app
 
-import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.navigation.NavHostController
 import coil3.ImageLoader
@@ -30,6 +30,7 @@ import com.lordevan.app.common.enums.MyRedHot
 import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.extend.FontSpanAdapter
 import com.lordevan.app.common.helper.DeviceInfoHelper
+import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.infrastructure.http.req.common.DeviceHeader
 import com.lordevan.app.infrastructure.repository.domain.FontSpanStyleProperty
 import com.lordevan.base.utils.ByteUtils
@@ -51,7 +52,7 @@ import kotlinx.coroutines.flow.update
 import okio.Path.Companion.toOkioPath
 
 @HiltAndroidApp
-class ApplicationMain : Application(), SingletonImageLoader.Factory {
+class ApplicationMain : Hilt_ApplicationMain(), SingletonImageLoader.Factory {
 
     companion object {
 
@@ -64,8 +65,9 @@ class ApplicationMain : Application(), SingletonImageLoader.Factory {
         lateinit var localRedDotCache: LoadingCache<MyRedHot, String>;
         lateinit var myBenefitsCache: LoadingCache<VipBenefitType, BenefitUtilization>;
 
-        private lateinit var context: Context;
+        lateinit var context: Context;
         lateinit var navController: NavHostController;
+        fun navController(): NavHostController = navController;
         
         private lateinit var deviceInfo: DeviceInfo;
 
@@ -76,6 +78,8 @@ class ApplicationMain : Application(), SingletonImageLoader.Factory {
         lateinit var myBenefitsPreferences: SharedPreferences;
 
         var isTablet: Boolean = false; //是平板
+        // Phones (not tablets) get 8 dp more bottom room on the share-poster screen.
+        val needBottomPadding: Boolean get() = !isTablet;
         // ✅ GZip 压缩后的设备信息头
         lateinit var encodedDeviceHeader: String;
 
@@ -84,6 +88,9 @@ class ApplicationMain : Application(), SingletonImageLoader.Factory {
         val vipExpireDate: StateFlow<String> = mutableVipExpireDate.asStateFlow();
         private val mutableTotalSpace = MutableStateFlow("");
         val totalSpace: StateFlow<String> = mutableTotalSpace.asStateFlow();
+        // The user last saved, so screens recompose after saveUserInfo.
+        private val mutableUserState = MutableStateFlow(UserInfo());
+        val userStateFlow: StateFlow<UserInfo> = mutableUserState.asStateFlow();
 
         /**
          * Registers FontSpanAdapter for FontSpanStyleProperty. The user, edit preference and
@@ -98,7 +105,14 @@ class ApplicationMain : Application(), SingletonImageLoader.Factory {
          */
         val compositionLocal = staticCompositionLocalOf<Boolean> { false };
 
-        private fun getContext(): Context {
+        /**
+         * The one MySessionInfo that MainActivity remembers and provides; screens read it with
+         * LocalSessionInfo.current.
+         */
+        val LocalSessionInfo: ProvidableCompositionLocal<MySessionInfo> = staticCompositionLocalOf { MySessionInfo() };
+
+        @JvmName("getContextOf")
+        fun getContext(): Context {
             return context;
         }
 
@@ -124,6 +138,7 @@ class ApplicationMain : Application(), SingletonImageLoader.Factory {
             editor.apply();
             editor.commit(); // 确保内容被完整提交
             userInfoCache.put("user_key", uifs); // ✅ 更新缓存
+            mutableUserState.value = uifs;
             val str: String = ByteUtils.formatSize(getUserInfo().totalSpace);
             // Emit only when the formatted size changes, so collectors do not recompose on equal
             // values.
@@ -146,6 +161,14 @@ class ApplicationMain : Application(), SingletonImageLoader.Factory {
         fun getUserInfo(): UserInfo {
             return userInfoCache.get("user_key");
         }
+
+        // Property-style and current* forms of the getters, for Kotlin callers.
+        val userInfo: UserInfo @JvmName("userInfo") get() = getUserInfo();
+        val userId: Long @JvmName("userId") get() = getUserId();
+        val userCreateTime: Long @JvmName("userCreateTime") get() = getUserCreateTime();
+        val editPreference: EditPreference @JvmName("editPreference") get() = getEditPreference();
+        fun currentUser(): UserInfo = getUserInfo();
+        fun currentUserId(): Long = getUserId();
 
         fun getDeviceInfo(): DeviceInfo {
             return deviceInfo;
@@ -421,6 +444,7 @@ class ApplicationMain : Application(), SingletonImageLoader.Factory {
         //顺便处理下存储空间
         val formatted = ByteUtils.formatSize(getUserInfo().totalSpace);
         mutableTotalSpace.value = formatted;
+        mutableUserState.value = getUserInfo();
         //endregion
 
         //region 本地偏好设置

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import com.google.common.collect.ImmutableMap;
 import com.lordevan.app.common.config.db.HomeDatabase;
@@ -35,17 +35,19 @@ import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
 import com.lordevan.app.ui.screens.struct.vm.StructViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
@@ -53,10 +55,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.Map;
-
-import kotlin.text.StringsKt;
-
-import unnamed.CompositeAdapter;
 
 /**
  * Hilt component tree for the application: SingletonCImpl owns the database, DAOs and
@@ -99,7 +97,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
-        public Hilt_MainActivity activity;
+        public Activity activity;
 
         public ActivityCBuilder(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
@@ -108,7 +106,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
         }
 
         @Override
-        public final ActivityComponentBuilder activity(Hilt_MainActivity activity) {
+        public final ActivityComponentBuilder activity(Activity activity) {
             this.activity = activity;
             return this;
         }
@@ -138,7 +136,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
 
         public SavedStateHandle savedStateHandle;
 
-        public RetainedLifecycleImpl viewModelLifecycle;
+        public ViewModelLifecycle viewModelLifecycle;
 
         public ViewModelCBuilder(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
@@ -153,7 +151,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
         }
 
         @Override
-        public final ViewModelComponentBuilder viewModelLifecycle(RetainedLifecycleImpl viewModelLifecycle) {
+        public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
             this.viewModelLifecycle = viewModelLifecycle;
             return this;
         }
@@ -197,9 +195,9 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
          */
         @Override
         public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            LazyClassKeyMap map = getViewModelKeys();
+            Map map = getViewModelKeys();
             ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-            return new DefaultViewModelFactories.InternalFactoryFactory(map, builder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(map, builder);
         }
 
         /**
@@ -208,7 +206,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
          * objects.
          */
         @Override
-        public final LazyClassKeyMap getViewModelKeys() {
+        public final Map getViewModelKeys() {
             ImmutableMap.Builder builder = ImmutableMap.builder();
             Boolean b = Boolean.TRUE;
             builder.put("com.lordevan.app.ui.components.pay.vm.BenefitModelView", b);
@@ -228,8 +226,8 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
             builder.put("com.lordevan.app.ui.screens.mine.vm.UserRedDotVM", b);
             builder.put("com.lordevan.app.ui.screens.mine.vm.UserTaskVM", b);
             builder.put("com.lordevan.app.ui.screens.mine.vm.UserViewModel", b);
-            ImmutableMap map = builder.build(true);
-            return new LazyClassKeyMap<>(map);
+            ImmutableMap map = builder.build();
+            return LazyClassKeyMap.of(map);
         }
 
         @Override
@@ -301,7 +299,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
          * here cannot be created.
          */
         @Override
-        public final LazyClassKeyMap getHiltViewModelMap() {
+        public final Map getHiltViewModelMap() {
             ImmutableMap.Builder builder = ImmutableMap.builder();
             builder.put("com.lordevan.app.ui.components.pay.vm.BenefitModelView", benefitModelViewProvider);
             builder.put("com.lordevan.app.ui.components.filter_cover.CoverViewModel", coverViewModelProvider);
@@ -323,8 +321,8 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
             builder.put("com.lordevan.app.ui.screens.mine.vm.UserRedDotVM", userRedDotVMProvider);
             builder.put("com.lordevan.app.ui.screens.mine.vm.UserTaskVM", userTaskVMProvider);
             builder.put("com.lordevan.app.ui.screens.mine.vm.UserViewModel", singletonCImpl.userViewModelProvider);
-            ImmutableMap map = builder.build(true);
-            return new LazyClassKeyMap<>(map);
+            ImmutableMap map = builder.build();
+            return LazyClassKeyMap.of(map);
         }
 
         /**
@@ -568,7 +566,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
                         // Every DAO comes from the one memoized HomeDatabase, so all repositories
                         // share a single database instance.
                         ImgDao dao = singletonCImpl.provideHiltDatabaseProvider.get().imgDao();
-                        Preconditions.钱(dao);
+                        Preconditions.checkNotNullFromProvides(dao);
                         return (T) dao;
                     }
 
@@ -577,12 +575,9 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
                         // Runs at most once, on the first DAO or UserViewModel request, because id
                         // 2 is wrapped in DoubleCheck. It uses the application context, so the
                         // database is not tied to any activity.
-                        Context context = singletonCImpl.applicationContextModule.applicationContext;
-                        if (!StringsKt.吕("app_database")) {
-                            return (T) (HomeDatabase) new RoomDatabase.Builder<>(context).build();
-                        }
-                        CompositeAdapter.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                        return null;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                        // Room.databaseBuilder rejects a blank name, pointing to inMemoryDatabaseBuilder.
+                        return (T) Room.databaseBuilder(context, HomeDatabase.class, "app_database").build();
                     }
 
                     case 3: // com.lordevan.app.infrastructure.repository.DocsRepository
@@ -593,14 +588,14 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
                     case 4: // com.lordevan.app.infrastructure.repository.dao.DocsDao
                     {
                         DocsDao dao = singletonCImpl.provideHiltDatabaseProvider.get().docsDao();
-                        Preconditions.钱(dao);
+                        Preconditions.checkNotNullFromProvides(dao);
                         return (T) dao;
                     }
 
                     case 5: // com.lordevan.app.infrastructure.repository.dao.NodesDao
                     {
                         NodesDao dao = singletonCImpl.provideHiltDatabaseProvider.get().nodesDao();
-                        Preconditions.钱(dao);
+                        Preconditions.checkNotNullFromProvides(dao);
                         return (T) dao;
                     }
 
@@ -613,7 +608,7 @@ public final class DaggerApplicationMain_HiltComponents_SingletonC {
                     case 8: // com.lordevan.app.infrastructure.repository.dao.DocTagsDao
                     {
                         DocTagsDao dao = singletonCImpl.provideHiltDatabaseProvider.get().docTagsDao();
-                        Preconditions.钱(dao);
+                        Preconditions.checkNotNullFromProvides(dao);
                         return (T) dao;
                     }
 

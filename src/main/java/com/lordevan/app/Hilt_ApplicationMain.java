@@ -24,6 +24,11 @@ public abstract class Hilt_ApplicationMain extends Application implements Genera
     });
 
     @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }

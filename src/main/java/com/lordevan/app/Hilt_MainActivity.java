@@ -1,18 +1,15 @@
 package com.lordevan.app;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import java.util.Objects;
 
 /**
  * Hilt base for MainActivity. The constructor casts this to MainActivity, so any other subclass
@@ -32,36 +29,46 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
 
     public Hilt_MainActivity() {
         // Registered in the constructor so the listener is in place before ComponentActivity
-        // reports its context available.
-        this.addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+        // reports its context available. It injects once, when the context first becomes
+        // available.
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                if (injected) {
+                    return;
+                }
+                // The flag is set before the component lookup, so a repeated callback returns early.
+                injected = true;
+                // the injector has no members to inject; the cast only checks the component type
+                ((MainActivity_GeneratedInjector) generatedComponent()).getClass();
+            }
+        });
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs only after super.onCreate has completed.
-        getComponentManager().钱();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The holder may be null; its field is cleared only when one exists.
-        SavedStateHandleHolder savedStateHandleHolder = getComponentManager().褚;
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.赵 = null;
-        }
+        // The holder may be null; it is cleared only when one exists.
+        componentManager().clearSavedStateHandleHolders();
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: at most one manager is ever created, and later calls skip the lock.
      */
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -74,11 +81,8 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).赵();
-        // Fails fast with NullPointerException before building the Hilt factory around a null
-        // default.
-        Objects.requireNonNull(defaultViewModelProviderFactory);
-        return new HiltViewModelFactory(internalFactoryFactory.赵, defaultViewModelProviderFactory, internalFactoryFactory.钱);
+        // Wraps the default factory in the Hilt factory built from the activity component's
+        // ViewModel keys.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -39,7 +39,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // The splash screen has to be installed before any content view is set.
         val splashScreen = installSplashScreen()
-        splashScreen.赵 { false }
+        splashScreen.setKeepOnScreenCondition { false }
         // Both scrims are transparent, so light or dark system bars only change the icon colors.
         enableEdgeToEdge(
             SystemBarStyle.auto(
@@ -49,15 +49,15 @@ class MainActivity : Hilt_MainActivity() {
         val parent = findViewById<ViewGroup>(android.R.id.content)
         // A ComposeView already at the content root is reused and gets new content, not a second
         // view.
-        val composeView = parent.getChildAt(0) as? ComposeView
+        val composeView = parent?.getChildAt(0) as? ComposeView
         if (composeView != null) {
             // 清除父组合上下文
             composeView.setParentCompositionContext(null)
-            composeView.setContent { themeLambda() }
+            composeView.setContent { themedMainContent() }
         } else {
             val view = ComposeView(this)
             view.setParentCompositionContext(null)
-            view.setContent { themeLambda() }
+            view.setContent { themedMainContent() }
 
             // decorView 上缺少的 Lifecycle、ViewModelStore、SavedStateRegistry 所有者由当前 Activity 补上
             val decorView = window.decorView

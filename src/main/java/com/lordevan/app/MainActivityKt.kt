@@ -6,15 +6,15 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.吕
-import androidx.compose.animation.秦
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.孙
-import androidx.compose.foundation.layout.钱
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -23,9 +23,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.钱
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -43,13 +44,13 @@ import unnamed.AuthGuardListener
  * 全局白名单：无需登录也能访问的页面
  * - MINE/guide: 引导页
  * - MINE/reg_login: 登录/注册页
- * - MINE/helper: 用于webview页
+ * - MINE/webView?url={url}: 用于webview页（协议、隐私政策）
  * - MINE/feedback
  */
 val authExemptRoutes = setOf(
     "MINE/guide",
     "MINE/reg_login",
-    "MINE/helper",
+    "MINE/webView?url={url}",
     "MINE/feedback"
 )
 
@@ -109,7 +110,7 @@ fun AuthInterceptor(navController: NavHostController, userViewModel: UserViewMod
     DisposableEffect(navController) {
         // The effect is keyed on navController, so a new controller disposes the old listener
         // before one is registered on the new controller.
-        val listener = AuthGuardListener(navController, userViewModel)
+        val listener = AuthGuardListener(userViewModel, navController)
         navController.addOnDestinationChangedListener(listener)
         AuthInterceptorOnDispose(navController, listener)
     }
@@ -162,7 +163,7 @@ fun MainUIWithBottom(navController: NavHostController) {
     Scaffold(
         Modifier
             .fillMaxSize()
-            .background(Color.周, RectangleShape),
+            .background(Color.White, RectangleShape),
         bottomBar = {
             bottomBarVisibilityContent(canEnable, updateProgress)
         }
@@ -183,12 +184,16 @@ private fun bottomBarContent(
     NoInLineRow(
         Modifier
             // 设置行布局所占空间：宽度填满屏幕，高度 64dp
-            .钱()
+            .navigationBarsPadding()
             .fillMaxWidth()
-            .孙(64.dp)
-            .钱 { },
-        horizontalArrangement = Arrangement.王,
-        verticalAlignment = Alignment.褚
+            .height(64.dp)
+            .drawBehind {
+                // The fill is drawn first, so the line along the top edge is painted over it.
+                drawRect(Color.White)
+                drawLine(Color.LightGray.copy(alpha = 0.8f), Offset(0f, 0f), Offset(size.width, 0f), 1.0f)
+            },
+        horizontalArrangement = Arrangement.SpaceAround,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         bottomTabsContent(updateProgress)
     }
@@ -205,8 +210,8 @@ private fun bottomBarVisibilityContent(
     // 用同一个字段控制显示
     AnimatedVisibility(
         visible = canEnable.value,
-        exit = 吕 { it },
-        enter = 秦 { it },
+        exit = slideOutVertically { it },
+        enter = slideInVertically { it },
     ) {
         bottomBarContent(updateProgress, this@AnimatedVisibility)
     }
@@ -232,14 +237,25 @@ private fun mainNavHostContent(
  */
 @Composable
 private fun bottomTabsContent(clickIndexState: State<Int>) {
-    // A tab's position in Tabs.entries is its index. Progress 0 marks the first entry as selected,
-    // and clicking the third entry sends 2. Reordering Tabs changes both.
+    // A tab's position in Tabs.entries is its index. Progress 0 marks the first entry as selected;
+    // a click on another tab navigates to that tab's route, whose screen sets the progress.
     Tabs.entries.forEachIndexed { index, tabs ->
         CommonBottomTab(
             modifier = Modifier,
-            tabItem = tabs,
+            tabs = tabs,
             selected = index == clickIndexState.value,
-            onItemClick = { ApplicationMain.mainViewModel.updateMainMemberSelected(index) }
+            onClick = {
+                // Navigates only when the requested page differs from the current one, so
+                // selecting the current tab does nothing.
+                if (clickIndexState.value != index) {
+                    when (tabs) {
+                        Tabs.DOC_STRUCT_PAGE -> ApplicationMain.navController.navigate("STRUCT/doc?folderSn=")
+                        Tabs.MINE_PAGE -> ApplicationMain.navController.navigate("MINE/index")
+                        // Every tab except the two named above goes to the home route.
+                        else -> ApplicationMain.navController.navigate("HOME/index?folderSn=")
+                    }
+                }
+            }
         )
     }
 }

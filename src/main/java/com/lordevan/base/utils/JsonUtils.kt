@@ -9,7 +9,7 @@ class JsonUtils {
 
     companion object {
         // Gson线程安全，建议单例复用
-        private val gson = Gson()
+        val gson = Gson()
 
         /**
          * 从普通JSON字符串反序列化对象

@@ -19,7 +19,7 @@ public final class AllModuleConfig_ProvideGlobalViewModelFactory implements Fact
      * Nothing is cached, so every call returns a distinct GlobalConfirmDialogViewModel instance.
      */
     @Override
-    public final Object get() {
+    public final GlobalConfirmDialogViewModel get() {
         return new GlobalConfirmDialogViewModel();
     }
 }

@@ -69,7 +69,7 @@ class NodesConvert {
          * posX carries the node type copied from vo.type. Unknown types give null, so callers must
          * handle that.
          */
-        fun toParagraphData(node: NodesDO): ParagraphData? {
+        fun toParagraphData(node: NodesDO): ParagraphData<*>? {
             return when (node.posX) {
                 0 -> {
                     ParagraphDataText().parseParagraphData(node) // 文本

@@ -15,7 +15,7 @@ class UsersConverters {
                 avatar =  user.avatar?:"",
                 hasPwd =  user.hasPwd?:false,
                 phone =  user.phone?:"",
-                ct =  user.ct,
+                createTime =  user.ct,
                 inviteUid =  user.inviteUid?:0,
                 inviteCode =  user.inviteCode?:""
             )

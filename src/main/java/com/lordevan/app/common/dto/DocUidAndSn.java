@@ -2,12 +2,10 @@ package com.lordevan.app.common.dto;
 
 import java.util.Objects;
 
-import unnamed.HelperUtils;
-
 /**
  * Doc id parts (sn and uid) as one value. Equality and hash use both fields and accept nulls.
  */
-public final class DocUidAndSn  extends HelperUtils {
+public final class DocUidAndSn {
     private final Long uid;
     private final String sn;
 

@@ -1,5 +1,6 @@
 package com.lordevan.app.common.dto
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
@@ -8,10 +9,13 @@ import androidx.compose.ui.unit.sp
 import com.lordevan.app.infrastructure.repository.domain.FontSpanStyleProperty
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 // 定义一个Parcelable数据类
 @Parcelize
+@TypeParceler<TextUnit, SpTextUnitParceler>()
 data class EditPreference(
     var fontSize: TextUnit = 16.sp,
     var hasSelectedFontStyle: Boolean = false,
@@ -41,13 +45,13 @@ data class EditPreference(
             var spanStyle = FontSpanStyleProperty()
             var syncCount = 0
             if (this.fontColorSelected) {
-                // "a" means no colour was chosen, so selecting it clears textColor to "". When
-                // fontColor is not selected, textColor keeps the FontSpanStyleProperty default.
+                // "a" means no colour was chosen, so selecting it clears fC (the text color) to "". When
+                // fontColor is not selected, fC keeps the FontSpanStyleProperty default.
                 if (this.fontColor != "a") {
                     syncCount += 1
-                    spanStyle = spanStyle.copy(textColor = this.fontColor)
+                    spanStyle = spanStyle.copy(fC = this.fontColor)
                 } else {
-                    spanStyle = spanStyle.copy(textColor = "")
+                    spanStyle = spanStyle.copy(fC = "")
                 }
             }
             if (this.fontBgColorSelected) {
@@ -55,36 +59,36 @@ data class EditPreference(
                 // unchosen always becomes "".
                 if (this.fontBgColor != "b") {
                     syncCount += 1
-                    spanStyle = spanStyle.copy(backgroundColor = this.fontBgColor)
+                    spanStyle = spanStyle.copy(fBgC = this.fontBgColor)
                 } else {
-                    spanStyle = spanStyle.copy(backgroundColor = "")
+                    spanStyle = spanStyle.copy(fBgC = "")
                 }
             } else {
-                spanStyle = spanStyle.copy(backgroundColor = "")
+                spanStyle = spanStyle.copy(fBgC = "")
             }
             if (this.fBSelected) {
                 syncCount += 1
-                spanStyle = spanStyle.copy(fontWeight = BottomEnums.FontWeight.Bold.value.toString())
+                spanStyle = spanStyle.copy(fW = BottomEnums.FontWeight.Bold.pValue.toString())
             } else {
-                spanStyle = spanStyle.copy(fontWeight = "")
+                spanStyle = spanStyle.copy(fW = "")
             }
             if (this.fISelected) {
                 syncCount += 1
-                spanStyle = spanStyle.copy(fontStyle = FontStyle.Italic.value.toString())
+                spanStyle = spanStyle.copy(fS = FontStyle.Italic.value.toString())
             } else {
-                spanStyle = spanStyle.copy(fontStyle = "")
+                spanStyle = spanStyle.copy(fS = "")
             }
             if (this.hasTextDecoration) {
                 syncCount += 1
                 // useUnderline only counts when hasTextDecoration is set: true gives underline,
                 // false gives strike-through.
                 if (this.useUnderline) {
-                    spanStyle = spanStyle.copy(textDecoration = TextDecoration.Underline.mask.toString())
+                    spanStyle = spanStyle.copy(fTD = TextDecoration.Underline.mask.toString())
                 } else {
-                    spanStyle = spanStyle.copy(textDecoration = TextDecoration.LineThrough.mask.toString())
+                    spanStyle = spanStyle.copy(fTD = TextDecoration.LineThrough.mask.toString())
                 }
             } else {
-                spanStyle = spanStyle.copy(textDecoration = "")
+                spanStyle = spanStyle.copy(fTD = "")
             }
             // Becomes true when at least one style above was counted. For example, bold plus
             // underline gives syncCount 2.
@@ -95,5 +99,16 @@ data class EditPreference(
 
     companion object {
         const val CACHE_KEY = "edit_pk"
+    }
+}
+
+/**
+ * Parcels a font size as its sp value; EditPreference only holds sizes in sp.
+ */
+object SpTextUnitParceler : Parceler<TextUnit> {
+    override fun create(parcel: Parcel): TextUnit = parcel.readFloat().sp
+
+    override fun TextUnit.write(parcel: Parcel, flags: Int) {
+        parcel.writeFloat(value)
     }
 }

@@ -2,12 +2,10 @@ package com.lordevan.app.common.dto;
 
 import java.util.Objects;
 
-import unnamed.HelperUtils;
-
 /**
  * Node id parts (uid, docSn, sn). Equality compares all three, nulls allowed.
  */
-public final class NodeUidAndDocSnAndSn extends HelperUtils {
+public final class NodeUidAndDocSnAndSn {
     private final Long uid;
     private final String docSn;
     private final String sn;

@@ -5,7 +5,7 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 /**
  * Returns null when parseCommonDataStruct finds nothing to resolve.
  */
-fun ParagraphData.resolveParagraph(): ParagraphData? {
+fun ParagraphData<*>.resolveParagraph(): ParagraphData<*>? {
     val deep = parseCommonDataStruct()
     if(deep != null) {
         return parseParagraphData(deep)

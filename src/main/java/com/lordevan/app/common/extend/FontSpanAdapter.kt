@@ -10,15 +10,15 @@ class FontSpanAdapter : JsonSerializer<FontSpanStyleProperty> {
 
     /**
      * Null and empty properties are left out, so a style with none set serializes to {}. Keys
-     * start lower case, e.g. FC is written as fC.
+     * are the property names, e.g. fC.
      */
     override fun serialize(src: FontSpanStyleProperty, typeOfSrc: Type?, context: JsonSerializationContext?): JsonObject {
         val json = JsonObject()
-        src.FC?.let { if(it.isNotEmpty()) json.addProperty("fC", it) }
-        src.FBgC?.let {if(it.isNotEmpty()) json.addProperty("fBgC", it) }
-        src.FW?.let {if(it.isNotEmpty()) json.addProperty("fW", it) }
-        src.FS?.let {if(it.isNotEmpty()) json.addProperty("fS", it) }
-        src.FTD?.let {if(it.isNotEmpty()) json.addProperty("fTD", it) }
+        src.fC?.let { if(it.isNotEmpty()) json.addProperty("fC", it) }
+        src.fBgC?.let {if(it.isNotEmpty()) json.addProperty("fBgC", it) }
+        src.fW?.let {if(it.isNotEmpty()) json.addProperty("fW", it) }
+        src.fS?.let {if(it.isNotEmpty()) json.addProperty("fS", it) }
+        src.fTD?.let {if(it.isNotEmpty()) json.addProperty("fTD", it) }
         return json
     }
 }

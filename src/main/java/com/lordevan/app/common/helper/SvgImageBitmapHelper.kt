@@ -31,7 +31,7 @@ object SvgImageBitmapHelper {
         /**
          * svgBitmap 缓存,键格式为 宽_高_资源id
          * */
-        val bitmapCache: LoadingCache<String, ImageBitmap> = CacheBuilder.newBuilder().孙(32L).钱(Duration.ofHours(24L))
+        val bitmapCache: LoadingCache<String, ImageBitmap> = CacheBuilder.newBuilder().maximumSize(32L).expireAfterWrite(Duration.ofHours(24L))
             .build(object : CacheLoader<String, ImageBitmap>() {
                 // The key must be "长度_高度_resId", exactly as loadDirImageBitmapAsync builds it.
                 override fun load(key: String): ImageBitmap {

@@ -8,6 +8,7 @@ import com.lordevan.app.infrastructure.http.HttpApiManager
 import com.lordevan.app.infrastructure.http.base.ApiResult
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.components.dialog.message.MessageSpec
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import com.lordevan.app.ui.screens.struct.data.StructNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,17 +37,19 @@ class MySessionInfo {
          */
         val timeoutMillis = MutableStateFlow(10000L)
 
-        private val messageSpecFlow = MutableStateFlow<MessageSpec?>(null)
+        val messageSpecFlow = MutableStateFlow<MessageSpec?>(null)
         val messageSpec: StateFlow<MessageSpec?> = messageSpecFlow.asStateFlow()
 
-        private val messageVisibleFlow = MutableStateFlow(false)
+        val messageVisibleFlow = MutableStateFlow(false)
         val messageVisible: StateFlow<Boolean> = messageVisibleFlow.asStateFlow()
 
-        private val enabledFlow = MutableStateFlow(true)
+        // Written by AuthGuardListener on each destination change.
+        val enabledFlow = MutableStateFlow(true)
         val enabled: StateFlow<Boolean> = enabledFlow.asStateFlow()
 
         private val docsBySnFlow = MutableStateFlow<MutableMap<String, MyDoc>>(mutableMapOf())
-        val docsBySn: StateFlow<MutableMap<String, MyDoc>> = docsBySnFlow.asStateFlow()
+        // Writable, so a folder load can replace the whole map.
+        val docsBySn: MutableStateFlow<MutableMap<String, MyDoc>> = docsBySnFlow
 
         private val currentDocFlow = MutableStateFlow<MyDoc?>(null)
         val currentDoc: StateFlow<MyDoc?> = currentDocFlow.asStateFlow()
@@ -65,13 +68,21 @@ class MySessionInfo {
         private val structNodesFlow = MutableStateFlow<MutableMap<String, StructNode>>(mutableMapOf())
         val structNodes: StateFlow<MutableMap<String, StructNode>> = structNodesFlow
 
-        var pendingDocs: MutableList<MyDoc> = mutableListOf()
-        val recentDocs: SnapshotStateList<MyDoc> = SnapshotStateList()
+        // Paragraphs handed to the editor by the next screen (e.g. a template), taken over once.
+        var pendingDocs: List<ParagraphData<*>> = emptyList()
+        // The paragraphs of the doc open in the editor.
+        val recentDocs: SnapshotStateList<ParagraphData<*>> = SnapshotStateList()
+
+        private val focusNodeIdFlow = MutableStateFlow<String?>(null)
+        val focusNodeId: StateFlow<String?> = focusNodeIdFlow.asStateFlow()
+
+        // Bumped after each save of the open doc, so observers see a change even for the same doc.
+        val docChangeVersion = MutableStateFlow(0L)
 
         private val syncTimeFlow = MutableStateFlow(0L)
         val syncTime: StateFlow<Long> = syncTimeFlow.asStateFlow()
 
-        fun setDocList(list: SnapshotStateList<MyDoc>) {
+        fun setDocList(list: SnapshotStateList<ParagraphData<*>>) {
             // The identity check stops clear() from emptying the very list about to be copied
             // back.
             if (recentDocs !== list) {
@@ -228,7 +239,11 @@ class MySessionInfo {
             return false
         }
 
-        fun setFolderSn(sn: String) {
+        fun setFocusNodeId(nodeId: String?) {
+            focusNodeIdFlow.value = nodeId
+        }
+
+        fun setFolderSn(sn: String?) {
             if (folderSnFlow.value != sn) folderSnFlow.update { sn }
         }
 
@@ -407,13 +422,13 @@ class MySessionInfo {
             if (progressFlow.value != value) progressFlow.update { value }
         }
 
-        fun showInfo(message: String, duration: Long = 2000L, color: Int? = null) {
+        fun showInfo(message: String, duration: Long = 2000L, icon: Int? = null) {
             // Empty messages are dropped. If infoScope is null, nothing is shown.
             if (message.isEmpty()) return
             infoScope?.launch {
                 // With no message on screen, the new one is shown at once without the hide delay.
                 if (messageSpecFlow.value == null) {
-                    messageSpecFlow.update { MessageSpec(message, duration, color) }
+                    messageSpecFlow.update { MessageSpec(message, duration, prefixIcon = icon) }
                     messageVisibleFlow.update { true }
                 } else {
                     // Hide first and wait 200 ms, so the UI sees the old message close before the
@@ -424,7 +439,7 @@ class MySessionInfo {
                         val currentValue = messageSpecFlow.value
                         // Retries until this call's spec replaces whatever value it read, even if
                         // another coroutine changed it in between.
-                        if (messageSpecFlow.compareAndSet(currentValue, MessageSpec(message, duration, color))) {
+                        if (messageSpecFlow.compareAndSet(currentValue, MessageSpec(message, duration, prefixIcon = icon))) {
                             break
                         }
                     }
@@ -432,6 +447,11 @@ class MySessionInfo {
                 }
             }
         }
+
+        // The names the account screens use for the same message bar.
+        fun showToast(message: String) = showInfo(message)
+        fun showMessage(message: String) = showInfo(message)
+        fun showSnackbar(message: String) = showInfo(message)
 
         fun clearCurrentDoc() {
             currentDocFlow.update { null }

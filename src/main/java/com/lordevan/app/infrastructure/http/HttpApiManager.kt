@@ -3,7 +3,11 @@ package com.lordevan.app.infrastructure.http
 import com.google.gson.Gson
 import com.lordevan.app.common.enums.ApiCode
 import com.lordevan.app.infrastructure.http.api.DocsApi
+import com.lordevan.app.infrastructure.http.api.EventApi
+import com.lordevan.app.infrastructure.http.api.FilesApi
+import com.lordevan.app.infrastructure.http.api.MessageApi
 import com.lordevan.app.infrastructure.http.api.UsersApi
+import com.lordevan.app.infrastructure.http.api.VipApi
 import com.lordevan.app.infrastructure.http.base.ApiError
 import com.lordevan.app.infrastructure.http.base.ApiResult
 import com.lordevan.app.infrastructure.http.filter.ComHeaderInterceptor
@@ -24,21 +28,53 @@ object HttpApiManager {
     /**
      * 用户相关api
      * */
-    private val usersApi by lazy { useRetrofitApi<UsersApi>() }
+    @get:JvmName("usersApi")
+    val usersApi by lazy { useRetrofitApi<UsersApi>() }
     fun getUsersApi() = usersApi
 
     /**
      * 文档/工作空间相关的api
      * */
-    private val docsApi by lazy { useRetrofitApi<DocsApi>() }
+    @get:JvmName("docsApi")
+    val docsApi by lazy { useRetrofitApi<DocsApi>() }
     fun getDocsApi() = docsApi
 
+    /**
+     * 文件api (图片预签名URL、导入导出); exportService is the same instance.
+     * */
+    val lazyFilesApi: Lazy<FilesApi> = lazy { useRetrofitApi<FilesApi>() }
+    val filesApi by lazyFilesApi
+    val exportService by lazyFilesApi
 
+    /**
+     * 消息通知api
+     * */
+    val messageApi by lazy { useRetrofitApi<MessageApi>() }
+
+    /**
+     * 会员api (商品、下单、权益)
+     * */
+    val lazyService2: Lazy<VipApi> = lazy { useRetrofitApi<VipApi>() }
+    @get:JvmName("vipApi")
+    val vipApi by lazyService2
+    fun getVipApi() = vipApi
+
+    /**
+     * 事件上报api
+     * */
+    val eventApi by lazy { useRetrofitApi<EventApi>() }
+
+    /**
+     * Server address. The system property "app.baseUrl" (read once, when this object is first
+     * used) points the client at another server, e.g. a test server on 127.0.0.1; without it the
+     * maker's address is used.
+     */
+    val baseUrl: String = System.getProperty("app.baseUrl") ?: "https://api.app.example"
 
         /**
      * OkHttpClient实例
      * */
-    private val okHttpClient = run {
+    val okHttpClient = run {
         // Logging is set to NONE (set twice here), so the delegate only passes the request
         // through.
         val logging = HttpLoggingInterceptor()
@@ -68,14 +104,15 @@ object HttpApiManager {
 
     /**
      * Public because the public inline useRetrofitApi reads it. It must be initialised after
-     * okHttpClient, which is declared above; swapping the two would hand a null client to the
-     * builder.
+     * okHttpClient and baseUrl, which are declared above; swapping them would hand a null client
+     * or address to the builder.
      */
+    @JvmField
     val retrofit: Retrofit
     init {
         val builder = Retrofit.Builder()
         retrofit = builder
-            .baseUrl("https://api.app.example")
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
@@ -83,7 +120,7 @@ object HttpApiManager {
 
 
     /**
-     * Creates a new proxy on each call; usersApi and docsApi keep one instance each.
+     * Creates a new proxy on each call; the lazy APIs above keep one instance each.
      */
     inline fun <reified Api> useRetrofitApi(): Api {
         return retrofit.create(Api::class.java)
@@ -92,9 +129,9 @@ object HttpApiManager {
     /**
      * 执行api请求,并将响应和异常统一转换为ApiResult
      * */
-    suspend fun <T> executeApiCall(block: suspend () -> Response<BaseData<T>>): ApiResult<*> {
+    suspend fun <T> executeApiCall(apiCall: suspend () -> Response<BaseData<T>>): ApiResult<T> {
         try {
-            val response = block()
+            val response = apiCall()
             val httpCode = response.code()
             return if (response.isSuccessful) {
                 val body = response.body()
@@ -268,6 +305,15 @@ object HttpApiManager {
             }
         }
     }
+
+
+    /**
+     * The name the image picker calls; no body of its own survives, so it maps results and
+     * failures exactly as executeApiCall does (an HTTP 401 is handled, with the move to login, by
+     * ComHeaderInterceptor).
+     */
+    suspend fun <T> executeNavApiCall(apiCall: suspend () -> Response<BaseData<T>>): ApiResult<T> =
+        executeApiCall(apiCall)
 
 
 }

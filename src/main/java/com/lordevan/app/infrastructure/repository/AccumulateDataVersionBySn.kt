@@ -1,8 +1,8 @@
 package com.lordevan.app.infrastructure.repository
 
-internal suspend fun accumulateDataVersionBySn(repository: DocsRepository, sn: Long, version: String) {
+internal suspend fun accumulateDataVersionBySn(repository: DocsRepository, uid: Long, sn: String) {
     val dao = repository.docsDao
     val now = System.currentTimeMillis()
-    // Stores the current wall-clock millis with version for this sn.
-    dao.updateModifiedTime(sn, now, version)
+    // Bumps data_version of this sn and stamps update_time with the current wall-clock millis.
+    dao.accumulateDataVersion(now, uid, sn)
 }

@@ -2,16 +2,16 @@ package com.lordevan.app.infrastructure.repository
 
 import com.lordevan.app.common.session.MySessionInfo
 
-internal suspend fun batchDeleteBySnList(repository: DocsRepository, userId: Int, sn: Long, snList: List<String>) {
+internal suspend fun batchDeleteBySnList(repository: DocsRepository, status: Int, uid: Long, snList: List<String>) {
     val nodesDao = repository.nodesDao
     val dao = repository.docsDao
     val now = System.currentTimeMillis()
     // Rows are marked first; the session cache and nodes are cleared afterwards.
-    dao.updateSyncStatus(userId, sn, snList, now)
+    dao.updateDeletedBySns(status, uid, snList, now)
     snList.forEach {
         MySessionInfo.deleteDoc(it)
     }
-    nodesDao.queryByIds(sn, snList).forEach {
+    nodesDao.queryByIds(uid, snList).forEach {
         nodesDao.deleteWithFts(it)
     }
 }

@@ -1,8 +1,8 @@
 package com.lordevan.app.infrastructure.repository
 
-internal suspend fun countChildrenForDoc(repository: DocsRepository, sn: Long, parentId: String): Int {
+internal suspend fun countChildrenForDoc(repository: DocsRepository, uid: Long, psn: String): Int {
     val dao = repository.docsDao
-    // Returns the Int deleteByUidAndName gives for sn and parentId, unchanged.
-    val count: Int = dao.deleteByUidAndName(sn, parentId)
+    // Returns the Int countChildren gives for uid and psn, unchanged.
+    val count: Int = dao.countChildren(uid, psn)
     return count
 }

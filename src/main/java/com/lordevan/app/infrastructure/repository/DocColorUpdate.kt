@@ -23,18 +23,14 @@ internal class DocColorUpdate(
         val preferences = JsonUtils.fromJson(ddo.extraJson, DocPreferences::class.java) ?: DocPreferences()
         preferences.color = color
         val extraJson = JsonUtils.gson.toJson(preferences)
-        repository.docsDao.updateNameAndPath(
-            docId, docSn,
-            extraJson = extraJson,
-            updatedAt = System.currentTimeMillis(),
-        )
+        repository.docsDao.updatePreferences(extraJson, docSn, System.currentTimeMillis(), docId)
 
         // The row is read back so the cache holds what the database now has.
         val updated = withContext(Dispatchers.IO) {
-            repository.getByIdOrNull(ddo.syncedAt!!)
+            repository.getById(ddo.syncedAt!!)
         } ?: return null
         val my = DocsConvert.toMyDoc(updated)
-        MySessionInfo.updateDocCache(my)
+        MySessionInfo.upsertDoc(my)
         return Unit
     }
 }

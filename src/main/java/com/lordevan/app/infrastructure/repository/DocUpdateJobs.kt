@@ -20,7 +20,7 @@ internal class DocUpdateJobs(private val docData: DocsDO, private val repository
         val doc = DocsConvert.toMyDoc(docData)
         joinAll(
             scope.launch(Dispatchers.Main.immediate) {
-                MySessionInfo.updateDocCache(doc)
+                MySessionInfo.upsertDoc(doc)
             },
             scope.launch(Dispatchers.IO) {
                 repository.docsDao.insertDoc(docData)

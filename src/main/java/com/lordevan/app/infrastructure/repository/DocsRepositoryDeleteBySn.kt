@@ -8,7 +8,7 @@ import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.infrastructure.repository.model.DocsDO
 
 //只删除当前sn数据,放回收站
-suspend fun DocsRepository.deleteBySn(uid: Long, sn: String) {
+internal suspend fun DocsRepository.moveToRecycleBin(uid: Long, sn: String) {
     // Recycle-bin status is chosen once by the VIP check and reused for the doc and all its
     // descendants.
     val navController = ApplicationMain.navController
@@ -19,19 +19,19 @@ suspend fun DocsRepository.deleteBySn(uid: Long, sn: String) {
     }
 
     // An unknown sn returns early, leaving the database and memory untouched.
-    val docDO: DocsDO = docsDao.findDocByPath(uid, sn) ?: return
-    docsDao.updateStatusById(deletedStatus, uid, sn, System.currentTimeMillis())
+    val docDO: DocsDO = docsDao.findBySnIncludingDeleted(uid, sn) ?: return
+    docsDao.updateDeleted(deletedStatus, uid, sn, System.currentTimeMillis())
 
     //如果是目录
     val deleteSnIds = ArrayList<String>()
-    // Only folders (flags == 1) get their descendants collected and marked deleted.
-    if (docDO.flags == 1) {
+    // Only folders (viewCount, the type column, == 1) get their descendants collected and marked deleted.
+    if (docDO.viewCount == 1) {
         fillPsn(uid, sn, deleteSnIds)
-        docsDao.updateStatusByIds(deletedStatus, uid, deleteSnIds, System.currentTimeMillis())
+        docsDao.updateDeletedByPsns(deletedStatus, uid, deleteSnIds, System.currentTimeMillis())
 
         deleteSnIds.forEach { currentSn ->
             //删除内存中的doc
-            val myDocs: MutableMap<String, MyDoc> = MySessionInfo.docsBySnFlow.value
+            val myDocs: MutableMap<String, MyDoc> = MySessionInfo.docsBySn.value
             val queue = ArrayDeque<String>()
             queue.addLast(currentSn) // 从当前根节点开始
             while (queue.isNotEmpty()) {

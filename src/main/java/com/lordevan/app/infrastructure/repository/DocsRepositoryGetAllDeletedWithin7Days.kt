@@ -7,7 +7,7 @@ import com.lordevan.app.infrastructure.repository.model.DocsDO
 
 //获取回收站中 7 天内,且uid所有
 suspend fun DocsRepository.getAllDeletedWithin7Days(uid: Long, deletedAt: Long): SnapshotStateList<MyDoc> {
-    val docsList: List<DocsDO> = docsDao.findChildrenOf(uid, deletedAt)
+    val docsList: List<DocsDO> = docsDao.findRecycleBin(uid, deletedAt)
     // With no rows, a fresh empty list is returned.
     if(docsList.isEmpty()) return SnapshotStateList()
     //如果是没有父节点的doc才需要显示,如果有父节点,那么就隐藏

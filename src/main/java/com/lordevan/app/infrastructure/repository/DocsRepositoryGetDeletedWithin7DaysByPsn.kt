@@ -6,7 +6,7 @@ import com.lordevan.app.infrastructure.repository.domain.MyDoc
 
 //获取回收站中在 7 天内,且对应的psn_content可以匹配的
 suspend fun DocsRepository.getDeletedWithin7DaysByPsn(uid: Long, deletedAt: Long, psnContent: String): SnapshotStateList<MyDoc> {
-    val docsList = docsDao.updateTitle(uid, deletedAt, psnContent)
+    val docsList = docsDao.findDeletedByPsn(uid, psnContent, deletedAt)
     if(docsList.isEmpty()) return SnapshotStateList()
     // Unlike the uid-wide listing, there is no parent filtering here; every matched row is
     // converted, in DAO order.

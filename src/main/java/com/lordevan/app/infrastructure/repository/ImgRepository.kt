@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class ImgRepository(private val imgDao: ImgDao) {
 
-    suspend fun insert(ido: ImgDO): Unit = withContext(Dispatchers.IO) {
+    suspend fun saveImg(ido: ImgDO): Unit = withContext(Dispatchers.IO) {
         imgDao.insert(ido)
     }
 

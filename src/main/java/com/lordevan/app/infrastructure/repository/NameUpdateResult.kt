@@ -10,7 +10,7 @@ internal class NameUpdateResult(private val docData: DocsDO) {
      * Only refreshes the session cache; nothing is written to the database here.
      */
     suspend operator fun invoke(): DocsDO {
-        MySessionInfo.updateDocCache(DocsConvert.toMyDoc(docData))
+        MySessionInfo.upsertDoc(DocsConvert.toMyDoc(docData))
         return docData
     }
 }

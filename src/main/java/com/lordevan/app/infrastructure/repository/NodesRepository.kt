@@ -24,13 +24,13 @@ class NodesRepository(private val dao: NodesDao) {
      */
     suspend fun getDocNodesByDocIdListAndNodeSnListNoAdditionalConditions(
         docId: Long,
-        docIdList: List<Long>,
+        docIdList: List<String>,
         snList: List<String>
     ) = withContext(Dispatchers.IO) {
         // A non-positive docId or either list being empty returns an empty list without a dao
         // call.
         if (docId <= 0 || docIdList.isEmpty() || snList.isEmpty()) return@withContext emptyList<NodesDO>()
-        dao.updateByIds(docId, docIdList, snList)
+        dao.queryAllByIdsAndSns(docId, docIdList, snList)
     }
 
     /**
@@ -50,8 +50,8 @@ class NodesRepository(private val dao: NodesDao) {
             val segmentedKeyword = ChineseSegmenter.segment(keyword)
             // An empty snList leaves the search unrestricted by sn; otherwise snList is also
             // passed to narrow the match.
-            if (snList.isEmpty()) dao.getBySnAndUid(docId, segmentedKeyword)
-            else dao.deleteByUidAndSns(docId, segmentedKeyword, snList)
+            if (snList.isEmpty()) dao.search(docId, segmentedKeyword)
+            else dao.searchInDocs(docId, segmentedKeyword, snList)
         }
 
     /**
@@ -67,7 +67,7 @@ class NodesRepository(private val dao: NodesDao) {
             // A non-positive docId or an empty sn gives an empty list without a dao call.
             if (docId <= 0) return@withContext emptyList<NodesDO>()
             if (sn.isEmpty()) return@withContext emptyList<NodesDO>()
-            dao.deleteBySn(docId, sn)
+            dao.findByDocSn(docId, sn)
         }
     }
 
@@ -83,7 +83,7 @@ class NodesRepository(private val dao: NodesDao) {
             // A non-positive uid or an empty snList gives an empty list without a dao call.
             if (uid <= 0) return@withContext emptyList<NodesDO>()
             if (snList.isEmpty()) return@withContext emptyList<NodesDO>()
-            dao.deleteByIds(uid, snList)
+            dao.queryVersionsByDocSns(uid, snList)
         }
     }
 
@@ -94,7 +94,7 @@ class NodesRepository(private val dao: NodesDao) {
      * @param uids 节点UID列表
      * @param snList 节点SN列表
      */
-    suspend fun deleteByDocListAndSns(docId: Long, uids: List<Long>, snList: List<String>) {
+    suspend fun deleteByDocListAndSns(docId: Long, uids: List<String>, snList: List<String>) {
         // An empty snList does nothing and never switches dispatcher.
         if (snList.isNotEmpty()) {
             withContext(Dispatchers.IO) {
@@ -112,15 +112,15 @@ class NodesRepository(private val dao: NodesDao) {
      * 根据笔记本和节点的序号获取节点信息。
      *
      * @param docId 笔记本ID
-     * @param sn 节点序列号
      * @param docSn 笔记本序列号
+     * @param sn 节点序列号
      * @return 返回节点信息，如果不存在则返回null
      */
-    suspend fun getBySn(docId: Long, sn: String, docSn: String): NodesDO? {
+    suspend fun getBySn(docId: Long, docSn: String, sn: String): NodesDO? {
         return withContext(Dispatchers.IO) {
             // Invalid input yields null here, not an empty result.
             if (docId <= 0 || sn.isEmpty() || docSn.isEmpty()) return@withContext null
-            dao.updateNameAndUid(docId, sn, docSn)
+            dao.findBySn(docId, docSn, sn)
         }
     }
 
@@ -128,14 +128,14 @@ class NodesRepository(private val dao: NodesDao) {
      * 更新指定笔记本的业务信息。
      * 
      * @param docId 笔记本ID
+     * @param docSn 文档SN
      * @param sn 节点序号
-     * @param bizName 业务名称
-     * @param bizValue 业务值
+     * @param preferences 节点的样式 JSON
      */
-    suspend fun updateBizInfo(docId: Long, sn: String, bizName: String, bizValue: String) {
+    suspend fun updateBizInfo(docId: Long, docSn: String, sn: String, preferences: String) {
         // No input checks here; the values go to the dao as given.
         withContext(Dispatchers.IO) {
-            dao.updateNodeFields(docId, sn, bizName, bizValue)
+            dao.updatePreferences(docId, docSn, sn, preferences)
         }
     }
 
@@ -149,7 +149,7 @@ class NodesRepository(private val dao: NodesDao) {
      */
     suspend fun getDocNodesByDocIdListAndNodeSnList(
         docId: Long, 
-        docList: List<Long>, 
+        docList: List<String>, 
         snList: ArrayList<String>
     ): List<NodesDO> = withContext(Dispatchers.IO) {
         // Each guard returns an empty list before the dao is reached.
@@ -177,10 +177,10 @@ class NodesRepository(private val dao: NodesDao) {
      * @param docSn 文档SN
      * @param snList 节点SN列表
      */
-    suspend fun logicDeletedByDocSnAndSnList(docId: Long, docSn: String, snList: ArrayList<String>) {
+    suspend fun deleteByNodeIds(docId: Long, docSn: String, snList: ArrayList<String>) {
         if (snList.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                dao.queryNodes(docId, docSn, snList)
+                dao.softDeleteBySns(docId, docSn, snList)
             }
         }
     }
@@ -191,12 +191,12 @@ class NodesRepository(private val dao: NodesDao) {
      * @param list 要插入的节点列表
      */
     suspend fun batchInsertList(list: List<NodesDO>) {
-        // An empty list skips the dispatcher switch, and each group is written by its own
-        // insertAllWithFts call.
+        // An empty list skips the dispatcher switch. listOf(list) has one element, so one
+        // insertAllWithFts call writes the whole list.
         if (list.isNotEmpty()) {
             withContext(Dispatchers.IO) {
                 // 逐组插入
-                list.朱().forEach { sList ->
+                listOf(list).forEach { sList ->
                     dao.insertAllWithFts(sList)
                 }
             }
@@ -210,7 +210,7 @@ class NodesRepository(private val dao: NodesDao) {
      * @param wildcard 文档ID列表
      * @return 返回所有相关的笔记本节点列表
      */
-    suspend fun getDocNodesByDocIdList(docId: Long, wildcard: List<Long>) =
+    suspend fun getDocNodesByDocIdList(docId: Long, wildcard: List<String>) =
         withContext(Dispatchers.IO) {
             // A non-positive docId or an empty id list gives an empty list without a dao call.
             if (docId <= 0) return@withContext emptyList<NodesDO>()
@@ -270,7 +270,7 @@ class NodesRepository(private val dao: NodesDao) {
      */
     suspend fun updateRowNoBySn(docId: Long, docSn: String, sn: String, size: Int) {
         withContext(Dispatchers.IO) {
-            dao.updateSizeAndPath(docId, docSn, sn, size)
+            dao.updateNo(docId, docSn, sn, size)
         }
     }
 }

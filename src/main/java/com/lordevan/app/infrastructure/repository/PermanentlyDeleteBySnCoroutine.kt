@@ -13,14 +13,14 @@ internal class PermanentlyDeleteBySnCoroutine(
         // 七天前的时间点，查询和收集关联文档时共用
         val threshold = System.currentTimeMillis() - 1000L * 60 * 60 * 24 * 7
         // Returns without deleting anything when no document matches uid, sn and threshold.
-        val ddo = repository.docsDao.findByUidNameVersion(
+        val ddo = repository.docsDao.findDeletedBySn(
             uid, sn, threshold
         ) ?: return
 
         val namesResult = mutableListOf<String>()
         namesResult.add(sn) // 将当前被删除的文件sn加入到删除列表中
         val fsn = sn
-        repository.docsDao.updateContent(uid, System.currentTimeMillis(), fsn)
+        repository.docsDao.purgeBySn(System.currentTimeMillis(), uid, fsn)
         // viewCount 为 1 时，把收集到的关联文档的结果也加入删除列表
         if (ddo.viewCount == 1) {
             val psns = mutableListOf<String>()
@@ -29,10 +29,10 @@ internal class PermanentlyDeleteBySnCoroutine(
             repository.fillRecycleBinPsn(
                 uid, fsn, psns, threshold
             )
-            repository.docsDao.findByIdsAndUid(uid, psns, System.currentTimeMillis())
-            // Names returned by insertDocs join namesResult, so their nodes are deleted below as
-            // well.
-            namesResult.addAll(repository.docsDao.insertDocs(uid, psns))
+            // The recycle-bin children are listed before purgeByPsns moves them to state 4, and
+            // join namesResult, so their nodes are deleted below as well.
+            namesResult.addAll(repository.docsDao.getDeletedChildSns(uid, psns))
+            repository.docsDao.purgeByPsns(uid, psns, System.currentTimeMillis())
         }
         // Nodes are looked up only after namesResult is complete. Each one is removed through
         // deleteWithFts.

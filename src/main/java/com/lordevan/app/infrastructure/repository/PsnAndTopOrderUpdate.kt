@@ -14,13 +14,7 @@ internal class PsnAndTopOrderUpdate(
 ) {
 
     suspend operator fun invoke(): Unit? {
-        repository.docsDao.updateFullMeta(
-            docId = docId,
-            docSn = childSn,
-            topNo = topOrderNo,
-            psn = oldPsn,
-            now = System.currentTimeMillis()
-        )
+        repository.docsDao.updateTopAndPsn(docId, childSn, topOrderNo, newPsn, System.currentTimeMillis())
 
         // Both folders are recounted because moving a child changes the count of each.
         repository.refreshFolderChildrenCount(docId, newPsn)
@@ -29,16 +23,16 @@ internal class PsnAndTopOrderUpdate(
         // Returns null if the child cannot be read back; the counts are already refreshed by then.
         val ddo = repository.getBySn(docId, childSn) ?: return null
         val my = DocsConvert.toMyDoc(ddo)
-        MySessionInfo.updateDocCache(my)
+        MySessionInfo.upsertDoc(my)
 
         // The in-memory parent and session list change only when the parent actually differs.
         if (newPsn != oldPsn) {
-            val newParent = MySessionInfo.findDocByUid(docId, newPsn)
-            if (newParent != null) {
-                newParent.children.remove(childSn)
+            val oldParent = MySessionInfo.findDocByUid(docId, oldPsn)
+            if (oldParent != null) {
+                oldParent.children.remove(childSn)
                 // Keeps the stored child count equal to the in-memory list size.
-                newParent.preferences.children = newParent.children.size
-                newParent.needRefresh()
+                oldParent.preferences.children = oldParent.children.size
+                oldParent.needRefresh()
 
                 // 在会话列表中查找该文档并移除
                 val theDocIndex = MySessionInfo.docList.indexOfFirst { doc ->

@@ -16,8 +16,8 @@ internal class RecoverBySnCoroutine(
         // psns starts empty. fillRecycleBinPsn fills it from sn, with psn passed as its last
         // argument.
         repository.fillRecycleBinPsn(uid, sn, psns, psn)
-        dao.moveDocs(uid, psns, System.currentTimeMillis())
-        dao.renameDoc(uid, System.currentTimeMillis(), sn)
+        dao.restoreByPsns(uid, psns, System.currentTimeMillis())
+        dao.restoreBySn(System.currentTimeMillis(), uid, sn)
         // If getBySn returns null, the session cache is left unchanged, but the writes above still
         // stand.
         MySessionInfo.upsertDoc(DocsConvert.toMyDoc(repository.getBySn(uid, sn) ?: return))

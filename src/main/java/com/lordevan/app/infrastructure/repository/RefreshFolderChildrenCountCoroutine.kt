@@ -34,7 +34,7 @@ internal class RefreshFolderChildrenCountCoroutine(private val uid: Long, privat
                 ddo.createdAt = System.currentTimeMillis()
                 repository.update(ddo)
                 // 同步会话中缓存的文档
-                val sessionDoc = MySessionInfo.docsBySnFlow.value[ddo.uuid]
+                val sessionDoc = MySessionInfo.docsBySn.value[ddo.uuid]
                 // The cached copy is touched only when both uid and sn match this folder.
                 if (sessionDoc != null && sessionDoc.uid == uid && sessionDoc.sn == ddo.uuid) {
                     if (sessionDoc.children.size != newChildrenCount || sessionDoc.preferences.children != newChildrenCount) {

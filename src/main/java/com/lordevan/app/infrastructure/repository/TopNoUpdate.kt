@@ -9,9 +9,9 @@ internal class TopNoUpdate(private val repository: DocsRepository, private val d
      * Returns null if the row is not found after the write; the database change stays either way.
      */
     suspend operator fun invoke(): Unit? {
-        repository.docsDao.insertOrReplaceDoc(docId, docSn, topNo, System.currentTimeMillis())
-        val ddo = repository.docsDao.findDocByPath(docId, docSn) ?: return null
-        MySessionInfo.updateDocCache(DocsConvert.toMyDoc(ddo))
+        repository.docsDao.updateTop(docId, docSn, topNo, System.currentTimeMillis())
+        val ddo = repository.docsDao.findBySnIncludingDeleted(docId, docSn) ?: return null
+        MySessionInfo.upsertDoc(DocsConvert.toMyDoc(ddo))
         return Unit
     }
 }

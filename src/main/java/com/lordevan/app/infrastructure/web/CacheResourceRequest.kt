@@ -7,19 +7,20 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Returns null when nothing was evicted; otherwise whether the evicted file was deleted.
+ * Downloads url into filePath (with the request's headers, Accept set to its MIME type) and
+ * records the file in lruCache. Returns null when nothing was evicted; otherwise whether the
+ * evicted file was deleted.
  */
 suspend fun WebViewManager.cacheResourceRequest(
-    cacheKey: String,
-    url: String,
+    cacheDir: String,
+    fileName: String,
     filePath: String,
-    request: WebResourceRequest,
-    mimeType: String,
-    contentEncoding: String
+    url: String,
+    request: WebResourceRequest
 ): Boolean? = withContext(Dispatchers.IO) {
-    CoroutineHttp.getInstance().download<Unit>(url, contentEncoding) { headers ->
+    CoroutineHttp.getInstance().download(url, filePath) { headers ->
         headers.putAll(request.requestHeaders)
-        headers["Accept"] = mimeType
+        headers["Accept"] = WebViewManager.getMimeType(request)
     }
     // 缓存达到 16 条时先淘汰一条，并删除被淘汰的缓存文件
     val yiChu: String? = if (lruCache.size >= 16) {

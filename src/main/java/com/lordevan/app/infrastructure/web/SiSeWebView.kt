@@ -28,9 +28,9 @@ fun SiSeWebView(
     url: String,
     navigator: WebViewNavigator,
     modifier: Modifier = Modifier,
-    onCommand: (String?) -> Unit = {},
-    onPageEvent: (View?) -> Unit = {},
-    onTitle: (String?) -> Unit = {},
+    title: (String?) -> Unit = {},
+    view: (View?) -> Unit = {},
+    onTitleChange: ((String) -> Unit)? = {},
 ) {
 
     val webViewState = remember { mutableStateOf<WebView?>(null) }
@@ -71,22 +71,26 @@ fun SiSeWebView(
 
     }
 
+    // The page title goes to title (and is reported again when a cached view is reused); a
+    // full-screen video view, or null when it closes, goes to view.
+    val webViewFactory = remember(url, navigator, title, view) {
+
+        WebViewFactory(
+            url,
+            lastUrlState,
+            isLongClickState,
+            navigator,
+            loadingState,
+            title,
+            view,
+            permissionRequestState,
+            webViewState
+        )
+
+    }
+
     AndroidView(
-        factory = remember(url, navigator, onCommand, onPageEvent) {
-
-            WebViewFactory(
-                url = url,
-                lastUrlState,
-                isLongClickState,
-                navigator,
-                loadingState,
-                onCommand,
-                onPageEvent,
-                permissionRequestState,
-                webViewState
-            )
-
-        },
+        factory = { context -> webViewFactory.invoke(context) as WebView },
         modifier = modifier,
         onRelease = { it.destroy() }
     )

@@ -41,7 +41,7 @@ internal class SiSeWebViewChromeClient(
         navigator.progress.value = (newProgress .div(100f)).coerceIn(0f, 1f)
 
         // 加载进度超过 80% 时只注入一次视频脚本和 vConsole
-        if (newProgress > 80 && navigator.pageReady.value && !videoLoaded.value) {
+        if (newProgress > 80 && !navigator.isLoading.value && !videoLoaded.value) {
 
             val doomJs = try {
                 context.resources.assets.open("js/video.js").use { inputStream ->

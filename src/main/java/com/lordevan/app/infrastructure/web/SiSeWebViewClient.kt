@@ -16,6 +16,8 @@ import com.lordevan.base.utils.CacheUtils
 
 import java.io.File
 
+import kotlinx.coroutines.runBlocking
+
 import okio.ByteString.Companion.encodeUtf8
 
 internal class SiSeWebViewClient(
@@ -47,7 +49,7 @@ internal class SiSeWebViewClient(
 
         view ?: return super.shouldInterceptRequest(view, request)
 
-        request ?: return super.shouldInterceptRequest(view, request)
+        request ?: return super.shouldInterceptRequest(view, request as WebResourceRequest?)
 
         val isCacheResource = with(WebViewManager.getInstance()) {
 
@@ -115,11 +117,11 @@ internal class SiSeWebViewClient(
 
                     val cacheFile = File(path)
 
-                    if (!cacheFile.exists() || !cacheFile.isFile) cacheResourceRequest(cacheDir, fileName, path, httpUrl, request)
+                    if (!cacheFile.exists() || !cacheFile.isFile) runBlocking { cacheResourceRequest(cacheDir, fileName, path, httpUrl, request) }
 
                     when {
 
-                        cacheFile.exists() && cacheFile.isFile -> WebResourceResponse(request.mimeType, null, cacheFile.inputStream()).apply {
+                        cacheFile.exists() && cacheFile.isFile -> WebResourceResponse(WebViewManager.getMimeType(request), null, cacheFile.inputStream()).apply {
 
                             this.setResponseHeaders(mapOf("access-control-allow-origin" to "*"))
 
@@ -152,7 +154,7 @@ internal class SiSeWebViewClient(
                         // 资源按扩展名存放在 assets 的同名目录下
                         val path = url.substringAfterLast(delimiter = ".", missingDelimiterValue = url)
 
-                        val mimeType = request.mimeType
+                        val mimeType = WebViewManager.getMimeType(request)
 
                         val assets = context.assets
 

@@ -7,17 +7,21 @@ import android.webkit.MimeTypeMap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.lordevan.app.ApplicationMain
-import com.lordevan.base.utils.LRUCache
 import kotlin.collections.ArrayDeque
 
 /**
  * WebView 的资源缓存、MIME 类型解析与实例回收
  */
 class WebViewManager {
-    private val acceptHeader = "image/avif,image/webp,image/apng,image/svg+xml,image/*,*/*;q=0.8"
-    private val resourceCache = mutableMapOf<String, String>()
-    private val pendingRequests = ArrayDeque<String>()
-    val lruCache = LRUCache<String, String>()
+    val acceptHeader = "image/avif,image/webp,image/apng,image/svg+xml,image/*,*/*;q=0.8"
+    // WebViewFactory keeps one WebView per URL here (at most 50) and queues the URLs in creation
+    // order for eviction.
+    @JvmField
+    val resourceCache = LinkedHashMap<String, WebView>()
+    @JvmField
+    val pendingRequests = ArrayDeque<String>()
+    // Paths of the cached web resource files (cacheResourceRequest), key and value alike.
+    val lruCache = LinkedHashMap<String, String>()
 
     companion object {
         @Volatile
@@ -66,6 +70,7 @@ class WebViewManager {
         }
 
         // ApplicationMain.context must be a MutableContextWrapper, or the cast below throws.
+        @JvmStatic
         fun recycleWebView(webView: WebView) {
             // A view that still has a parent cannot be added to another one.
             if (webView.parent != null) {

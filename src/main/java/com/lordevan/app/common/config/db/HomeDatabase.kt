@@ -10,6 +10,7 @@ import com.lordevan.app.infrastructure.repository.dao.NodesDao
 import com.lordevan.app.infrastructure.repository.model.DocTagsDO
 import com.lordevan.app.infrastructure.repository.model.DocsDO
 import com.lordevan.app.infrastructure.repository.model.ImgDO
+import com.lordevan.app.infrastructure.repository.model.NodeFtsDO
 import com.lordevan.app.infrastructure.repository.model.NodesDO
 
 /**
@@ -17,15 +18,15 @@ import com.lordevan.app.infrastructure.repository.model.NodesDO
  * version bump plus a migration or fallback, or opening the database fails.
  */
 @Database(
-    entities = [NodesDO::class, DocsDO::class, DocTagsDO::class,ImgDO::class],
+    entities = [DocsDO::class, NodesDO::class, NodeFtsDO::class, DocTagsDO::class, ImgDO::class],
     version = 1,
     exportSchema = false,
     autoMigrations = []
 )
 @TypeConverters
 abstract class HomeDatabase : RoomDatabase() {
-    abstract val nodesDao: NodesDao
-    abstract val docsDao: DocsDao
-    abstract val docTagsDao: DocTagsDao
-    abstract val imgDao: ImgDao
+    abstract fun nodesDao(): NodesDao
+    abstract fun docsDao(): DocsDao
+    abstract fun docTagsDao(): DocTagsDao
+    abstract fun imgDao(): ImgDao
 }

@@ -313,13 +313,13 @@ class HomeDatabase_Impl : HomeDatabase() {
     return _autoMigrations
   }
 
-  public override fun getImgDao(): ImgDao = _imgDao.value
+  public override fun imgDao(): ImgDao = _imgDao.value
 
-  public override fun getDocsDao(): DocsDao = _docsDao.value
+  public override fun docsDao(): DocsDao = _docsDao.value
 
-  public override fun getNodesDao(): NodesDao = _nodesDao.value
+  public override fun nodesDao(): NodesDao = _nodesDao.value
 
-  public override fun getDocTagsDao(): DocTagsDao = _docTagsDao.value
+  public override fun docTagsDao(): DocTagsDao = _docTagsDao.value
 
   /**
    * Each DAO is registered with an empty list, meaning none of them needs a type converter

@@ -3,7 +3,8 @@ package com.lordevan.app.common.config.env
 import com.lordevan.app.ApplicationMain
 
 object AppConfig {
-    val baseUrl: String = "https://api.app.example"
+    // The server address; the system property "app.baseUrl" overrides it (tests point it at a local server).
+    val baseUrl: String = System.getProperty("app.baseUrl") ?: "https://api.app.example"
 
     // 当前环境
     val enabled: Boolean = true
@@ -11,11 +12,11 @@ object AppConfig {
 
     /**
      * Maps a local path to a server image URL: "<cacheDir>/coil_disk_cache/ab12" becomes baseUrl +
-     * "/v1/file/img/i/ab12". Empty input gives "", https input is returned as is.
+     * "/v1/file/img/i/ab12". Empty input gives "", absolute http/https input is returned as is.
      */
     fun toImageUrl(cachePath: String): String {
         if (cachePath.isEmpty()) return ""
-        if (cachePath.startsWith("https://")) return cachePath  // https:// 开头直接返回
+        if (cachePath.startsWith("https://") || cachePath.startsWith("http://")) return cachePath  // https:// 开头直接返回
 
         val relativePath =
             if (cachePath.startsWith(coilCacheDir)) {

@@ -66,7 +66,7 @@ interface DocsApi {
     suspend fun get(@Body data: GetOneDocReq): Response<BaseData<DocVO>>
 
     @POST("/v1/doc/update")
-    suspend fun update(@Body data: UpdateDocInfoReq): Response<BaseData<Boolean>>
+    suspend fun update(@Body req: UpdateDocInfoReq): Response<BaseData<Boolean>>
 
     /**
      * Returns id and version pairs only, not full DocVO entries.

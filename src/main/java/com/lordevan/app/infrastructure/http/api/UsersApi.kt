@@ -50,7 +50,7 @@ interface UsersApi {
      * Returns a String payload, not a Boolean.
      */
     @POST("/v1/user/send_code")
-    suspend fun sendCode(@Body data: SendCodeReq): Response<BaseData<String>>
+    suspend fun sendCodeByPhone(@Body data: SendCodeReq): Response<BaseData<String>>
 
     @GET("/v1/user/info")
     suspend fun getInfo(): Response<BaseData<UserRes>>

@@ -36,7 +36,7 @@ class ComHeaderInterceptor : Interceptor {
         request.header("version", "1.1.9")
         request.header("user-agent", System.getProperty("http.agent") ?: "Unknown")
 
-        request.header("x-device", ApplicationMain.deviceHeaderSerial)
+        request.header("x-device", ApplicationMain.encodedDeviceHeader)
 
         // x-doc-id header：仅在存在当前文档时设置
         val docSn = MySessionInfo.getCurrentDocSn()
@@ -64,7 +64,7 @@ class ComHeaderInterceptor : Interceptor {
                     ApplicationMain.clearCaches()
                     // The pause leaves time for the message to be seen before navigating to login.
                     delay(1000)
-                    ApplicationMain.getNavController().navigate("MINE/reg_login")
+                    ApplicationMain.navController.navigate("MINE/reg_login")
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

@@ -15,6 +15,6 @@ class DocTagsDeleteAdapter : EntityDeleteOrUpdateAdapter<DocTagsDO>() {
    * The single index is the id in the WHERE clause.
    */
   public override fun bind(statement: SQLiteStatement, entity: DocTagsDO) {
-    statement.卫(1)
+    statement.bindNull(1)
   }
 }

@@ -17,14 +17,14 @@ class DocTagsUpdateAdapter : EntityDeleteOrUpdateAdapter<DocTagsDO>() {
    * Nine indexes: 1 to 8 are the SET columns and 9 is the WHERE id.
    */
   public override fun bind(statement: SQLiteStatement, entity: DocTagsDO) {
-    statement.卫(1)
-    statement.卫(2)
-    statement.卫(3)
-    statement.卫(4)
-    statement.卫(5)
-    statement.卫(6)
-    statement.卫(7)
-    statement.卫(8)
-    statement.卫(9)
+    statement.bindNull(1)
+    statement.bindNull(2)
+    statement.bindNull(3)
+    statement.bindNull(4)
+    statement.bindNull(5)
+    statement.bindNull(6)
+    statement.bindNull(7)
+    statement.bindNull(8)
+    statement.bindNull(9)
   }
 }

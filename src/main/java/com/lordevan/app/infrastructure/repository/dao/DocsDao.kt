@@ -5,93 +5,116 @@ import androidx.room.Dao
 import com.lordevan.app.infrastructure.repository.model.DocsDO
 
 /**
- * Each suspend method returns Any?, so callers must cast the result. Only getDocSync and
- * getDocVersionSync are non-suspending, and they are typed as DocsDO?.
+ * DAO of the `docs` table; the statements are in DocsDao_Impl and the statement classes it runs.
+ * `deleted` states: 0 live, 1 and 2 in the recycle bin, 4 permanently deleted. Every write bumps
+ * data_version and sets update_time. The recycle-bin reads take a cutoff time: a state-1 row
+ * counts only when updated after it, a state-2 row always.
  */
 @Dao
 interface DocsDao {
-  /**
-   * Argument order varies between methods. touchDoc, trashDoc and pinDoc put updateTime before
-   * docId, while updateTitle puts it after, so named arguments avoid silent swaps. uid leads
-   * except in the status methods, and the entity-taking methods have no uid.
-   */
-  suspend fun findDoc(uid: Long, docId: String): Any?
+  /** Folder (type 1) with this sn, whatever its state. */
+  suspend fun findFolderBySn(uid: Long, sn: String): DocsDO?
 
-  suspend fun insertDoc(doc: DocsDO): Any?
+  /** Live children of psn, by top descending. */
+  suspend fun findByPsn(uid: Long, psn: String): List<DocsDO>
 
-  suspend fun updateStatus(status: Int, uid: Long, docId: String, updateTime: Long): Any?
+  /** Live children of psn, by top then id descending. */
+  suspend fun findByPsnOrderById(uid: Long, psn: String): List<DocsDO>
 
-  suspend fun updateSyncTime(uid: Long, docNum: Long, syncTime: Long): Any?
+  /** Live folders (type 1) under psn, by top descending. */
+  suspend fun findFoldersByPsn(uid: Long, psn: String): List<DocsDO>
 
-  suspend fun updateDoc(doc: DocsDO): Any?
+  /** Doc with this sn, whatever its state. */
+  suspend fun findBySnIncludingDeleted(uid: Long, sn: String): DocsDO?
 
-  suspend fun deleteDoc(uid: Long, docId: String): Any?
+  /** Live doc with this sn. */
+  suspend fun findBySn(uid: Long, sn: String): DocsDO?
 
-  suspend fun touchDoc(uid: Long, updateTime: Long, docId: String): Any?
+  /** Blocking form of findBySn. */
+  fun findDocBlocking(uid: Long, sn: String): DocsDO?
 
-  suspend fun listChildDocs(uid: Long, parentDocId: String): Any?
+  /** Sum of the children counts of the live children of psn plus its live docs of type 0. */
+  suspend fun countChildren(uid: Long, psn: String): Int
 
-  suspend fun countChildDocs(uid: Long, parentDocId: String): Any?
+  suspend fun sumWords(uid: Long): Long
 
-  suspend fun markDocSynced(uid: Long, syncTime: Long, docId: String): Any?
+  /** Live rows with a non-empty sn (docs and folders). */
+  suspend fun countDocsAndFolders(uid: Long): Long
 
-  suspend fun updateTitle(uid: Long, docId: String, title: String, updateTime: Long): Any?
+  /** Live docs of type 0. */
+  suspend fun countDocs(uid: Long): Long
 
-  suspend fun listDocsByIds(uid: Long, docIds: List<String>): Any?
+  suspend fun findById(id: Long): DocsDO?
 
-  suspend fun deleteDocsByIds(uid: Long, docIds: List<String>): Any?
+  /** sns of the rows in the recycle bin (states 1 and 2). */
+  suspend fun findDeletedSns(uid: Long): List<String>
 
-  suspend fun trashDocs(uid: Long, docIds: List<String>, updateTime: Long): Any?
+  /** uid, sn and data_version of the live rows and the recycle bin. */
+  suspend fun findVersions(uid: Long, time: Long): List<DocsDO>
 
-  suspend fun listDocsUpdatedAfter(uid: Long, time: Long): Any?
+  /** Moves every recycle-bin row to state 4. */
+  suspend fun purgeRecycleBin(updateTime: Long, uid: Long): Int
 
-  suspend fun updateStatusOfDocs(status: Int, uid: Long, docIds: List<String>, updateTime: Long): Any?
+  suspend fun findRecycleBin(uid: Long, time: Long): List<DocsDO>
 
-  suspend fun listDocs(uid: Long): Any?
+  /** The most recently updated live or recycle-bin row whose psn is not 'root'. */
+  suspend fun findLastUpdated(uid: Long, time: Long): DocsDO?
 
-  suspend fun insertDocs(docs: List<DocsDO>): Any?
+  suspend fun findDeletedBySn(uid: Long, sn: String, time: Long): DocsDO?
 
-  suspend fun updateParent(uid: Long, docId: String, parentDocId: String, updateTime: Long): Any?
+  suspend fun findDeletedByPsn(uid: Long, psn: String, time: Long): List<DocsDO>
 
-  suspend fun countDocs(uid: Long): Any?
+  suspend fun findDeletedByPsnOrderById(uid: Long, psn: String, time: Long): List<DocsDO>
 
-  suspend fun listDocsCreatedAfter(uid: Long, time: Long): Any?
+  /** id, uid, sn and data_version of the rows with these sns. */
+  suspend fun getVersionsBySns(uid: Long, sns: List<String>): List<DocsDO>
 
-  fun getDocSync(uid: Long, docId: String): DocsDO?
+  /** sns of the recycle-bin rows under these parents. */
+  suspend fun getDeletedChildSns(uid: Long, psns: List<String>): List<String>
 
-  suspend fun deleteAllDocs(uid: Long): Any?
+  suspend fun getDocsBySns(uid: Long, sns: List<String>): List<DocsDO>
 
-  suspend fun trashDoc(uid: Long, updateTime: Long, docId: String): Any?
+  /** sn and state of the rows with these sns that are in state 4, or in state 1 since before time. */
+  suspend fun getPurgeableBySns(uid: Long, sns: List<String>, time: Long): List<DocsDO>
 
-  suspend fun purgeDeletedBefore(uid: Long, time: Long): Any?
+  suspend fun insertDoc(docsDO: DocsDO)
 
-  suspend fun restoreDoc(uid: Long, docId: String): Any?
+  suspend fun updateDoc(docsDO: DocsDO)
 
-  suspend fun listDeletedDocs(uid: Long): Any?
+  suspend fun insertDocs(docs: List<DocsDO>)
 
-  suspend fun restoreDocs(uid: Long, docIds: List<String>, updateTime: Long): Any?
+  suspend fun updateDocs(docs: List<DocsDO>)
 
-  suspend fun countDocsUpdatedAfter(uid: Long, time: Long): Any?
+  suspend fun updateDeleted(deleted: Int, uid: Long, sn: String, updateTime: Long): Int
 
-  suspend fun restoreTrashedDoc(uid: Long, updateTime: Long, docId: String): Any?
+  suspend fun updateDeletedBySns(deleted: Int, uid: Long, sns: List<String>, updateTime: Long): Int
 
-  suspend fun pinDoc(uid: Long, updateTime: Long, docId: String): Any?
+  suspend fun updateDeletedByPsns(deleted: Int, uid: Long, psns: List<String>, updateTime: Long): Int
 
-  suspend fun updateDocs(docs: List<DocsDO>): Any?
+  /** Restores the recycle-bin children of these parents. */
+  suspend fun restoreByPsns(uid: Long, psns: List<String>, updateTime: Long): Int
 
-  fun getDocVersionSync(uid: Long, docId: String, version: Long): DocsDO?
+  /** Moves the recycle-bin children of these parents to state 4. */
+  suspend fun purgeByPsns(uid: Long, psns: List<String>, updateTime: Long): Int
 
-  suspend fun moveDoc(uid: Long, docId: String, version: Long, parentDocId: String, updateTime: Long): Any?
+  /** Restores the doc to the top level (psn ''), with top and update_time set to time. */
+  suspend fun restoreBySn(time: Long, uid: Long, sn: String): Int
 
-  suspend fun markDocsSynced(uid: Long, docIds: List<String>, syncTime: Long): Any?
+  suspend fun purgeBySn(updateTime: Long, uid: Long, sn: String): Int
 
-  suspend fun updateVersion(uid: Long, docId: String, version: Long, updateTime: Long): Any?
+  suspend fun accumulateDataVersion(updateTime: Long, uid: Long, sn: String)
 
-  suspend fun listUnsyncedDocs(uid: Long): Any?
+  suspend fun updateTitle(title: String, sn: String, updateTime: Long, uid: Long)
 
-  suspend fun updateSyncStateOfDocs(syncState: Int, uid: Long, docIds: List<String>, updateTime: Long): Any?
+  suspend fun updatePreferences(preferences: String, sn: String, updateTime: Long, uid: Long)
 
-  suspend fun countDocsByIds(uid: Long, docIds: List<String>): Any?
+  suspend fun updateWords(words: Int, sn: String, updateTime: Long, uid: Long)
 
-  suspend fun markDocDeleted(uid: Long, docId: String): Any?
+  /** Lowers by shift the top of every live row whose top is above shift. */
+  suspend fun shiftTop(uid: Long, shift: Long, updateTime: Long)
+
+  suspend fun updateTop(uid: Long, sn: String, top: Long, updateTime: Long)
+
+  /** Moves the doc under psn with the given top; a row whose psn is its own sn is left alone. */
+  suspend fun updateTopAndPsn(uid: Long, sn: String, top: Long, psn: String, updateTime: Long)
 }

@@ -12,9 +12,9 @@ class ImgUpdateAdapter : EntityDeleteOrUpdateAdapter<ImgDO>() {
     statement.bindLong(1, entity.imageId)
     statement.bindText(2, entity.serialNumber)
     statement.bindLong(3, entity.ownerId)
-    statement.bindLong(4, entity.size)
+    statement.bindLong(4, entity.size.toLong())
     statement.bindText(5, entity.localPath)
-    statement.bindLong(6, entity.syncServer)
+    statement.bindLong(6, entity.syncServer.toLong())
     // The seventh parameter repeats imageId for the WHERE clause, so the row is found by its
     // current id; a constraint conflict aborts the statement.
     statement.bindLong(7, entity.imageId)

@@ -17,97 +17,97 @@ public class NodesAbortInsertAdapter : EntityInsertAdapter<NodesDO>() {
    * fields bind SQL NULL instead of being skipped, so every placeholder is always filled.
    */
   protected override fun bind(statement: SQLiteStatement, entity: NodesDO) {
-    val _tmpPsn: String? = entity.psn
+    val _tmpPsn: String? = entity.nodeNote
     if (_tmpPsn == null) {
       statement.bindNull(1)
     } else {
       statement.bindText(1, _tmpPsn)
     }
-    val _tmpDocSn: String? = entity.docSn
+    val _tmpDocSn: String? = entity.nodeText
     if (_tmpDocSn == null) {
       statement.bindNull(2)
     } else {
       statement.bindText(2, _tmpDocSn)
     }
-    val _tmpUid: Long? = entity.uid
+    val _tmpUid: Long? = entity.opTime
     if (_tmpUid == null) {
       statement.bindNull(3)
     } else {
       statement.bindLong(3, _tmpUid)
     }
-    val _tmpType: Int? = entity.type
+    val _tmpType: Int? = entity.posX
     if (_tmpType == null) {
       statement.bindNull(4)
     } else {
       statement.bindLong(4, _tmpType.toLong())
     }
-    val _tmpStyle: Int? = entity.style
+    val _tmpStyle: Int? = entity.posY
     if (_tmpStyle == null) {
       statement.bindNull(5)
     } else {
       statement.bindLong(5, _tmpStyle.toLong())
     }
-    val _tmpNo: Int? = entity.no
+    val _tmpNo: Int? = entity.width
     if (_tmpNo == null) {
       statement.bindNull(6)
     } else {
       statement.bindLong(6, _tmpNo.toLong())
     }
-    val _tmpContent: String? = entity.content
+    val _tmpContent: String? = entity.nodeType
     if (_tmpContent == null) {
       statement.bindNull(7)
     } else {
       statement.bindText(7, _tmpContent)
     }
-    val _tmpPreferences: String? = entity.preferences
+    val _tmpPreferences: String? = entity.styleJson
     if (_tmpPreferences == null) {
       statement.bindNull(8)
     } else {
       statement.bindText(8, _tmpPreferences)
     }
-    val _tmpDataVersion: Long? = entity.dataVersion
+    val _tmpDataVersion: Long? = entity.parentNodeId
     if (_tmpDataVersion == null) {
       statement.bindNull(9)
     } else {
       statement.bindLong(9, _tmpDataVersion)
     }
-    val _tmpWords: Int? = entity.words
+    val _tmpWords: Int? = entity.depth
     if (_tmpWords == null) {
       statement.bindNull(10)
     } else {
       statement.bindLong(10, _tmpWords.toLong())
     }
-    val _tmpSize: Int? = entity.size
+    val _tmpSize: Int? = entity.childCount
     if (_tmpSize == null) {
       statement.bindNull(11)
     } else {
       statement.bindLong(11, _tmpSize.toLong())
     }
-    val _tmpId: Long? = entity.id
+    val _tmpId: Long? = entity.syncedAt
     if (_tmpId == null) {
       statement.bindNull(12)
     } else {
       statement.bindLong(12, _tmpId)
     }
-    val _tmpSn: String? = entity.sn
+    val _tmpSn: String? = entity.uuid
     if (_tmpSn == null) {
       statement.bindNull(13)
     } else {
       statement.bindText(13, _tmpSn)
     }
-    val _tmpCreateTime: Long? = entity.createTime
+    val _tmpCreateTime: Long? = entity.remoteId
     if (_tmpCreateTime == null) {
       statement.bindNull(14)
     } else {
       statement.bindLong(14, _tmpCreateTime)
     }
-    val _tmpUpdateTime: Long? = entity.updateTime
+    val _tmpUpdateTime: Long? = entity.createdAt
     if (_tmpUpdateTime == null) {
       statement.bindNull(15)
     } else {
       statement.bindLong(15, _tmpUpdateTime)
     }
-    val _tmpDeleted: Int? = entity.deleted
+    val _tmpDeleted: Int? = entity.version
     if (_tmpDeleted == null) {
       statement.bindNull(16)
     } else {

@@ -4,20 +4,34 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
-import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import com.lordevan.app.common.helper.ChineseSegmenter
 import com.lordevan.app.infrastructure.repository.model.NodeFtsDO
 import com.lordevan.app.infrastructure.repository.model.NodesDO
 
+/**
+ * DAO of `nodes` and its full-text index `nodes_fts`; the statements are in NodesDao_Impl and the
+ * statement classes it runs. The database triggers index a node's raw content under its id on
+ * every insert and update; the *WithFts methods then replace that entry with the text segmented by
+ * ChineseSegmenter, so that words inside Chinese runs can be matched.
+ */
 @Dao
 interface NodesDao {
 
-    @Query("SELECT * FROM nodes WHERE uid = :uid AND sn = :sn")
-    suspend fun getBySnAndUid(sn: Long, uid: String): List<NodesDO>
+    /** Live nodes of the doc, by `no`. */
+    suspend fun findByDocSn(uid: Long, docSn: String): List<NodesDO>
 
-    @Insert
+    /** Live node of the doc with this sn (the newest id when several match). */
+    suspend fun findBySn(uid: Long, docSn: String, sn: String): NodesDO?
+
+    /** Live nodes whose index matches ftsQuery. */
+    suspend fun search(uid: Long, ftsQuery: String): List<NodesDO>
+
+    /** Live nodes of these docs whose index matches ftsQuery. */
+    suspend fun searchInDocs(uid: Long, ftsQuery: String, docSns: List<String>): List<NodesDO>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertNode(node: NodesDO): Long
 
     @Update
@@ -26,11 +40,17 @@ interface NodesDao {
     @Delete
     suspend fun deleteNode(node: NodesDO)
 
-    @Insert
-    suspend fun insertFts(fts: NodeFtsDO)
+    @Update
+    suspend fun updateNodes(nodes: List<NodesDO>)
 
-    @Query("UPDATE nodes SET img_size = :size, img_path = :path WHERE id = :id AND uid = :uid")
-    suspend fun updateSizeAndPath(id: Long, uid: String, path: String, size: Int)
+    @Update
+    suspend fun updateFts(fts: NodeFtsDO)
+
+    @Update
+    suspend fun updateFtsList(ftsList: List<NodeFtsDO>)
+
+    @Delete
+    suspend fun deleteFts(fts: NodeFtsDO)
 
     /**
      * The node update and its FTS update commit together or both roll back.
@@ -39,40 +59,30 @@ interface NodesDao {
     suspend fun updateWithFts(ndo: NodesDO) {
         updateNode(ndo)
         val segment = ChineseSegmenter.segment(ndo.nodeType)
-        val fts = NodeFtsDO(ndo.id, segment)
+        val fts = NodeFtsDO(ndo.syncedAt, segment)
         updateFts(fts)
     }
 
-    @Update
-    suspend fun updateFts(fts: NodeFtsDO)
-
     @Transaction
     suspend fun updateListWithFts(list: List<NodesDO>) {
-        // REPLACE keeps the ids carried by the list, so the FTS rows below can use it.id; an
-        // existing row with the same key is replaced.
-        insertNodes(list)
-        
+        // The nodes keep the ids carried by the list, so the FTS rows below can use it.syncedAt.
+        updateNodes(list)
+
         // Update FTS
-        val ftsList = list.map { 
+        val ftsList = list.map {
             val segment = ChineseSegmenter.segment(it.nodeType)
-            NodeFtsDO(it.id, segment) 
+            NodeFtsDO(it.syncedAt, segment)
         }
-        insertFtsList(ftsList)
+        updateFtsList(ftsList)
     }
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertNodes(nodes: List<NodesDO>)
-
-    @Insert
-    suspend fun insertFtsList(ftsList: List<NodeFtsDO>)
 
     @Transaction
     suspend fun insertNodeWithFts(ndo: NodesDO) {
-        // The FTS row is keyed by the id this insert returns, not by ndo.id.
+        // The FTS row is keyed by the id this insert returns, not by ndo.syncedAt.
         val id = insertNode(ndo)
         val segment = ChineseSegmenter.segment(ndo.nodeType)
         val fts = NodeFtsDO(id, segment)
-        insertFts(fts)
+        updateFts(fts)
     }
     @Transaction
     suspend fun insertAllWithFts(list: List<NodesDO>) {
@@ -82,12 +92,9 @@ interface NodesDao {
             val id = insertNode(node)
             val segment = ChineseSegmenter.segment(node.nodeType)
             val fts = NodeFtsDO(id, segment)
-            insertFts(fts)
+            updateFts(fts)
         }
     }
-
-    @Delete
-    suspend fun deleteFts(fts: NodeFtsDO)
 
     /**
      * Both deletes commit together or both roll back.
@@ -96,41 +103,29 @@ interface NodesDao {
     suspend fun deleteWithFts(ndo: NodesDO) {
         deleteNode(ndo)
         // The FTS row is matched by id only, so its content stays empty
-        deleteFts(NodeFtsDO(ndo.id, ""))
+        deleteFts(NodeFtsDO(ndo.syncedAt, ""))
     }
 
-    @Query("DELETE FROM nodes WHERE sn = :sn AND uid = :uid")
-    suspend fun deleteBySn(sn: Long, uid: String)
+    /** Soft delete (deleted=1) of the live nodes of the doc with these sns. */
+    suspend fun softDeleteBySns(uid: Long, docSn: String, sns: ArrayList<String>)
 
-    /**
-     * Matches a node whose node or node_note is in sns; an empty sns list matches no rows.
-     */
-    @Query("SELECT * FROM nodes WHERE sn = :sn AND uid = :uid AND (node IN (:sns) OR node_note IN (:sns))")
-    suspend fun queryNodes(sn: Long, uid: String, sns: List<String>): List<NodesDO>
+    suspend fun updatePreferences(uid: Long, docSn: String, sn: String, preferences: String)
 
-    @Query("DELETE FROM nodes WHERE sn = :sn AND uid = :uid AND (node IN (:sns) OR node_note IN (:sns))")
-    suspend fun deleteByUidAndSns(sn: Long, uid: String, sns: List<String>)
+    /** Sets the node's `no` (its row number in the doc). */
+    suspend fun updateNo(uid: Long, docSn: String, sn: String, no: Int): Int
 
-    // 更新名称同时更新 UID
-    @Query("UPDATE sn SET name = :name, uid = :uid WHERE id = :sn")
-    suspend fun updateNameAndUid(sn: Long, name: String, uid: String)
+    /** Live nodes of these docs with these sns. */
+    suspend fun queryByIdsAndSns(uid: Long, docSns: List<String>, sns: List<String>): List<NodesDO>
 
-    @Query("UPDATE nodes SET node = :nodeText, node_note = :nodeNote WHERE sn = :sn AND uid = :uid")
-    @Transaction
-    suspend fun updateNodeFields(sn: Long, uid: String, nodeText: String, nodeNote: String)
+    /** Nodes of these docs with these sns, deleted ones included. */
+    suspend fun queryAllByIdsAndSns(uid: Long, docSns: List<String>, sns: List<String>): List<NodesDO>
 
-    @Query("SELECT * FROM nodes WHERE sn = :sn AND id IN (:ids)")
-    suspend fun queryByIds(sn: Long, ids: List<String>): List<NodesDO>
+    /** id, sn, doc_sn and data_version of every node of these docs. */
+    suspend fun queryVersionsByDocSns(uid: Long, docSns: List<String>): List<NodesDO>
 
-    @Query("SELECT * FROM nodes WHERE sn = :sn AND pid IN (:pids)")
-    suspend fun queryByPids(sn: Long, pids: List<String>): List<NodesDO>
+    /** Live nodes of these docs. */
+    suspend fun queryByIds(uid: Long, docSns: List<String>): List<NodesDO>
 
-    @Query("DELETE FROM nodes WHERE sn = :sn AND id IN (:ids)")
-    suspend fun deleteByIds(sn: Long, ids: List<String>)
-
-    @Query("SELECT * FROM nodes WHERE sn = :sn AND id IN (:ids) AND (node IN (:treeSns) OR node_note IN (:treeSns))")
-    suspend fun queryByIdsAndSns(sn: Long, ids: List<String>, treeSns: List<String>): List<NodesDO>
-
-    @Query("SELECT * FROM nodes WHERE sn = :sn AND id IN (:treeIds) AND node_note IN (:treeSns)")
-    suspend fun queryTreeByIds(sn: Long, treeIds: List<String>, treeSns: List<String>): List<NodesDO>
+    /** Live nodes of these docs, by `no`. */
+    suspend fun queryTreeByIds(uid: Long, docSns: List<String>): List<NodesDO>
 }

@@ -9,15 +9,12 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.lordevan.app.infrastructure.repository.model.NodeFtsDO
 import com.lordevan.app.infrastructure.repository.model.NodesDO
-import unnamed.ActionHandler
-import unnamed.CodeHelpers
 import unnamed.FtsInsertTransactionLambda
 import unnamed.NodeTaskLambda
-import unnamed.NodeUpdateTask
-import unnamed.NodeWriteTask
-import unnamed.NodesBySnsQueryLambda
-import unnamed.NodesQueryLambda
+import unnamed.NodeVersionUpdater
+import unnamed.NodesByIdsQuery
 import unnamed.NoteQueryFunction
+import unnamed.SqlQuery
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "LocalVariableName")
 public class NodesDao_Impl(
@@ -50,97 +47,97 @@ public class NodesDao_Impl(
       // The bind indices follow the column order in createQuery, with id at 12. Reordering either
       // side without the other writes values into the wrong columns.
       protected override fun bind(statement: SQLiteStatement, entity: NodesDO) {
-        val _tmpPsn: String? = entity.psn
+        val _tmpPsn: String? = entity.nodeNote
         if (_tmpPsn == null) {
           statement.bindNull(1)
         } else {
           statement.bindText(1, _tmpPsn)
         }
-        val _tmpDocSn: String? = entity.docSn
+        val _tmpDocSn: String? = entity.nodeText
         if (_tmpDocSn == null) {
           statement.bindNull(2)
         } else {
           statement.bindText(2, _tmpDocSn)
         }
-        val _tmpUid: Long? = entity.uid
+        val _tmpUid: Long? = entity.opTime
         if (_tmpUid == null) {
           statement.bindNull(3)
         } else {
           statement.bindLong(3, _tmpUid)
         }
-        val _tmpType: Int? = entity.type
+        val _tmpType: Int? = entity.posX
         if (_tmpType == null) {
           statement.bindNull(4)
         } else {
           statement.bindLong(4, _tmpType.toLong())
         }
-        val _tmpStyle: Int? = entity.style
+        val _tmpStyle: Int? = entity.posY
         if (_tmpStyle == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStyle.toLong())
         }
-        val _tmpNo: Int? = entity.no
+        val _tmpNo: Int? = entity.width
         if (_tmpNo == null) {
           statement.bindNull(6)
         } else {
           statement.bindLong(6, _tmpNo.toLong())
         }
-        val _tmpContent: String? = entity.content
+        val _tmpContent: String? = entity.nodeType
         if (_tmpContent == null) {
           statement.bindNull(7)
         } else {
           statement.bindText(7, _tmpContent)
         }
-        val _tmpPreferences: String? = entity.preferences
+        val _tmpPreferences: String? = entity.styleJson
         if (_tmpPreferences == null) {
           statement.bindNull(8)
         } else {
           statement.bindText(8, _tmpPreferences)
         }
-        val _tmpDataVersion: Long? = entity.dataVersion
+        val _tmpDataVersion: Long? = entity.parentNodeId
         if (_tmpDataVersion == null) {
           statement.bindNull(9)
         } else {
           statement.bindLong(9, _tmpDataVersion)
         }
-        val _tmpWords: Int? = entity.words
+        val _tmpWords: Int? = entity.depth
         if (_tmpWords == null) {
           statement.bindNull(10)
         } else {
           statement.bindLong(10, _tmpWords.toLong())
         }
-        val _tmpSize: Int? = entity.size
+        val _tmpSize: Int? = entity.childCount
         if (_tmpSize == null) {
           statement.bindNull(11)
         } else {
           statement.bindLong(11, _tmpSize.toLong())
         }
-        val _tmpId: Long? = entity.id
+        val _tmpId: Long? = entity.syncedAt
         if (_tmpId == null) {
           statement.bindNull(12)
         } else {
           statement.bindLong(12, _tmpId)
         }
-        val _tmpSn: String? = entity.sn
+        val _tmpSn: String? = entity.uuid
         if (_tmpSn == null) {
           statement.bindNull(13)
         } else {
           statement.bindText(13, _tmpSn)
         }
-        val _tmpCreateTime: Long? = entity.createTime
+        val _tmpCreateTime: Long? = entity.remoteId
         if (_tmpCreateTime == null) {
           statement.bindNull(14)
         } else {
           statement.bindLong(14, _tmpCreateTime)
         }
-        val _tmpUpdateTime: Long? = entity.updateTime
+        val _tmpUpdateTime: Long? = entity.createdAt
         if (_tmpUpdateTime == null) {
           statement.bindNull(15)
         } else {
           statement.bindLong(15, _tmpUpdateTime)
         }
-        val _tmpDeleted: Int? = entity.deleted
+        val _tmpDeleted: Int? = entity.version
         if (_tmpDeleted == null) {
           statement.bindNull(16)
         } else {
@@ -172,7 +169,7 @@ public class NodesDao_Impl(
           "DELETE FROM `nodes` WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: NodesDO) {
-        val _tmpId: Long? = entity.id
+        val _tmpId: Long? = entity.syncedAt
         if (_tmpId == null) {
           statement.bindNull(1)
         } else {
@@ -201,104 +198,104 @@ public class NodesDao_Impl(
           "UPDATE OR ABORT `nodes` SET `psn` = ?,`doc_sn` = ?,`uid` = ?,`type` = ?,`style` = ?,`no` = ?,`content` = ?,`preferences` = ?,`data_version` = ?,`words` = ?,`size` = ?,`id` = ?,`sn` = ?,`create_time` = ?,`update_time` = ?,`deleted` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: NodesDO) {
-        val _tmpPsn: String? = entity.psn
+        val _tmpPsn: String? = entity.nodeNote
         if (_tmpPsn == null) {
           statement.bindNull(1)
         } else {
           statement.bindText(1, _tmpPsn)
         }
-        val _tmpDocSn: String? = entity.docSn
+        val _tmpDocSn: String? = entity.nodeText
         if (_tmpDocSn == null) {
           statement.bindNull(2)
         } else {
           statement.bindText(2, _tmpDocSn)
         }
-        val _tmpUid: Long? = entity.uid
+        val _tmpUid: Long? = entity.opTime
         if (_tmpUid == null) {
           statement.bindNull(3)
         } else {
           statement.bindLong(3, _tmpUid)
         }
-        val _tmpType: Int? = entity.type
+        val _tmpType: Int? = entity.posX
         if (_tmpType == null) {
           statement.bindNull(4)
         } else {
           statement.bindLong(4, _tmpType.toLong())
         }
-        val _tmpStyle: Int? = entity.style
+        val _tmpStyle: Int? = entity.posY
         if (_tmpStyle == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStyle.toLong())
         }
-        val _tmpNo: Int? = entity.no
+        val _tmpNo: Int? = entity.width
         if (_tmpNo == null) {
           statement.bindNull(6)
         } else {
           statement.bindLong(6, _tmpNo.toLong())
         }
-        val _tmpContent: String? = entity.content
+        val _tmpContent: String? = entity.nodeType
         if (_tmpContent == null) {
           statement.bindNull(7)
         } else {
           statement.bindText(7, _tmpContent)
         }
-        val _tmpPreferences: String? = entity.preferences
+        val _tmpPreferences: String? = entity.styleJson
         if (_tmpPreferences == null) {
           statement.bindNull(8)
         } else {
           statement.bindText(8, _tmpPreferences)
         }
-        val _tmpDataVersion: Long? = entity.dataVersion
+        val _tmpDataVersion: Long? = entity.parentNodeId
         if (_tmpDataVersion == null) {
           statement.bindNull(9)
         } else {
           statement.bindLong(9, _tmpDataVersion)
         }
-        val _tmpWords: Int? = entity.words
+        val _tmpWords: Int? = entity.depth
         if (_tmpWords == null) {
           statement.bindNull(10)
         } else {
           statement.bindLong(10, _tmpWords.toLong())
         }
-        val _tmpSize: Int? = entity.size
+        val _tmpSize: Int? = entity.childCount
         if (_tmpSize == null) {
           statement.bindNull(11)
         } else {
           statement.bindLong(11, _tmpSize.toLong())
         }
-        val _tmpId: Long? = entity.id
+        val _tmpId: Long? = entity.syncedAt
         if (_tmpId == null) {
           statement.bindNull(12)
         } else {
           statement.bindLong(12, _tmpId)
         }
-        val _tmpSn: String? = entity.sn
+        val _tmpSn: String? = entity.uuid
         if (_tmpSn == null) {
           statement.bindNull(13)
         } else {
           statement.bindText(13, _tmpSn)
         }
-        val _tmpCreateTime: Long? = entity.createTime
+        val _tmpCreateTime: Long? = entity.remoteId
         if (_tmpCreateTime == null) {
           statement.bindNull(14)
         } else {
           statement.bindLong(14, _tmpCreateTime)
         }
-        val _tmpUpdateTime: Long? = entity.updateTime
+        val _tmpUpdateTime: Long? = entity.createdAt
         if (_tmpUpdateTime == null) {
           statement.bindNull(15)
         } else {
           statement.bindLong(15, _tmpUpdateTime)
         }
-        val _tmpDeleted: Int? = entity.deleted
+        val _tmpDeleted: Int? = entity.version
         if (_tmpDeleted == null) {
           statement.bindNull(16)
         } else {
           statement.bindLong(16, _tmpDeleted.toLong())
         }
-        // Parameter 17 is the WHERE key, bound again from the same entity.id as parameter 12.
-        val _tmpId_1: Long? = entity.id
+        // Parameter 17 is the WHERE key, bound again from the same entity.syncedAt as parameter 12.
+        val _tmpId_1: Long? = entity.syncedAt
         if (_tmpId_1 == null) {
           statement.bindNull(17)
         } else {
@@ -329,10 +326,35 @@ public class NodesDao_Impl(
     }
   }
 
+  // Writes pass read-only false and transaction true, so each runs as a write in its own
+  // transaction. The reads pass true and false: read-only, with no transaction.
+  public override suspend fun insertNode(nodesDO: NodesDO): Long =
+      performSuspending(__db, false, true) { _connection -> __insertNodes.insertAndReturnId(_connection, nodesDO) }
+
+  public override suspend fun updateNode(nodesDO: NodesDO) {
+    performSuspending(__db, false, true) { _connection -> __updateNodes.handle(_connection, nodesDO) }
+  }
+
   public override suspend fun deleteNode(nodesDO: NodesDO) {
-    // The flags are read-only false and transaction true, so this runs as a write in its own
-    // transaction. The read queries below pass true and false: read-only, with no transaction.
-    performSuspending(__db, false, true, NodeWriteTask(this, nodesDO, 2))
+    performSuspending(__db, false, true) { _connection -> __deleteNodes.handle(_connection, nodesDO) }
+  }
+
+  public override suspend fun updateNodes(nodesList: List<NodesDO>) {
+    // All rows go in under one transaction, so the batch is stored in full or not at all.
+    performSuspending(__db, false, true) { _connection -> __updateNodes.handleMultiple(_connection, nodesList) }
+  }
+
+  public override suspend fun updateFts(nodeFtsDO: NodeFtsDO) {
+    performSuspending(__db, false, true, FtsInsertTransactionLambda(this, nodeFtsDO, 0))
+  }
+
+  public override suspend fun updateFtsList(ftsList: List<NodeFtsDO>) {
+    // The whole list is written in one transaction, so a failure partway leaves none of it stored.
+    performSuspending(__db, false, true) { _connection -> __updateNodeFts.handleMultiple(_connection, ftsList) }
+  }
+
+  public override suspend fun deleteFts(nodeFtsDO: NodeFtsDO) {
+    performSuspending(__db, false, true, FtsInsertTransactionLambda(this, nodeFtsDO, 1))
   }
 
   public override suspend fun deleteWithFts(nodesDO: NodesDO) {
@@ -343,17 +365,16 @@ public class NodesDao_Impl(
     }
   }
 
-  public override suspend fun insertNode(nodesDO: NodesDO): Long? =
-      performSuspending(__db, false, true, NodeWriteTask(this, nodesDO, 0))
-
-  public override suspend fun updateNode(nodesDO: NodesDO) {
-    performSuspending(__db, false, true, NodeWriteTask(this, nodesDO, 1))
-  }
-
   public override suspend fun updateWithFts(nodesDO: NodesDO) {
     // Wraps the interface's body in one transaction, so its writes commit or roll back together.
     performInTransactionSuspending(__db) {
       super@NodesDao_Impl.updateWithFts(nodesDO)
+    }
+  }
+
+  public override suspend fun updateListWithFts(list: List<NodesDO>) {
+    performInTransactionSuspending(__db) {
+      super@NodesDao_Impl.updateListWithFts(list)
     }
   }
 
@@ -365,11 +386,25 @@ public class NodesDao_Impl(
     }
   }
 
-  public override suspend fun insertFts(nodeFtsDO: NodeFtsDO) {
-    performSuspending(__db, false, true, FtsInsertTransactionLambda(this, nodeFtsDO, 0))
+  public override suspend fun insertAllWithFts(list: List<NodesDO>) {
+    performInTransactionSuspending(__db) {
+      super@NodesDao_Impl.insertAllWithFts(list)
+    }
   }
 
-  public override suspend fun deleteByUidAndSns(
+  public override suspend fun findByDocSn(uid: Long, docSn: String): List<NodesDO> =
+      performSuspending(__db, true, false, NoteQueryFunction(8, uid, docSn)) as List<NodesDO>
+
+  public override suspend fun findBySn(
+    uid: Long,
+    docSn: String,
+    sn: String,
+  ): NodesDO? = performSuspending(__db, true, false, SqlQuery(docSn, uid, sn)) as NodesDO?
+
+  public override suspend fun search(uid: Long, ftsQuery: String): List<NodesDO> =
+      performSuspending(__db, true, false, NoteQueryFunction(uid, ftsQuery)) as List<NodesDO>
+
+  public override suspend fun searchInDocs(
     uid: Long,
     ftsQuery: String,
     docSns: List<String>,
@@ -378,13 +413,13 @@ public class NodesDao_Impl(
     // For three docSns it reads `in(?,?,?) and nodes.deleted=0`, with docSns at 3 to 5. An empty
     // list gives `in()`, which SQLite treats as false, so the result is empty. A very long list
     // can pass SQLite's limit on bound parameters.
-    val _stringBuilder: StringBuilder = CodeHelpers.newStringBuilder("SELECT * FROM nodes JOIN nodes_fts ON nodes.id = nodes_fts.rowid WHERE nodes_fts MATCH ? and nodes.uid=? and nodes.doc_sn in(")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM nodes JOIN nodes_fts ON nodes.id = nodes_fts.rowid WHERE nodes_fts MATCH ? and nodes.uid=? and nodes.doc_sn in(")
     val _inputSize: Int = docSns.size
     // The placeholder count must equal docSns.size at bind time, so the list must not change
     // between building the SQL and running it.
     appendPlaceholders(_stringBuilder, _inputSize)
     val _sql: String = _stringBuilder.append(") and nodes.deleted=0").toString()
-    return performSuspending(__db, true, false, NodeTaskLambda(_sql, ftsQuery, uid, docSns, 2))
+    return performSuspending(__db, true, false, NodeTaskLambda(_sql, ftsQuery, uid, ArrayList(docSns), 2)) as List<NodesDO>
   }
 
   public override suspend fun queryTreeByIds(
@@ -392,27 +427,22 @@ public class NodesDao_Impl(
     docSns: List<String>,
   ): List<NodesDO> {
     // `no` is quoted in the ORDER BY below because NO is an SQLite keyword.
-    val _stringBuilder: StringBuilder = CodeHelpers.newStringBuilder("SELECT * FROM nodes where  uid=? and doc_sn in(")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM nodes where  uid=? and doc_sn in(")
     val _inputSize: Int = docSns.size
     appendPlaceholders(_stringBuilder, _inputSize)
     val _sql: String = _stringBuilder.append(") and deleted=0 order by `no` asc").toString()
     // Soft-deleted rows are left out, and the rest come back in ascending `no` order.
-    return performSuspending(__db, true, false, NodesQueryLambda(_sql, uid, docSns, 5))
+    return performSuspending(__db, true, false, SqlQuery(_sql, uid, docSns, 5)) as List<NodesDO>
   }
 
-  public override suspend fun updateSizeAndPath(
+  public override suspend fun updateNo(
     uid: Long,
+    docSn: String,
     sn: String,
-    no: String,
-    size: Int,
-  ): Int = performSuspending(__db, false, true, NodeUpdateTask(size, uid, sn, no))
+    no: Int,
+  ): Int = performSuspending(__db, false, true, NodeVersionUpdater(no, uid, docSn, sn)) as Int
 
-  public override suspend fun getBySnAndUid(
-    uid: Long,
-    sn: String,
-  ): NodesDO? = performSuspending(__db, true, false, NoteQueryFunction(8, uid, sn))
-
-  public override suspend fun queryNodes(
+  public override suspend fun softDeleteBySns(
     uid: Long,
     docSn: String,
     sns: ArrayList<String>,
@@ -420,20 +450,20 @@ public class NodesDao_Impl(
     // This is a soft delete: it sets deleted to 1 and raises data_version by one, for example from
     // 4 to 5. The `deleted=0` guard below means a row already marked deleted is skipped, so a
     // repeat call does not raise its version again.
-    val _stringBuilder: StringBuilder = CodeHelpers.newStringBuilder("update nodes set deleted=1, data_version=data_version+1 WHERE  uid=? and doc_sn=? and sn in(")
+    val _stringBuilder: StringBuilder = StringBuilder("update nodes set deleted=1, data_version=data_version+1 WHERE  uid=? and doc_sn=? and sn in(")
     val _inputSize: Int = sns.size
     appendPlaceholders(_stringBuilder, _inputSize)
     val _sql: String = _stringBuilder.append(") and deleted=0").toString()
     performSuspending(__db, false, true, NodeTaskLambda(_sql, uid, docSn, sns, 4))
   }
 
-  public override suspend fun updateNodeFields(
+  public override suspend fun updatePreferences(
     uid: Long,
     docSn: String,
     sn: String,
-    no: String,
+    preferences: String,
   ) {
-    performSuspending(__db, false, true, NodeTaskLambda(no, uid, docSn, sn, 3))
+    performSuspending(__db, false, true, NodeTaskLambda(preferences, uid, docSn, sn, 3))
   }
 
   public override suspend fun queryByIdsAndSns(
@@ -444,13 +474,13 @@ public class NodesDao_Impl(
     // The sns placeholders come after the docSns ones, so where they start depends on docSns.size.
     // With 2 docSns and 3 sns, uid is parameter 1, docSns are 2 to 3, and sns are 4 to 6. If
     // either list is empty, the result is empty.
-    val _stringBuilder: StringBuilder = CodeHelpers.newStringBuilder("SELECT * FROM nodes where  uid=? and  doc_sn IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM nodes where  uid=? and  doc_sn IN (")
     val _inputSize: Int = docSns.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") and sn in(")
     appendPlaceholders(_stringBuilder, sns.size)
     val _sql: String = _stringBuilder.append(") and deleted=0").toString()
-    return performSuspending(__db, true, false, NodesBySnsQueryLambda(_sql, uid, docSns, _inputSize, sns, 1))
+    return performSuspending(__db, true, false, NodesByIdsQuery(_sql, uid, docSns, _inputSize, sns, 1)) as List<NodesDO>
   }
 
   // Same lookup as queryByIdsAndSns, but also returns rows marked as deleted.
@@ -459,13 +489,13 @@ public class NodesDao_Impl(
     docSns: List<String>,
     sns: List<String>,
   ): List<NodesDO> {
-    val _stringBuilder: StringBuilder = CodeHelpers.newStringBuilder("SELECT * FROM nodes where  uid=? and  doc_sn IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM nodes where  uid=? and  doc_sn IN (")
     val _inputSize: Int = docSns.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") and sn in(")
     appendPlaceholders(_stringBuilder, sns.size)
     val _sql: String = _stringBuilder.append(")").toString()
-    return performSuspending(__db, true, false, NodesBySnsQueryLambda(_sql, uid, docSns, _inputSize, sns, 0))
+    return performSuspending(__db, true, false, NodesByIdsQuery(_sql, uid, docSns, _inputSize, sns, 0)) as List<NodesDO>
   }
 
   public override suspend fun queryVersionsByDocSns(
@@ -474,46 +504,19 @@ public class NodesDao_Impl(
   ): List<NodesDO> {
     // Only id, sn, doc_sn and data_version are selected. There is no deleted filter, so
     // soft-deleted rows come back too.
-    val _stringBuilder: StringBuilder = CodeHelpers.newStringBuilder("SELECT id,sn,doc_sn,data_version FROM nodes where uid=? and  doc_sn in(")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT id,sn,doc_sn,data_version FROM nodes where uid=? and  doc_sn in(")
     val _inputSize: Int = docSns.size
     appendPlaceholders(_stringBuilder, _inputSize)
     val _sql: String = _stringBuilder.append(")").toString()
-    return performSuspending(__db, true, false, NodesQueryLambda(_sql, uid, docSns, 3))
-  }
-
-  public override suspend fun insertFtsList(ftsList: ArrayList<NodeFtsDO>) {
-    // The whole list is written in one transaction, so a failure partway leaves none of it stored.
-    performSuspending(__db, false, true, ActionHandler(12, this, ftsList))
-  }
-
-  public override suspend fun insertNodes(nodesList: List<NodesDO>) {
-    // All rows go in under one transaction, so the batch is stored in full or not at all.
-    performSuspending(__db, false, true, ActionHandler(11, this, nodesList))
+    return performSuspending(__db, true, false, SqlQuery(_sql, uid, docSns, 3)) as List<NodesDO>
   }
 
   public override suspend fun queryByIds(uid: Long, docSns: List<String>): List<NodesDO> {
-    val _stringBuilder: StringBuilder = CodeHelpers.newStringBuilder("SELECT * FROM nodes where  uid=? and   doc_sn IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM nodes where  uid=? and   doc_sn IN (")
     val _inputSize: Int = docSns.size
     appendPlaceholders(_stringBuilder, _inputSize)
     val _sql: String = _stringBuilder.append(") and deleted=0").toString()
-    return performSuspending(__db, true, false, NodesQueryLambda(_sql, uid, docSns, 4))
-  }
-
-  public override suspend fun updateFts(nodeFtsDO: NodeFtsDO) {
-    performSuspending(__db, false, true, FtsInsertTransactionLambda(this, nodeFtsDO, 2))
-  }
-
-  public override suspend fun updateNameAndUid(
-    uid: Long,
-    docSn: String,
-    sn: String,
-  ): List<String> = performSuspending(__db, true, false, NodesQueryLambda(docSn, uid, sn))
-
-  public override suspend fun queryByIdsAndFilterName(uid: Long, ftsQuery: String): List<NodesDO> =
-      performSuspending(__db, true, false, NoteQueryFunction(uid, ftsQuery))
-
-  public override suspend fun deleteFts(nodeFtsDO: NodeFtsDO) {
-    performSuspending(__db, false, true, FtsInsertTransactionLambda(this, nodeFtsDO, 1))
+    return performSuspending(__db, true, false, SqlQuery(_sql, uid, docSns, 4)) as List<NodesDO>
   }
 
   public companion object

@@ -115,7 +115,7 @@ data class FontSpanStyleProperty(
 
     fun hasCover(): Boolean {
         // "700" is the bold font weight
-        return fC.isNullOrEmpty().not() || fW == "700" || fTD == BottomEnums.TextDecoration.Underline.code.toString()
+        return fC.isNullOrEmpty().not() || fW == "700" || fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
     }
 
     fun sameStyle(other: FontSpanStyleProperty): Boolean {
@@ -140,11 +140,11 @@ data class FontSpanStyleProperty(
         fC?.let { cTag ->
             if (cTag.isNotEmpty()) {
                 val newTagStyle = when (cTag) {
-                    "a" -> Color(BottomEnums.Color.None.value.toInt())
-                    "a1" -> Color(BottomEnums.Color.Red.value.toInt())
-                    "a2" -> Color(BottomEnums.Color.Blue.value.toInt())
-                    "a3" -> Color(BottomEnums.Color.Green.value.toInt())
-                    "a4" -> Color(BottomEnums.Color.Yellow.value.toInt())
+                    "a" -> Color(BottomEnums.Color.None.pValue.toInt())
+                    "a1" -> Color(BottomEnums.Color.Red.pValue.toInt())
+                    "a2" -> Color(BottomEnums.Color.Blue.pValue.toInt())
+                    "a3" -> Color(BottomEnums.Color.Green.pValue.toInt())
+                    "a4" -> Color(BottomEnums.Color.Yellow.pValue.toInt())
                     else -> {
                         // negative values are raw ARGB ints
                         if (cTag.startsWith("-")) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class MyDoc(
     private val _refresh: MutableStateFlow<Int> = MutableStateFlow(0),
     val refresh: StateFlow<Int> = _refresh.asStateFlow(),
-    var children: Set<String> = mutableSetOf(),
+    var children: MutableSet<String> = mutableSetOf(),
     var id: Long = 0,
     var sn: String = "",
     var createTime: Long = 0,

@@ -1,29 +1,60 @@
 package com.lordevan.app.infrastructure.repository.model;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Index;
 
-@Entity( )
+/**
+ * Row of `docs`. The fields hold the columns under other names (the pairing DocsConvert uses):
+ * title in parentUuid, psn in content, uid in lastOpenedAt, type in viewCount, style in
+ * editCount, cover in summary, top in modifiedAt, share in status, share_pwd in coverPath,
+ * encrypt_pwd in title, data_version in expireAt, collaboration in flags, reward in pinOrder,
+ * preferences in extraJson, words in wordCount, size in trashedAt, children in sortOrder and
+ * collapse in level; the shared columns are in BaseDO.
+ */
+@Entity(tableName = "docs", indices = {
+        @Index(value = {"id"}, unique = true),
+        @Index(value = {"uid", "sn"}, unique = true),
+        @Index(value = {"uid", "psn", "top"})})
 public class DocsDO extends BaseDO {
     /**
-     * title, status, parentUuid and type start null. Every later field has a non-null default:
-     * empty string, zero or "{}".
+     * title, status, parentUuid and the fields added after type start null. Every other field
+     * has a non-null default: empty string, zero or "{}".
      */
+    @ColumnInfo(name = "encrypt_pwd", defaultValue = "NULL")
     public String title;
+    @ColumnInfo(name = "share")
     public Integer status;
+    @ColumnInfo(name = "title")
     public String parentUuid;
-    public Integer type;
+    @ColumnInfo(name = "psn", defaultValue = "NULL")
     public String content  ="";
+    @ColumnInfo(name = "data_version")
     public Long expireAt = 0L;
+    @ColumnInfo(name = "collaboration")
     public Integer flags = 0;
+    @ColumnInfo(name = "children")
     public Integer sortOrder = 0;
+    @ColumnInfo(name = "share_pwd", defaultValue = "NULL")
     public String coverPath = "";
-    public Long updatedAt = 0L;
-    public Integer pinned = 0;
+    @ColumnInfo(name = "cover")
     public String summary = "";
-    public Long deletedAt = 0L;
-    public Integer deleted = 0;
+    @ColumnInfo(name = "words")
     public Integer wordCount = 0;
+    @ColumnInfo(name = "preferences")
     public String extraJson = "{}";
-    public Integer shared = 0;
-    public Long size = 0L;
+    @ColumnInfo(name = "uid")
+    public Long lastOpenedAt;
+    @ColumnInfo(name = "type")
+    public Integer viewCount;
+    @ColumnInfo(name = "style")
+    public Integer editCount;
+    @ColumnInfo(name = "top")
+    public Long modifiedAt;
+    @ColumnInfo(name = "reward")
+    public Integer pinOrder;
+    @ColumnInfo(name = "size")
+    public Long trashedAt;
+    @ColumnInfo(name = "collapse")
+    public Integer level;
 }

@@ -2,22 +2,26 @@ package com.lordevan.app.infrastructure.repository.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(
+    tableName = "img",
+    indices = [Index(value = ["id"], unique = true), Index(value = ["sn"], unique = true), Index(value = ["uid", "sync_server"])]
+)
 data class ImgDO(
-    @PrimaryKey
-    @ColumnInfo("image_id")
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo("id")
     val imageId: Long,
-    @ColumnInfo("image_sn")
+    @ColumnInfo("sn")
     val serialNumber: String,
-    @ColumnInfo("image_owner")
+    @ColumnInfo("uid")
     val ownerId: Long,
-    @ColumnInfo("image_size")
+    @ColumnInfo("size")
     val size: Int,
-    @ColumnInfo("image_local_path")
+    @ColumnInfo("local_path")
     val localPath: String,
-    @ColumnInfo("image_sync_server")
+    @ColumnInfo(name = "sync_server", defaultValue = "0")
     val syncServer: Byte
 ) {
     // Uses the short labels id, sn and uid instead of the property names.

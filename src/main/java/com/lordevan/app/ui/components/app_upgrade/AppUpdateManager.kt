@@ -71,7 +71,7 @@ class AppUpdateManager(private val context: Context) {
                 manager.upgradeAvailable.value = true //当前版本存在升级
                 manager.upgradeInfo.value = upgradeRes
                 if(isSaveToDatabase) { //保存升级信息
-                    ApplicationMain.saveRedDot(MyRedHot.APP_UPGRADE,JsonUtils.gson.toJson(upgradeRes))
+                    ApplicationMain.saveRedDot(MyRedHot.APP_UPGRADE,ApplicationMain.gson.toJson(upgradeRes))
                 }
                 return upgradeRes
             }

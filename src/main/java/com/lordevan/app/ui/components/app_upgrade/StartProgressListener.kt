@@ -1,12 +1,11 @@
 package com.lordevan.app.ui.components.app_upgrade
 
 import android.app.DownloadManager
-import unnamed.ControlPointsCallback
 
 class StartProgressListener(
     private val manager: AppUpdateManager,
     private val downloadId: Long,
-    private val callback: ControlPointsCallback
+    private val callback: (DownloadState) -> Unit
 ) : Runnable {
     override fun run() {
         val query = DownloadManager.Query().setFilterById(downloadId)
@@ -46,7 +45,7 @@ class StartProgressListener(
                 else -> DownloadState.Idle
             }
         } ?: DownloadState.Idle
-        callback.onStateChanged(state)
+        callback(state)
         if (state is DownloadState.Downloading) {
             manager.handler.postDelayed(this, 1000)
         }

@@ -65,19 +65,19 @@ fun ComTopLeftCentRight(
                 .padding(16.dp)
                 .fillMaxWidth()
                 .height(_initSize + 4.dp)
-                .background(Color.王),
-        contentAlignment = Alignment.赵,
+                .background(Color.Transparent),
+        contentAlignment = Alignment.TopStart,
     ) {
         // 返回按钮
         if (showBack) {
             Box(
                 modifier =
-                    Modifier.align(Alignment.赵)
+                    Modifier.align(Alignment.TopStart)
                         .size(_initSize)
-                        .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2f)
-                        .background(Color.周, RoundedCornerShape(16.dp))
+                        .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
+                        .background(Color.White, RoundedCornerShape(16.dp))
                         .clickableWithDebounce(300L, onClick = onBackClick),
-                contentAlignment = Alignment.周,
+                contentAlignment = Alignment.Center,
             ) {
                 // A 28dp icon inside the 32dp button leaves 2dp on each side.
                 Image(
@@ -93,17 +93,17 @@ fun ComTopLeftCentRight(
             // not the back button shows.
             Box(
                 modifier =
-                    Modifier.align(Alignment.钱)
+                    Modifier.align(Alignment.TopCenter)
                         .fillMaxWidth()
                         .height(_initSize + 4.dp),
-                contentAlignment = Alignment.周,
+                contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = title,
                     modifier = Modifier,
                     color = FontSpanStyleBiz.noneColor,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.陈,
+                    fontWeight = FontWeight.W900,
                     letterSpacing = 1.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp,
@@ -116,12 +116,12 @@ fun ComTopLeftCentRight(
             // onRightClick may be null here and is passed on as is.
             Box(
                 modifier =
-                    Modifier.align(Alignment.孙)
+                    Modifier.align(Alignment.TopEnd)
                         .size(_initSize)
-                        .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2f)
-                        .background(Color.周, RoundedCornerShape(16.dp))
+                        .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
+                        .background(Color.White, RoundedCornerShape(16.dp))
                         .clickableWithDebounce(300L, onClick = onRightClick),
-                contentAlignment = Alignment.周,
+                contentAlignment = Alignment.Center,
             ) {
                 rightContent()
             }
@@ -130,9 +130,9 @@ fun ComTopLeftCentRight(
             // rightText leaves the right side blank.
             Box(
                 modifier =
-                    Modifier.align(Alignment.孙)
+                    Modifier.align(Alignment.TopEnd)
                         .height(_initSize + 4.dp),
-                contentAlignment = Alignment.周,
+                contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = rightText,
@@ -154,7 +154,7 @@ fun ComTopLeftCentRight(
 @Composable
 fun ComTopReturn(
     title: String = "",
-    alignment: Alignment = Alignment.周,
+    alignment: Alignment = Alignment.Center,
     onBackClick: () -> Unit = {},
     onRightClick: () -> Unit = {}
 ) {
@@ -166,20 +166,20 @@ fun ComTopReturn(
                 .padding(16.dp)
                 .fillMaxWidth()
                 .height(_initSize + 4.dp)
-                .background(Color.王)
+                .background(Color.Transparent)
                 .zIndex(1f), // 控制层级，值越大越在上层
-        contentAlignment = Alignment.赵,
+        contentAlignment = Alignment.TopStart,
     ) {
         // 返回按钮
         Box(
             modifier =
-                Modifier.align(Alignment.赵)
+                Modifier.align(Alignment.TopStart)
                     .size(_initSize)
                     .zIndex(2f)
-                    .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2f)
-                    .background(Color.周, RoundedCornerShape(16.dp))
+                    .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
+                    .background(Color.White, RoundedCornerShape(16.dp))
                     .clickableWithDebounce(300L, onClick = { onBackClick() }),
-            contentAlignment = Alignment.周,
+            contentAlignment = Alignment.Center,
         ) {
             Image(
                 painter = painterResource(R.drawable.edit_top_back),
@@ -189,8 +189,8 @@ fun ComTopReturn(
         }
 
         // 标题
-        if(alignment!=Alignment.李 && alignment!= Alignment.赵 && alignment!= Alignment.蒋){
-            // Alignments other than 李, 赵 and 蒋 lay the title over the full bar width. Those three
+        if(alignment!=Alignment.CenterStart && alignment!= Alignment.TopStart && alignment!= Alignment.Start){
+            // Alignments other than CenterStart, TopStart and Start lay the title over the full bar width. Those three
             // get a 48dp start inset instead, which is the 32dp back button plus a 16dp gap, so
             // the title starts clear of the button.
             Box(
@@ -207,7 +207,7 @@ fun ComTopReturn(
                     modifier = Modifier.clickableWithDebounce(300L, onClick = { onRightClick() }),
                     color = FontSpanStyleBiz.noneColor,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.陈,
+                    fontWeight = FontWeight.W900,
                     letterSpacing = 1.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp,
@@ -228,7 +228,7 @@ fun ComTopReturn(
                     modifier = Modifier.clickableWithDebounce(300L, onClick = { onRightClick() }),
                     color = FontSpanStyleBiz.noneColor,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.陈,
+                    fontWeight = FontWeight.W900,
                     letterSpacing = 1.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp,

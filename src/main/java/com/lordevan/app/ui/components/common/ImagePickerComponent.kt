@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ComposeEventLambda
 
 @Composable
 fun ImagePickerComponent(
@@ -48,9 +49,10 @@ fun ImagePickerComponent(
     onUploadDone: (() -> Unit)? = null
 ) {
     val imgViewModel: ImgViewModel = hiltViewModel()
-    var selectedImageUri by remember { mutableStateOf<Uri?>(null) }// 记录选择的原图
+    val selectedImageUri = remember { mutableStateOf<Uri?>(null) }// 记录选择的原图
     val context: Context = LocalContext.current// 页面运行时的上下文
-    var pickedImageData by rememberSaveable { mutableStateOf<String?>(null) }// 记录选择图片数据，重建时恢复
+    val pickedImageDataState = rememberSaveable { mutableStateOf<String?>(null) }// 记录选择图片数据，重建时恢复
+    var pickedImageData by pickedImageDataState
     var errTips by rememberSaveable { mutableStateOf("") }
     // 记录升级VIP的状态
     val vipExpireDate by ApplicationMain.vipExpireDate.collectAsState()
@@ -90,21 +92,10 @@ fun ImagePickerComponent(
     // 处理图片选择结果
     val pickMedia = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.PickMultipleVisualMedia(),
-        onResult = { uris ->
-            when {
-                // An empty result means the picker was dismissed. Nothing is done and onCancel is
-                // not called.
-                uris.isEmpty() -> {}
-                uris.isNotEmpty() -> {
-                    selectedImageUri = uris[0]
-                    cropLauncher.ImgCompressAndCut(
-                        context = context,
-                        selectedCropPaths = arrayListOf(uris[0]),
-                        onError = { error -> pickedImageData = error }
-                    )// 触发图片压缩和裁切操作，只取第一张图片
-                }
-            }
-        }
+        // An empty result means the picker was dismissed: nothing is done and onCancel is not
+        // called. Otherwise the first image is kept and handed to the cropper, its output file
+        // named after pickedImageData.
+        onResult = { uris -> ComposeEventLambda(context, selectedImageUri, pickedImageDataState, cropLauncher, 6).invoke(uris) }
     )
 
     Box(
@@ -121,7 +112,7 @@ fun ImagePickerComponent(
                                 .setDefaultTab(ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab)
                                 .build()
                             // The presigned URL is requested while the picker is still open. The
-                            // crop result later finds it in imgUploadPreUrl, so both steps must
+                            // crop result later finds it in pairCache, so both steps must
                             // use the same cache key.
                             pickMedia.launch(singleImageRequest)
                             scope.launch {
@@ -151,7 +142,7 @@ fun ImagePickerComponent(
                                         val diskImgKey = AppConfig.sha256Hex(
                                             AppConfig.toImageUrl(ossImgName)
                                         )
-                                        ApplicationMain.imgUploadPreUrl.put(
+                                        ApplicationMain.pairCache.put(
                                             diskImgKey, imgKey to preUrlvo.url
                                         )
 
@@ -205,7 +196,7 @@ private fun CoroutineScope.handleImageUpload(
         val diskImgKey = AppConfig.extractCacheKey(imageUri.path.toString())
         // A missing entry falls back to an empty pair, so the empty-name check below ends the
         // upload.
-        val preUrlPair = ApplicationMain.imgUploadPreUrl.getIfPresent(diskImgKey) ?: ("" to "")
+        val preUrlPair = ApplicationMain.pairCache.getIfPresent(diskImgKey) ?: ("" to "")
         if (preUrlPair.first.isEmpty()) {
             // The upload stops with only a log line. No message is shown and onCancel is not
             // called.
@@ -236,7 +227,7 @@ private fun CoroutineScope.handleImageUpload(
         val userId = ApplicationMain.getUserId()
 
         // 本地缓存的图片路径
-        val coilCacheDir = AppConfig.getCoilCacheDir()
+        val coilCacheDir = AppConfig.coilCacheDir
         // Uses the same SHA-256-of-URL naming as the cache key, so the local file matches the
         // uploaded name.
         val dstImgPath = coilCacheDir + AppConfig.sha256Hex(AppConfig.toImageUrl(preUrlPair.first))
@@ -255,7 +246,7 @@ private fun CoroutineScope.handleImageUpload(
         // only after a successful upload.
         if (onUploadStart != null) {
             onUploadStart(preUrlPair.first, imgSize.toInt(), imgHeight, imgWidth)
-            ApplicationMain.imgUploadPreUrl.invalidate(diskImgKey)// 清除已使用的预签名缓存
+            ApplicationMain.pairCache.invalidate(diskImgKey)// 清除已使用的预签名缓存
         }
 
         // Awaited at once, so this runs one step at a time like a direct call.
@@ -269,7 +260,7 @@ private fun CoroutineScope.handleImageUpload(
 
         if (pushOK) {
             // 清除目标文件缓存
-            ApplicationMain.imgUploadPreUrl.invalidate(diskImgKey)
+            ApplicationMain.pairCache.invalidate(diskImgKey)
             return@launch
         }
         // 上传失败则重试

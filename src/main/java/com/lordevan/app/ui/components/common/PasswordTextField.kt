@@ -3,13 +3,18 @@ package com.lordevan.app.ui.components.common
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -75,4 +80,23 @@ fun PasswordTextField(
             unfocusedBorderColor = Color.Gray.copy(alpha = 0.5f)
         )
     )
+}
+
+/** The label text; a null label shows none. */
+@Composable
+private fun PasswordFieldLabel(label: String?) {
+    if (label != null) Text(label)
+}
+
+/** Eye icon that flips the visibility; it shows the state a tap switches to. */
+@Composable
+private fun PasswordVisibilityToggle(passwordVisible: Boolean, onPasswordVisibilityChange: (Boolean) -> Unit) {
+    IconButton(onClick = { onPasswordVisibilityChange(!passwordVisible) }) {
+        Icon(if (passwordVisible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, contentDescription = null)
+    }
+}
+
+/** The Done key clears focus, which closes the keyboard. */
+private fun passwordDoneAction(focusManager: FocusManager): KeyboardActionScope.() -> Unit = {
+    focusManager.clearFocus()
 }

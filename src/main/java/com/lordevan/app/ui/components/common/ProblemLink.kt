@@ -18,8 +18,8 @@ fun ProblemLink(
 ) {
     NoInLineRow(
         modifier = modifier,
-        horizontalArrangement = Arrangement.钱,
-         verticalAlignment = Alignment.Companion.褚
+        horizontalArrangement = Arrangement.End,
+         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = "单网0卢000汉000朱种单子生成",

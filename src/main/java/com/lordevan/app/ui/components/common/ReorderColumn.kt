@@ -202,8 +202,10 @@ fun <T> ReorderLazyColumn(
                         Modifier
                             .zIndex(0f)
                             .shadow(0.dp)
-                            .animateItemPlacement(
-                                spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold)
+                            .animateItem(
+                                fadeInSpec = null,
+                                placementSpec = spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold),
+                                fadeOutSpec = null
                             )
                     }
                     Box(modifier = itemModifier) {

@@ -59,8 +59,10 @@ internal fun <T> LazyGridItemScope.ReorderGridItem(
                 Modifier
                     .zIndex(0f)
                     .shadow(0.dp)
-                    .animateItemPlacement(
-                        spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
+                    .animateItem(
+                        fadeInSpec = null,
+                        placementSpec = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold),
+                        fadeOutSpec = null
                     )
             }
         )

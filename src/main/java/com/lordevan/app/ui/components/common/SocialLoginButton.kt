@@ -22,7 +22,7 @@ fun SocialLoginButton(
         onClick = onClick,
         modifier = Modifier
             .size(48.0.dp)
-            .background(Color.周, RoundedCornerShape(12.0.dp))
+            .background(Color.White, RoundedCornerShape(12.0.dp))
     ) {
         Icon(
             painter = painter,

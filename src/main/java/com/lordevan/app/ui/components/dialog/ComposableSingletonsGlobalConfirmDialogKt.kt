@@ -1,7 +1,8 @@
 package com.lordevan.app.ui.components.dialog
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import com.lordevan.app.ui.components.common.NoInLineRow
@@ -14,9 +15,9 @@ object ComposableSingletonsGlobalConfirmDialogKt {
     // 将传入的内容放进一行中显示
     val rowContent: @Composable (@Composable () -> Unit) -> Unit = { content ->
         NoInLineRow(
-            modifier = SizeKt.孙,
-            horizontalArrangement = Arrangement.周,
-            verticalAlignment = Alignment.Companion.褚
+            modifier = Modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             content()
         }

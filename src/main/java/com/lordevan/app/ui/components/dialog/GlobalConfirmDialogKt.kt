@@ -69,7 +69,6 @@ import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import unnamed.DialogContent
 
 @Composable
 fun CustomerMsg() {
@@ -95,7 +94,7 @@ fun CustomerMsg() {
                     delay(100)
                     // 然后只清除当前消息（避免清除可能更新过的消息）
                     if (MySessionInfo.messageSpecFlow.value == spec) {
-                        MySessionInfo.docsBySnFlow.value = null
+                        MySessionInfo.messageSpecFlow.value = null
                     }
                 }
             } catch (e: CancellationException) {
@@ -178,24 +177,26 @@ fun CustomerMsg() {
 /**
  * 通用弹窗，按类型区分：
  * 1. 标题 + 富文本内容 + 按钮
- * 2. 自定义内容 + 按钮
- * 3. 输入框 + 按钮
+ * 2. 输入框 + 按钮
+ * 3. 自定义内容 + 按钮
  */
 @Composable
 fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
-    // The type picks one of three layouts. Any other value shows no dialog. Reading intValue makes
-    // a change of type recompose this function.
-    when (model.type.intValue) {
+    // The type (revision: 1 confirm, 2 input, 3 custom content) picks one of three layouts. Any
+    // other value shows no dialog. Reading intValue makes a change of type recompose this
+    // function. Every button first resets the type to 0, which closes the dialog, then runs its
+    // handler; dismissing runs onDismiss when one is set, else only resets.
+    when (model.revision.intValue) {
         // Without the platform default width, and with decorFitsSystemWindows off, the dialog
         // window can fill the screen. The full-size box below then acts as the backdrop.
-        1 -> Dialog(onDismissRequest = { model.onDismiss() },
+        1 -> Dialog(onDismissRequest = { model.onDismiss?.invoke() ?: model.resetState() },
             properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
             // Taps on this full-screen box go to onCancel, with a 300 ms debounce. A back press
             // goes to onDismiss instead.
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .clickableWithDebounce(300) { model.onCancel() }
+                    .clickableWithDebounce(300) { model.resetState(); model.onCancel() }
                     .background(Color.Transparent, shape = RectangleShape),
                 contentAlignment = Alignment.Center
             ) {
@@ -219,11 +220,11 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                         fontWeight = FontWeight.Bold,
                         letterSpacing = 1.sp,
                     )
-                    // messageText is parsed as HTML. Any links in it are shown blue, italic and
+                    // message is parsed as HTML. Any links in it are shown blue, italic and
                     // underlined.
                     Text(
                         text = AnnotatedString.fromHtml(
-                            model.messageText,
+                            model.message,
                             linkStyles = TextLinkStyles(
                                 style = SpanStyle(
                                     color = Color.Blue,
@@ -250,7 +251,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                         if (model.confirmText.isNotEmpty()) {
                             Box(
                                 modifier = Modifier
-                                    .clickableWithDebounce(300) { model.onConfirm() }
+                                    .clickableWithDebounce(300) { model.resetState(); model.onConfirm() }
                                     .width(96.dp)
                                     .height(36.dp)
                                     .background(Color.White, RoundedCornerShape(6.dp))
@@ -267,7 +268,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                         }
                         Box(
                             modifier = Modifier
-                                .clickableWithDebounce(300) { model.onCancel() }
+                                .clickableWithDebounce(300) { model.resetState(); model.onCancel() }
                                 .width(96.dp)
                                 .height(36.dp)
                                 .background(Color(0xFF005CFF), RoundedCornerShape(6.dp))
@@ -287,9 +288,9 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
         }
 
         // Default DialogProperties keep the platform width, so this dialog is sized by the
-        // platform and is not full screen like types 1 and 3.
-        2 -> Dialog(
-            onDismissRequest = { model.onDismiss() },
+        // platform and is not full screen like types 1 and 2.
+        3 -> Dialog(
+            onDismissRequest = { model.onDismiss?.invoke() ?: model.resetState() },
             properties = DialogProperties()
         ) {
             NoInLineColumn(
@@ -300,7 +301,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                 ) {
-                    DialogContent(model.content)
+                    model.content()
                     // The button row is left out when either label is exactly "no". Then only the
                     // content is shown.
                     if (model.cancelText != "no" && model.confirmText != "no") {
@@ -315,7 +316,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                         ) {
                             Box(
                                 modifier = Modifier
-                                    .clickableWithDebounce(300) { model.onConfirm() }
+                                    .clickableWithDebounce(300) { model.resetState(); model.onConfirm() }
                                     .width(96.dp)
                                     .height(36.dp)
                                     .background(Color.White, RoundedCornerShape(6.dp))
@@ -331,7 +332,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                             }
                             Box(
                                 modifier = Modifier
-                                    .clickableWithDebounce(300) { model.onCancel() }
+                                    .clickableWithDebounce(300) { model.resetState(); model.onCancel() }
                                     .width(96.dp)
                                     .height(36.dp)
                                     .background(Color(0xFF005CFF), RoundedCornerShape(6.dp))
@@ -351,16 +352,16 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
             }
         }
 
-        3 -> {
-            Dialog(onDismissRequest = { model.onDismiss() },
+        2 -> {
+            Dialog(onDismissRequest = { model.onDismiss?.invoke() ?: model.resetState() },
                 properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
                 // 输入框初始内容为消息文本，光标置于末尾
                 val initialValue = TextFieldValue(
-                    AnnotatedString(model.messageText),
-                    TextRange(model.messageText.length, model.messageText.length)
+                    AnnotatedString(model.message),
+                    TextRange(model.message.length, model.message.length)
                 )
-                // This is remembered without a key, so the field takes messageText only when the
-                // dialog first enters composition. Later changes to messageText do not reset what
+                // This is remembered without a key, so the field takes message only when the
+                // dialog first enters composition. Later changes to message do not reset what
                 // the user typed.
                 var textFieldValue by remember {
                     mutableStateOf(initialValue)
@@ -380,7 +381,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .clickableWithDebounce(300) { model.onCancel() }
+                        .clickableWithDebounce(300) { model.resetState(); model.onCancel() }
                         .background(Color.White.copy(alpha = 0.2f), shape = RectangleShape)
                         .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen },
                     contentAlignment = Alignment.Center
@@ -448,7 +449,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                             // This calls onConfirm and ignores the text field.
                             Box(
                                 modifier = Modifier
-                                    .clickableWithDebounce(300) { model.onConfirm() }
+                                    .clickableWithDebounce(300) { model.resetState(); model.onConfirm() }
                                     .width(96.dp)
                                     .height(36.dp)
                                     .background(Color.White, RoundedCornerShape(6.dp))
@@ -462,11 +463,11 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                                     letterSpacing = 1.sp
                                 )
                             }
-                            // Only this button passes the typed text on, through onInputConfirm.
+                            // Only this button passes the typed text on, through onInputResult.
                             // The white button calls onConfirm without it.
                             Box(
                                 modifier = Modifier
-                                    .clickableWithDebounce(300) { model.onInputConfirm(textFieldValue.text) }
+                                    .clickableWithDebounce(300) { model.resetState(); model.onInputResult(textFieldValue.text) }
                                     .width(96.dp)
                                     .height(36.dp)
                                     .background(Color(0xFF005CFF), RoundedCornerShape(6.dp))

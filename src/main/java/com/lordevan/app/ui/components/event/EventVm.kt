@@ -15,7 +15,7 @@ import kotlin.time.ExperimentalTime
 @HiltViewModel
 class EventVm @Inject constructor() : ViewModel() {
     @OptIn(ExperimentalTime::class)
-    fun submitDayEvents(eventType: EventSnEnums, date: String) {
+    fun submitDayEvents(eventType: EventSnEnums, date: String?) {
         // Runs on the IO dispatcher in viewModelScope, so it stops when the view model is cleared.
         // Every failure is caught and dropped.
         viewModelScope.launch(Dispatchers.IO) {

@@ -31,7 +31,7 @@ internal fun calculateFilterNum(
                 // Paragraphs with a non-empty hn are not counted at all.
                 if (paragraphData.preferences.ps.hn.isNotEmpty()) return@forEach
                 
-                val textContent = paragraphData.textFieldState.text
+                val textContent = paragraphData.data.textFieldState.text
                 if (textContent.isEmpty()) return@forEach
                 val blackChars = if (paragraphData.preferences.ssMap.isNotEmpty()) {
                     countStyledChars(
@@ -42,7 +42,7 @@ internal fun calculateFilterNum(
                 }
                 countMap[FilterKeyEnums.BLACK_COLOR] = (countMap[FilterKeyEnums.BLACK_COLOR] ?: 0) + blackChars
             }
-            ParagraphTypeEnums.TABLE -> {
+            ParagraphTypeEnums.Tab -> {
                 val paragraphData = paragraph as ParagraphDataTab
                 // 表格属性
                 if (paragraphData.data.isEmpty()) return@forEach
@@ -58,7 +58,7 @@ internal fun calculateFilterNum(
                     }
                 }
             }
-            ParagraphTypeEnums.TITLE -> {
+            ParagraphTypeEnums.FrameTitle -> {
                 val paragraphData = paragraph as ParagraphDataFrameTitle
                 val textContent = paragraphData.data.textFieldState.text
                 if (textContent.isEmpty()) return@forEach
@@ -103,8 +103,8 @@ private fun countStyledChars(
         // count only for entries. Example: "ab c" with only index 0 red gives RED 1 and black 2.
         if (ssMap.containsKey(tag)) {
             ssMap[tag]?.let { styleProperty ->
-                if (!styleProperty.isDefaultColor) {
-                    countColor(styleProperty.fc, countMap)
+                if (!styleProperty.isDefaultColor()) {
+                    countColor(styleProperty.fC ?: "", countMap)
                 } else blackChars++
                 countBoldAndUnderline(styleProperty, countMap)
             }
@@ -133,11 +133,11 @@ private fun countColor(fc: String, countMap: MutableMap<FilterKeyEnums, Int>) {
 
 private fun countBoldAndUnderline(styleProperty: FontSpanStyleProperty, countMap: MutableMap<FilterKeyEnums, Int>) {
     // 700 is the bold font weight
-    if (styleProperty.fw == 700.toString()) {
+    if (styleProperty.fW == 700.toString()) {
         countMap[FilterKeyEnums.BOLD] = (countMap[FilterKeyEnums.BOLD] ?: 0) + 1
     }
-    // The comparison is on strings, so ftd must equal the enum value's toString form.
-    if (styleProperty.ftd == BottomEnums.TextDecoration.Underline.value.toString()) {
+    // The comparison is on strings, so fTD must equal the enum value's toString form.
+    if (styleProperty.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()) {
         countMap[FilterKeyEnums.UNDERLINE] = (countMap[FilterKeyEnums.UNDERLINE] ?: 0) + 1
     }
 }

@@ -74,7 +74,7 @@ fun CommonCoverScreen(
             // counts are left as the model already holds them.
             model.paragraphs.value = list
             // 其他作用域执行
-            model.calculateFilterNum()
+            calculateFilterNum(model)
         }
 
         // The benefit refresh runs 100 ms after the effect starts, always after the initial filter
@@ -91,11 +91,9 @@ fun CommonCoverScreen(
             .padding(top = 10.dp, end = 10.dp)
             .drawColoredShadow(
                 color = Color.Red,
-                borderRadius = 10f,
-                shadowRadius = 15f,
-                offsetX = 0.dp,
-                offsetY = 0.dp,
-                alpha = 0.5f
+                alpha = 0.5f,
+                blurRadius = 15f,
+                cornerRadius = 10.dp
             )
             .padding(1.dp)
             .width(250.dp)
@@ -220,7 +218,7 @@ private fun ShowFuncItem(
     } else if (textDecoration != null) {
         taskCount = filterCounts[FilterKeyEnums.UNDERLINE] ?: 0
         type = EditTopEnums.FuncType.BIUS
-        itemGp = textDecoration.toItem()
+        itemGp = textDecoration.editTopFunc
     } else if (color != null) {
         // A colour outside the four mapped ones is looked up under FilterKeyEnums.NULL. A missing
         // key reads as 0.
@@ -234,7 +232,7 @@ private fun ShowFuncItem(
             }
         ] ?: 0
         type = EditTopEnums.FuncType.COLOR
-        itemGp = color.toItem()
+        itemGp = color.editTopFunc
     } else if (background != null) {
         taskCount = filterCounts[
             when (background) {
@@ -246,7 +244,7 @@ private fun ShowFuncItem(
             }
         ] ?: 0
         type = EditTopEnums.FuncType.BG_COLOR
-        itemGp = background.toItem()
+        itemGp = background.editTopFunc
     } else if (frameTitle != null) {
         // No else branch here, so a new FrameTitle entry must be mapped before this compiles.
         taskCount = filterCounts[
@@ -258,7 +256,7 @@ private fun ShowFuncItem(
             }
         ] ?: 0
         type = EditTopEnums.FuncType.FRAME_TITLE
-        itemGp = frameTitle.toItem()
+        itemGp = frameTitle.editTopFunc
         // Frame titles are counted per item ("个") instead of per character ("字").
         wordTips = "个"
     }
@@ -268,10 +266,10 @@ private fun ShowFuncItem(
         val isChosen = when {
             // The editor state is matched by string form. For bold this is "700", the numeric
             // weight of FontWeight.Bold. Frame titles are never marked chosen.
-            weight != null -> model1.paragraphsState.value.contains(FontWeight.Bold.weight.toString())
-            textDecoration != null -> model1.paragraphsState.value.contains(textDecoration.bridge.toString())
-            color != null -> model1.paragraphsState.value.contains(color.bridge.toString())
-            background != null -> model1.paragraphsState.value.contains(background.bridge.toString())
+            weight != null -> model1.coverFiltersState.value.contains(FontWeight.Bold.weight.toString())
+            textDecoration != null -> model1.coverFiltersState.value.contains(textDecoration.pValue.toString())
+            color != null -> model1.coverFiltersState.value.contains(color.code)
+            background != null -> model1.coverFiltersState.value.contains(background.code)
             else -> false
         }
 
@@ -280,10 +278,8 @@ private fun ShowFuncItem(
                 .drawColoredShadow(
                     color = Color(0xFF9E9E9E),
                     alpha = 0.618f,
-                    borderRadius = 4f,
-                    shadowRadius = 2f,
-                    offsetX = 0.dp,
-                    offsetY = 0.dp
+                    blurRadius = 2f,
+                    cornerRadius = 4.dp
                 )
                 .background(Color.White, shape = RoundedCornerShape(4.dp))
                 .width(36.dp)
@@ -306,8 +302,8 @@ private fun ShowFuncItem(
                             // the value captured at the last composition.
                             scope.launch(Dispatchers.Main) {
                                 view.updateBenefitsUsage(
-                                    benefitType = VipBenefitType.DailyCover,
-                                    docSn = MySessionInfo.currentDocSn
+                                    type = VipBenefitType.DailyCover,
+                                    usage = MySessionInfo.getCurrentDocSn()
                                 )
                             }
                         }
@@ -316,16 +312,16 @@ private fun ShowFuncItem(
                             // FRAME_TITLE has no branch and falls to else, so no editor change is
                             // made for it.
                             EditTopEnums.FuncType.BIUS -> {
-                                if (weight != null) model1.coverFontWeight(unChosen)
-                                else if (textDecoration != null) model1.coverTextDecoration(textDecoration, unChosen)
+                                if (weight != null) model1.pushCoverFilter(FontWeight.Bold.weight.toString(), scope)
+                                else if (textDecoration != null) model1.pushCoverFilter(textDecoration.pValue.toString(), scope)
                             }
 
                             EditTopEnums.FuncType.COLOR -> {
-                                if (color != null) model1.coverColor(color, unChosen)
+                                if (color != null) model1.pushCoverFilter(color.code, scope)
                             }
 
                             EditTopEnums.FuncType.BG_COLOR -> {
-                                if (background != null) model1.coverBackground(background, unChosen)
+                                if (background != null) model1.pushCoverFilter(background.code, scope)
                             }
 
                             else -> {}

@@ -37,13 +37,14 @@ import coil3.compose.AsyncImage
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.common.enums.FilterKeyEnums
 import com.lordevan.app.common.enums.VipBenefitType
-import com.lordevan.app.common.extend.debounceClick
-import com.lordevan.app.common.extend.dropColoredShadow
+import com.lordevan.app.common.extend.clickableWithDebounce
+import com.lordevan.app.common.extend.drawColoredShadow
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.pay.vm.BenefitModelView
 import com.lordevan.app.ui.components.topFunc.ShowWords
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.enums.EditTopEnums
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 
 import kotlinx.coroutines.delay
@@ -89,8 +90,8 @@ fun CommonFilterScreen(
     Column(modifier =
         modifier
             .padding(0.dp, 10.dp, 10.dp, 0.dp)
-            .dropColoredShadow(
-                Color.Black, 0.5f, 10f, 20f
+            .drawColoredShadow(
+                Color.Black, 0.5f, 20f, 10.dp
             )
             .padding(1.dp)
             .width(142.dp)
@@ -148,10 +149,9 @@ fun CommonFilterScreen(
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth()
-                .debounceClick(300L) {
-                    // Exit turns off both mode flags and then clears the selected filter items.
-                    docEditViewModel.filterMode.value = false
-                    filterViewModel.isFiltering.value = false
+                .clickableWithDebounce(300L) {
+                    // Exit leaves filter mode and then clears the selected filter items.
+                    docEditViewModel.setEditType(EditTypeEnums.VIEW)
                     filterViewModel.clearFilterItems()
                 }
                 .drawBehind {
@@ -197,7 +197,7 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
         textDecoration != null -> {
             funcCount = filterCount.value[FilterKeyEnums.UNDERLINE] ?: 0
             funcType = EditTopEnums.FuncType.BIUS
-            funcItem = textDecoration.funcItem
+            funcItem = textDecoration.editTopFunc
         }
         color != null -> {
             // Colors without a mapping are looked up under FilterKeyEnums.NULL, which falls back
@@ -210,7 +210,7 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
                 else -> FilterKeyEnums.NULL
             }] ?: 0
             funcType = EditTopEnums.FuncType.COLOR
-            funcItem = color.funcItem
+            funcItem = color.editTopFunc
         }
         background != null -> {
             funcCount = filterCount.value[when(background){
@@ -221,7 +221,7 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
                 else -> FilterKeyEnums.NULL
             }] ?: 0
             funcType = EditTopEnums.FuncType.BG_COLOR
-            funcItem = background.funcItem
+            funcItem = background.editTopFunc
         }
         frameTitle != null -> {
             // This when has no else branch, so adding a FrameTitle entry will not compile until it
@@ -233,7 +233,7 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
                 BottomEnums.FrameTitle.FrameTitleYellow -> FilterKeyEnums.YELLOW_FRAME_TITLE
             }] ?: 0
             funcType = EditTopEnums.FuncType.FRAME_TITLE
-            funcItem = frameTitle.funcItem
+            funcItem = frameTitle.editTopFunc
             // Frame titles are counted in "个" (items) rather than "字" (characters).
             isFree = "个"
         }
@@ -248,34 +248,34 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
                     fontWeight != null -> {
                         // 700 is the bold font weight, passed as a string. It must stay identical
                         // to the key toggled on click.
-                        isSelected = filterViewModel.isItemSelected(700.toString())
+                        isSelected = filterViewModel.isFilterSelected(700.toString())
                     }
                     textDecoration != null -> {
-                        isSelected = filterViewModel.isItemSelected(textDecoration.value.toString())
+                        isSelected = filterViewModel.isFilterSelected(textDecoration.pValue.toString())
                     }
                 }
             }
             EditTopEnums.FuncType.COLOR -> {
                 when{
                     color != null -> {
-                        isSelected = color.value in filterViewModel.textColorList.value
+                        isSelected = color.code in filterViewModel.styleFilters.value
                     }
                 }
             }
             EditTopEnums.FuncType.BG_COLOR -> {
                 when{
                     background != null -> {
-                        isSelected = background.value in filterViewModel.bgColorList.value
+                        isSelected = background.code in filterViewModel.colorFilters.value
                     }
                 }
             }
             EditTopEnums.FuncType.FRAME_TITLE -> {
                 when{
                     frameTitle != null -> {
-                        // Frame title values are compared as Int, while text and background colors
-                        // use their raw value. The check here and the toggle on click must use the
-                        // same type.
-                        isSelected = frameTitle.value.toInt() in filterViewModel.frameTitleList.value
+                        // Frame title values are kept as their Int in string form, while text and
+                        // background colors use their code. The check here and the toggle on click
+                        // must use the same form.
+                        isSelected = frameTitle.value.toString() in filterViewModel.tagFilters.value
                     }
                 }
             }
@@ -283,8 +283,8 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
 
         Box(
             modifier = Modifier
-                .dropColoredShadow(
-                    Color(0xFF9E9E9E), 0.618f, 4f, 2f
+                .drawColoredShadow(
+                    Color(0xFF9E9E9E), 0.618f, 2f, 4.dp
                 )
                 .background(
                     color = Color.White, shape = RoundedCornerShape(4.dp)
@@ -298,39 +298,39 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
                     width = 1.5.dp,
                     color = if (isSelected) Color(0xFF1E6FFF) else Color.Transparent,
                     shape = RoundedCornerShape(4.dp))
-                .debounceClick(300L) {
+                .clickableWithDebounce(300L) {
                     // Only items with matches, or already active ones, can be toggled
                     if (funcCount > 0 || isSelected) {
                         // Usage is recorded on every accepted click, including deselecting. It
                         // runs asynchronously, so the filter update below does not wait for it.
                         // The scope is cancelled if this item leaves composition.
                         CoroutineScope.launch {
-                            benefitModel.updateBenefitsUsage(VipBenefitType.DailyFilter, MySessionInfo.currentDocSn)
+                            benefitModel.updateBenefitsUsage(VipBenefitType.DailyFilter, MySessionInfo.getCurrentDocSn())
                         }
                         when (funcType) {
                             EditTopEnums.FuncType.BIUS -> {
                                 when {
                                     fontWeight != null -> {
-                                        filterViewModel.handleFilterUpdate(700.toString())
+                                        filterViewModel.toggleFilter(700.toString())
                                     }
                                     textDecoration != null -> {
-                                        filterViewModel.handleFilterUpdate(textDecoration.value.toString())
+                                        filterViewModel.toggleFilter(textDecoration.pValue.toString())
                                     }
                                 }
                             }
                             EditTopEnums.FuncType.COLOR -> {
                                 if (color != null) {
-                                    filterViewModel.handleFilterUpdate(color.value)
+                                    filterViewModel.toggleFilter(color.code, filterViewModel.styleFilters.value)
                                 }
                             }
                             EditTopEnums.FuncType.BG_COLOR -> {
                                 if (background != null) {
-                                    filterViewModel.handleFilterUpdate(background.value)
+                                    filterViewModel.toggleFilter(background.code, filterViewModel.colorFilters.value)
                                 }
                             }
                             EditTopEnums.FuncType.FRAME_TITLE -> {
                                 if (frameTitle != null) {
-                                    filterViewModel.handleFilterUpdate(frameTitle.value.toInt())
+                                    filterViewModel.toggleFilter(frameTitle.value.toString(), filterViewModel.tagFilters.value)
                                 }
                             }
                         }
@@ -338,7 +338,7 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
                 }
         ) {
             // The icon fills the 48×36dp box, and the count is overlaid at its bottom center.
-            AsyncImage(model = funcItem.icon, contentDescription = funcItem.label, modifier = Modifier.fillMaxSize())
+            AsyncImage(model = funcItem.iconRes, contentDescription = funcItem.label, modifier = Modifier.fillMaxSize())
 
             Box(
                 modifier = Modifier.fillMaxSize(),

@@ -16,8 +16,8 @@ class CoverViewModel @Inject constructor() : ViewModel() {
      * Items change in place through the snapshot list. The flow itself emits only when a different
      * list is assigned.
      */
-    val paragraphs = MutableStateFlow(mutableStateListOf<ParagraphData>())
-    val paragraphsState: StateFlow<SnapshotStateList<ParagraphData>> = paragraphs
+    val paragraphs = MutableStateFlow(mutableStateListOf<ParagraphData<*>>())
+    val paragraphsState: StateFlow<SnapshotStateList<ParagraphData<*>>> = paragraphs
 
     /**
      * Set by calculateFilterNum. It is empty when there are no paragraphs.

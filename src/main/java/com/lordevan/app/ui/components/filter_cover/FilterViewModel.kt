@@ -30,9 +30,9 @@ class FilterViewModel @Inject constructor(
      * The list is replaced as a whole by loadTarDoc, never merged, so readers holding the previous
      * list keep the old document.
      */
-    private val _paragraphs = MutableStateFlow(SnapshotStateList<ParagraphData>())
+    val paragraphs = MutableStateFlow(SnapshotStateList<ParagraphData<*>>())
 
-    val paragraphsState: StateFlow<SnapshotStateList<ParagraphData>> = _paragraphs
+    val paragraphsState: StateFlow<SnapshotStateList<ParagraphData<*>>> = paragraphs
 
     /**
      * These lists are changed in place. The StateFlow keeps the same list object, so changes reach
@@ -50,16 +50,24 @@ class FilterViewModel @Inject constructor(
     val filterCountsState: StateFlow<Map<FilterKeyEnums, Int>> = _filterCounts
 
     /**
-     * Removes the first match if present, otherwise appends. Toggling through here never adds a
-     * duplicate entry.
+     * Removes the first match from list (selectedFilters by default) if present, otherwise appends.
+     * Toggling through here never adds a duplicate entry.
      */
-    fun toggleFilter(filter: String) {
-        val index = selectedFilters.value.indexOf(filter)
+    fun toggleFilter(filter: String, list: SnapshotStateList<String> = selectedFilters.value) {
+        val index = list.indexOf(filter)
         if (index >= 0) {
-            selectedFilters.value.removeAt(index)
+            list.removeAt(index)
             return
         }
-        selectedFilters.value.add(filter)
+        list.add(filter)
+    }
+
+    /** Empties every filter list in place. */
+    fun clearFilterItems() {
+        selectedFilters.value.clear()
+        tagFilters.value.clear()
+        colorFilters.value.clear()
+        styleFilters.value.clear()
     }
 
     fun isFilterEmpty(): Boolean {
@@ -83,7 +91,7 @@ class FilterViewModel @Inject constructor(
      */
     fun loadTarDoc(docId: Long, docPath: String) {
         viewModelScope.launch {
-            val list = ArrayList<ParagraphData>(128)
+            val list = ArrayList<ParagraphData<*>>(128)
             val docNodes = repository.getDocNodes(docId, docPath)
             docNodes.forEach { node ->
                 NodesConvert.toParagraphData(node)?.also {
@@ -92,7 +100,7 @@ class FilterViewModel @Inject constructor(
             }
             // A fresh list is assigned rather than the old one being mutated, which makes the
             // StateFlow emit a new value.
-            _paragraphs.value = mutableStateListOf(*list.toTypedArray())
+            paragraphs.value = mutableStateListOf(*list.toTypedArray())
             calculateFilterNum()
         }
     }
@@ -105,19 +113,19 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // With no paragraphs, the counts are reset to an empty map rather than left over from
             // a previous document.
-            if (_paragraphs.value.isEmpty()) {
+            if (paragraphs.value.isEmpty()) {
                 _filterCounts.value = emptyMap()
                 return@launch
             }
             val counts = mutableMapOf<FilterKeyEnums, Int>()
             // Counts are per character for colours and styles, but per paragraph for frame titles.
-            _paragraphs.value.forEachIndexed { index, paragraphData ->
+            paragraphs.value.forEachIndexed { index, paragraphData ->
                 when (paragraphData.type) {
                     ParagraphTypeEnums.TXT -> {
                         paragraphData as ParagraphDataText
                         // Paragraphs with a non-empty hn preference are left out of every count.
                         if(paragraphData.preferences.ps.hn.isNotEmpty()) return@forEachIndexed
-                        val chars = paragraphData.textFieldState.text
+                        val chars = paragraphData.data.textFieldState.text
                         var countBlack = 0
                         if (chars.isNotEmpty()) {
                             chars.forEachIndexed { i, char ->
@@ -128,8 +136,8 @@ class FilterViewModel @Inject constructor(
                                     val ss = map[tag]
                                     ss?.apply {
                                         // Codes other than b1–b4 are ignored and add to no count.
-                                        if (!isDefaultBgColor) {
-                                            when (FBgC) {
+                                        if (!isDefaultBgColor()) {
+                                            when (fBgC) {
                                                 "b1" -> counts[FilterKeyEnums.RED_BG_COLOR] =
                                                     (counts[FilterKeyEnums.RED_BG_COLOR] ?: 0) + 1
 
@@ -156,7 +164,7 @@ class FilterViewModel @Inject constructor(
                         }
                     }
 
-                    ParagraphTypeEnums.TAB -> {
+                    ParagraphTypeEnums.Tab -> {
                         paragraphData as ParagraphDataTab
                         if (paragraphData.data.isNotEmpty()) {
                             paragraphData.data.forEach { entry ->
@@ -172,8 +180,8 @@ class FilterViewModel @Inject constructor(
                                         if (tabSsMap.containsKey(tag)) {
                                             val ss = tabSsMap[tag]
                                             ss?.apply {
-                                                if (!isDefaultBgColor) {
-                                                    when (FBgC) {
+                                                if (!isDefaultBgColor()) {
+                                                    when (fBgC) {
                                                         "b1" -> counts[FilterKeyEnums.RED_BG_COLOR] =
                                                             (counts[FilterKeyEnums.RED_BG_COLOR]
                                                                 ?: 0) + 1
@@ -201,7 +209,7 @@ class FilterViewModel @Inject constructor(
                         }
                     }
 
-                    ParagraphTypeEnums.FRAME_TITLE -> {
+                    ParagraphTypeEnums.FrameTitle -> {
                         paragraphData as ParagraphDataFrameTitle
                         val chars = paragraphData.data.textFieldState.text
                         val frameStyle = paragraphData.preferences.style
@@ -233,8 +241,8 @@ class FilterViewModel @Inject constructor(
                                     ss?.apply {
                                         // A character with a style entry but the default colour is
                                         // treated like an unstyled one.
-                                        if (!isDefaultColor) {
-                                            when (FC) {
+                                        if (!isDefaultColor()) {
+                                            when (fC) {
                                                 "a1" -> counts[FilterKeyEnums.RED_COLOR] =
                                                     (counts[FilterKeyEnums.RED_COLOR] ?: 0) + 1
 
@@ -253,8 +261,8 @@ class FilterViewModel @Inject constructor(
                                         // Background is checked separately from foreground, so one
                                         // character can add to both a colour count and a
                                         // background count.
-                                        if (!isDefaultBgColor) {
-                                            when (FBgC) {
+                                        if (!isDefaultBgColor()) {
+                                            when (fBgC) {
                                                 "b1" -> counts[FilterKeyEnums.RED_BG_COLOR] =
                                                     (counts[FilterKeyEnums.RED_BG_COLOR] ?: 0) + 1
 
@@ -269,12 +277,12 @@ class FilterViewModel @Inject constructor(
                                             }
                                         }
                                         // 700 is the bold font weight
-                                        if (FW == 700.toString()) {
+                                        if (fW == 700.toString()) {
                                             counts[FilterKeyEnums.BOLD] = (counts[FilterKeyEnums.BOLD] ?: 0) + 1
                                         }
                                         // The underline decoration value is compared as a string,
-                                        // matching how FTD is stored in the style entry.
-                                        if (FTD == BottomEnums.TextDecoration.Underline.value.toString()) {
+                                        // matching how fTD is stored in the style entry.
+                                        if (fTD == BottomEnums.TextDecoration.Underline.pValue.toString()) {
                                             counts[FilterKeyEnums.UNDERLINE] =
                                                 (counts[FilterKeyEnums.UNDERLINE] ?: 0) + 1
                                         }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback for the No choice of the initial entry popup; it takes an Offset.
@@ -29,9 +30,10 @@ public final class EntryPopupNoAction implements Function1 {
         Offset offset = (Offset) obj;
         // Reported first, so the No event is sent before the follow-up block is passed to the
         // scope.
-        this.eventVm.reportEvent(EventSnEnums.Initial_Entry_Popup_No, null);
-        // Unlike the Yes path, the block gets the constant 2 and no view model.
-        BuildersKt.孙(this.scope, MainDispatcherLoader.dispatcher.getImmediate(), null, new GuideScreenKt$GuideIndexScreen$1$1$3$1$1$1(2, null), 2);
+        this.eventVm.submitDayEvents(EventSnEnums.Initial_Entry_Popup_No, null);
+        // Unlike the Yes path, the block needs no view model: it ends the app (killAppAfterDelay).
+        BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> KillAppAfterDelayKt.killAppAfterDelay(continuation));
         return Unit.INSTANCE;
     }
 }

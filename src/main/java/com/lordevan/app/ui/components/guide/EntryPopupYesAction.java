@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback for the Yes choice of the initial entry popup; it takes an Offset.
@@ -35,9 +36,11 @@ public final class EntryPopupYesAction implements Function1 {
         Offset offset = (Offset) obj;
         // Reported first, so the Yes event is sent before the follow-up block is passed to the
         // scope.
-        this.eventVm.reportEvent(EventSnEnums.Initial_Entry_Popup_Yes, null);
-        // The block gets both the dialog and guide view models and the immediate main dispatcher.
-        BuildersKt.孙(this.scope, MainDispatcherLoader.dispatcher.getImmediate(), null, new GuideScreenKt$GuideIndexScreen$1$1$3$3$1$1(this.dialogViewModel, this.guideVm, null), 2);
+        this.eventVm.submitDayEvents(EventSnEnums.Initial_Entry_Popup_Yes, null);
+        // The block (dismissGuide) gets both the dialog and guide view models and the immediate
+        // main dispatcher.
+        BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> DismissGuideKt.dismissGuide(this.dialogViewModel, this.guideVm, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * No-argument callback for the login button in the guide pager.
@@ -29,9 +30,11 @@ public final class LoginButtonAction implements Function0 {
     public final Object invoke() {
         // Reported first, so the login event is sent before the guide block is passed to the
         // scope.
-        this.eventVm.reportEvent(EventSnEnums.To_Login_Btn, null);
-        // The block gets the guide view model and the immediate main dispatcher.
-        BuildersKt.孙(this.scope, MainDispatcherLoader.dispatcher.getImmediate(), null, new GuideScreenKt$PagerIndicator$2$2$1$1$1$1(this.guideVm, null), 2);
+        this.eventVm.submitDayEvents(EventSnEnums.To_Login_Btn, null);
+        // The block (logoutAndNavigate) gets the guide view model and the immediate main
+        // dispatcher.
+        BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> LogoutAndNavigateKt.logoutAndNavigate(this.guideVm, continuation));
         return Unit.INSTANCE;
     }
 }

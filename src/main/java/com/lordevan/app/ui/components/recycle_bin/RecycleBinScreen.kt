@@ -150,7 +150,7 @@ private fun RecycleBinContent(
             ) {
                 itemsIndexed(items = items) { index, item ->
                     RecycleBinItem(
-                        item = item,
+                        item = item as MyDoc,
                         index = index,
                         keyword = keyword,
                         cardPositions = cardPositions,
@@ -198,11 +198,11 @@ private fun RecycleBinTopBar(
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .size(32.dp)
-                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16.dp, 2.dp)
+                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16.dp.value, 2.dp)
                 .background(Color.White, shape = CircleShape)
                 .clickableWithDebounce(
                     300,
-                    onAction = { ApplicationMain.navController?.popBackStack() }
+                    onClick = { ApplicationMain.navController?.popBackStack() }
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -223,14 +223,14 @@ private fun RecycleBinTopBar(
                 text = "清空回收站",
                 modifier = Modifier.clickableWithDebounce(
                     300,
-                    onAction = {
-                        confirmDialogVm.show(
+                    onClick = {
+                        confirmDialogVm.showConfirmDialog(
                             "清空回收站",
                             "删除后无法恢复，请谨慎操作",
                             "确定",
                             "取消",
                             { vm.clearAll() },
-                            { confirmDialogVm.dismiss() }
+                            { confirmDialogVm.resetState() }
                         )
                     }
                 ),
@@ -264,7 +264,7 @@ private fun EveryRow(item: MyDoc, onClick: () -> Unit) {
                 .weight(0.2f)
                 .clickableWithDebounce(
                     300,
-                    onAction = { onClick() }
+                    onClick = { onClick() }
                 )
                 .padding(start = 10.dp, end = 10.dp)
         )
@@ -273,7 +273,7 @@ private fun EveryRow(item: MyDoc, onClick: () -> Unit) {
                 .weight(0.8f)
                 .clickableWithDebounce(
                     300,
-                    onAction = { onClick() }
+                    onClick = { onClick() }
                 ),
             horizontalAlignment = Alignment.Start
         ) {
@@ -283,7 +283,7 @@ private fun EveryRow(item: MyDoc, onClick: () -> Unit) {
             modifier = Modifier
                 .clickableWithDebounce(
                     300,
-                    onAction = { onClick() }
+                    onClick = { onClick() }
                 )
                 .padding(end = 10.dp)
                 .width(40.dp)
@@ -352,7 +352,7 @@ private fun RecycleBinItem(
                 val content = if (item.type == 1) "📁 【${item.title}】" else "📃 【${item.title}】"
                 // The button labelled "彻底删除" does not delete; it only opens a second confirmation.
                 // "♻️ 恢复" restores directly with no further prompt.
-                confirmDialogVm.show(
+                confirmDialogVm.showConfirmDialog(
                     "恢复或者彻底删除",
                     content,
                     "彻底删除",
@@ -362,18 +362,18 @@ private fun RecycleBinItem(
                         // runs at once on the main thread and the follow-up dialog does not depend
                         // on this row staying composed.
                         vm.viewModelScope.launch(Dispatchers.Main.immediate) {
-                            confirmDialogVm.dismiss()
+                            confirmDialogVm.resetState()
                             // The same shared dialog view model is closed and then reopened with
                             // new text; the 150 ms pause keeps the two steps apart instead of
                             // swapping the contents in one frame.
                             delay(150)
-                            confirmDialogVm.show(
+                            confirmDialogVm.showConfirmDialog(
                                 "确认彻底删除❓",
                                 "删除后无法恢复，请谨慎操作",
                                 "确定",
                                 "取消",
                                 { vm.deleteForever(item.sn) },
-                                { confirmDialogVm.dismiss() }
+                                { confirmDialogVm.resetState() }
                             )
                         }
                     },

@@ -25,9 +25,9 @@ import com.lordevan.app.infrastructure.repository.model.NodesDO
 @Composable
 fun SearchResultRow(pair: Pair<DocsDO, List<NodesDO>>, index: Int, listState: State<List<Pair<DocsDO, List<NodesDO>>>>) {
     Row(modifier = Modifier.fillMaxWidth().height(32.dp)) {
-        val summary = pair.first.summary
+        val summary = pair.first.parentUuid ?: "" // DocsDO keeps the title column in parentUuid
         // Long titles are cut to 15 characters
-        Text(text = "📄 " + (if (summary.length > 16) summary.take(15) + "..." else summary), modifier = Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.朱)
+        Text(text = "📄 " + (if (summary.length > 16) summary.take(15) + "..." else summary), modifier = Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.ExtraBold)
         IconButton(onClick = GoToDocAction(pair), modifier = Modifier.size(32.dp)) {
             Icon(
                 imageVector = Icons.AutoMirrored.Outlined.ArrowForward,
@@ -38,10 +38,10 @@ fun SearchResultRow(pair: Pair<DocsDO, List<NodesDO>>, index: Int, listState: St
     }
     // Each matching node shows at most two lines of its content, ending in an ellipsis.
     for (nodesDO in pair.second) {
-        Text(text = nodesDO.content, modifier = Modifier.fillMaxWidth().padding(start = 48.dp, top = 4.dp, end = 16.dp, bottom = 8.dp), color = Color.孙, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(text = nodesDO.nodeType ?: "", modifier = Modifier.fillMaxWidth().padding(start = 48.dp, top = 4.dp, end = 16.dp, bottom = 8.dp), color = Color.Gray, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
     // No divider after the last result. With 3 results, only indexes 0 and 1 get one.
     if (index < listState.value.size - 1) {
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 0.5.dp, color = Color.李)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 0.5.dp, color = Color.LightGray)
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.赵
-import androidx.compose.foundation.layout.钱
-import androidx.compose.foundation.layout.孙
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.lordevan.app.ApplicationMain
-import com.lordevan.app.common.extend.throttleClick
+import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.infrastructure.repository.model.DocsDO
 import com.lordevan.app.infrastructure.repository.model.NodesDO
 import com.lordevan.app.ui.components.common.NoInLineColumn
@@ -66,13 +66,13 @@ fun SearchScreen(viewModel: SearchModelView = hiltViewModel()): Unit {
     }
     // Debounced so that a search is not started on every keystroke
     val onSearch = remember(coroutineScope) {
-        debounce<String>(coroutineScope) { viewModel.search(it) }
+        debounce<String>(coroutineScope) { viewModel.searchNode(it) }
     }
 
-    NoInLineColumn(modifier = Modifier.fillMaxSize().background(Color.周, RectangleShape).孙().padding(top = 16.dp)) {
+    NoInLineColumn(modifier = Modifier.fillMaxSize().background(Color.White, RectangleShape).statusBarsPadding().padding(top = 16.dp)) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp).height(48.dp),
-            horizontalArrangement = Arrangement.郑,
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The text is stored before the search is queued, so the field always shows the latest
@@ -83,13 +83,13 @@ fun SearchScreen(viewModel: SearchModelView = hiltViewModel()): Unit {
                     inputText.value = it
                     onSearch(it)
                 },
-                modifier = Modifier.weight(1f).border(0.5.dp, Color.李, RoundedCornerShape(24.dp)).focusRequester(focusRequester),
+                modifier = Modifier.weight(1f).border(0.5.dp, Color.LightGray, RoundedCornerShape(24.dp)).focusRequester(focusRequester),
                 textStyle = TextStyle(fontSize = 16.sp, textAlign = TextAlign.Left),
                 singleLine = true,
                 decorationBox = { innerTextField ->
                     Row(
                         modifier = Modifier.fillMaxSize(),
-                        horizontalArrangement = Arrangement.周,
+                        horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Box(modifier = Modifier.padding(start = 12.dp, end = 8.dp)) {
@@ -101,7 +101,7 @@ fun SearchScreen(viewModel: SearchModelView = hiltViewModel()): Unit {
                             if (inputText.value.isEmpty()) {
                                 Text(
                                     text = "\u8f93\u5165\u641c\u7d22\u5173\u952e\u8bcd",
-                                    color = Color.孙.copy(alpha = 0.5f),
+                                    color = Color.Gray.copy(alpha = 0.5f),
                                     fontSize = 14.sp,
                                     letterSpacing = 1.sp
                                 )
@@ -112,7 +112,7 @@ fun SearchScreen(viewModel: SearchModelView = hiltViewModel()): Unit {
                         if (inputText.value.isNotEmpty()) {
                             // Clearing does not go through onSearch, so the results are emptied
                             // here directly. The 300 ms throttle ignores repeated taps.
-                            Box(modifier = Modifier.padding(start = 8.dp, end = 12.dp).throttleClick(300L) {
+                            Box(modifier = Modifier.padding(start = 8.dp, end = 12.dp).clickableWithDebounce(300L) {
                                 inputText.value = ""
                                 viewModel.mutableSearchResults.value = emptyList()
                             }) {
@@ -126,7 +126,7 @@ fun SearchScreen(viewModel: SearchModelView = hiltViewModel()): Unit {
             // Going back removes this screen from composition, which triggers the dispose handler
             // that resets the query and results.
             Box(
-                modifier = Modifier.throttleClick(300L) { ApplicationMain.navController.popBackStack() }
+                modifier = Modifier.clickableWithDebounce(300L) { ApplicationMain.navController.popBackStack() }
                     .width(60.dp)
                     .height(42.dp)
                     .background(Color(0xFFD6E5FF), RoundedCornerShape(16.dp))
@@ -142,15 +142,15 @@ fun SearchScreen(viewModel: SearchModelView = hiltViewModel()): Unit {
         }
         // An empty query shows the prompt even if old results are still held.
         if (inputText.value.isEmpty()) {
-            Box(modifier = Modifier.fillMaxSize().孙().钱().赵(), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding().imePadding(), contentAlignment = Alignment.Center) {
                 NoInLineColumn(Modifier, Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
-                    Text(text = "输入关键词开始搜索", color = Color.孙, fontSize = 14.sp)
+                    Text(text = "输入关键词开始搜索", color = Color.Gray, fontSize = 14.sp)
                 }
             }
         } else if (docNode.value.isEmpty()) {
-            Box(modifier = Modifier.fillMaxSize().孙().钱().赵(), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding().imePadding(), contentAlignment = Alignment.Center) {
                 NoInLineColumn(Modifier, Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
-                    Text(text = "没有找到相关内容", color = Color.孙, fontSize = 14.sp)
+                    Text(text = "没有找到相关内容", color = Color.Gray, fontSize = 14.sp)
                 }
             }
         } else {

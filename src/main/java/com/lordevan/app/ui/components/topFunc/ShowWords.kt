@@ -25,22 +25,22 @@ fun ShowWords(words: Int?, unit: String? = "字") {
     val display = if (used.isEmpty()) "0" else used
     val usedPx = if (ApplicationMain.isTablet) 8.sp else 10.sp
     // The color follows the empty check, so a zero count takes the same color as the unit label.
-    val usedColor = if (used.isEmpty()) Color.李 else Color.郑
+    val usedColor = if (used.isEmpty()) Color.LightGray else Color.DarkGray
     val usedStyle = TextStyle(
         lineHeight = 14.sp,
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.李,
+            alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.None,
         )
     )
-    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.赵) {
-        Text(text = display, modifier = Modifier.Companion.align(Alignment.周)
+    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Text(text = display, modifier = Modifier.Companion.align(Alignment.BottomCenter)
             .padding(bottom = 2.dp), color = usedColor, fontSize = usedPx, textAlign = TextAlign.Center,
             style = usedStyle
         )
         // The leading space keeps the unit apart from the number, since both share one box.
-        Text(text = " $unit", modifier = Modifier.Companion.align(Alignment.吴)
-            .padding(end = 2.dp, bottom = 2.dp), color = Color.李, fontSize = usedPx, textAlign = TextAlign.Center,
+        Text(text = " $unit", modifier = Modifier.Companion.align(Alignment.BottomEnd)
+            .padding(end = 2.dp, bottom = 2.dp), color = Color.LightGray, fontSize = usedPx, textAlign = TextAlign.Center,
             style = usedStyle
         )
     }

@@ -10,12 +10,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 
 import unnamed.DocDataProvider
-import unnamed.SemanticsActionLambda
 
 /**
  * Keeps the lambdas as vals of a single object so every caller reuses the same instances.
@@ -29,13 +30,16 @@ object ComposableSingletonsHomeMainScreen {
 
     @Composable
     fun invokeDocContent(doc: MyDoc) { Box(Modifier.fillMaxWidth().
-        drawBehind(SemanticsActionLambda(14)).padding(start = 8.dp, end = 8.dp)
-        .height(72.dp), Alignment.周
+        drawBehind {
+            // divider along the bottom edge, starting 48dp from the left
+            drawLine(Color.LightGray.copy(alpha = 0.5f), Offset(48.dp.toPx(), size.height), Offset(size.width, size.height), 1.0f)
+        }.padding(start = 8.dp, end = 8.dp)
+        .height(72.dp), Alignment.Center
     ) {
         // Keyed on doc, so the provider is rebuilt only when a different doc arrives, not on every
-        // recomposition.
-        DocRow(doc, remember(doc) {
-            DocDataProvider(doc, 0)
+        // recomposition. A tap opens the folder's list or the doc's editor.
+        EveryRow(doc, remember<() -> Unit>(doc) {
+            { DocDataProvider(doc, 0).invoke() }
         })
     } }
     /**
@@ -43,6 +47,6 @@ object ComposableSingletonsHomeMainScreen {
      */
     @Composable
     fun invokeEmptyContent() { Box( Modifier.padding(top = 160.dp).fillMaxSize(),
-        Alignment.周
-    ) { EmptyDocListWithDefaults() } }
+        Alignment.Center
+    ) { EmptyDocList() } }
 }

@@ -229,9 +229,9 @@ fun MyEditScreen(
             .imePadding(),
         topBar = {
             MyEditTopBar(
-                doc = docVm,
-                folder = structVm,
-                homeVm = homeVm
+                docEditViewModel = docVm,
+                structViewModel = structVm,
+                mainViewModel = homeVm
             )
         },
 
@@ -245,7 +245,7 @@ fun MyEditScreen(
                 ) {
 
                     MyEditBottom(
-                        doc = docVm,
+                        model = docVm,
                     )
                 }
             }
@@ -273,8 +273,8 @@ fun MyEditScreen(
                 // duplicate keys.
                 items(mappedParagraphs.value, key = { it.nodeId }) { list ->
                     ParagraphShow(
-                        domain = list,
-                        doc = docVm
+                        data = list,
+                        docEdit = docVm
                     )
                 }
                 item {
@@ -302,7 +302,7 @@ fun MyEditScreen(
                                                 // addOneContent(3).
                                                 if (recentDocs.size - 1 >= 0) {
                                                     val doc = recentDocs[recentDocs.size - 1]
-                                                    if (doc.type == ParagraphTypeEnums.TXT && (doc as ParagraphDataText).outputBuffer.isEmpty()) {
+                                                    if (doc.type == ParagraphTypeEnums.TXT && (doc as ParagraphDataText).data.textFieldState.text.isEmpty()) {
                                                         // 如果是空文本块-获取焦点
                                                         docVm.catchFocus(doc)
                                                     } else {
@@ -323,7 +323,7 @@ fun MyEditScreen(
                                             // release, mirroring the double-tap branch without the
                                             // mode switch.
                                             val doc = recentDocs[recentDocs.size - 1]
-                                            if (doc.type == ParagraphTypeEnums.TXT && (doc as ParagraphDataText).outputBuffer.isEmpty()) {
+                                            if (doc.type == ParagraphTypeEnums.TXT && (doc as ParagraphDataText).data.textFieldState.text.isEmpty()) {
                                                 docVm.catchFocus(doc)
                                             } else {
                                                 docVm.addOneContent(recentDocs.size)
@@ -352,8 +352,8 @@ fun MyEditScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         CommonCoverScreen(
-                            coverVm = coverVm,
-                            doc = docVm
+                            model = coverVm,
+                            model1 = docVm
                         )
                     }
                 }
@@ -369,8 +369,8 @@ fun MyEditScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         CommonFilterScreen(
-                            doc = docVm,
-                            filterVm = filterVm
+                            docEditViewModel = docVm,
+                            filterViewModel = filterVm
                         )
                     }
                 }
@@ -396,11 +396,11 @@ fun MyEditScreen(
         // The delete toolbar is composed after the Scaffold, outside its padding. It receives the
         // same paragraph list the screen shows.
         HomeBottomImportOrExport(
-            homeMain = homeVm,
-            deleteMode = 1,
-            docNode = currentNode,
-            reSelectedNodes = mappedParagraphs.value,
-            editType = docEditType.type
+            mainModel = homeVm,
+            modeIdx = 1,
+            obj = currentNode,
+            str = mappedParagraphs.value,
+            mode = docEditType.ordinal
         )
     }
 }

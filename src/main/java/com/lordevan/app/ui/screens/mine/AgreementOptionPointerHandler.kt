@@ -5,16 +5,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
-import com.lordevan.app.ui.components.search.AgreementTapHandler
+import androidx.compose.ui.text.TextLayoutResult
+import unnamed.AgreementLinkClickHandler
 
 /**
- * Every tap on the agreement line goes to AgreementTapHandler, together with the checked state and
- * the annotated agreement text.
+ * Every tap on the agreement line goes to AgreementLinkClickHandler (kind 1: 服务条款 and 隐私政策),
+ * together with the text layout and the annotated agreement text.
  */
-internal class AgreementOptionPointerHandler(private val agreementState: MutableState<Boolean>, private val agreementText: AnnotatedString) : PointerInputEventHandler {
+internal class AgreementOptionPointerHandler(private val layoutResult: MutableState<TextLayoutResult?>, private val agreementText: AnnotatedString) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
+        val openLink = AgreementLinkClickHandler(layoutResult, agreementText, 1)
         detectTapGestures(
-            onTap = AgreementTapHandler(agreementState, agreementText)
+            onTap = { openLink(it) }
         )
 
     }

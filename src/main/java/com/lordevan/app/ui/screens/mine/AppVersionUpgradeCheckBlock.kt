@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class AppVersionUpgradeCheckBlock(
     private val manager: AppUpdateManager
-) : suspend CoroutineScope.() -> Unit {
+) {
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Any exception from the update check is swallowed here and becomes a null result.
         val info: AppUpgradeConfRes? = runCatching {
             manager.checkUpdate()

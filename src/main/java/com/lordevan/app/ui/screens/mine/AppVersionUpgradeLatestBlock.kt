@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class AppVersionUpgradeLatestBlock(
     private val manager: AppUpdateManager,
     private val upgradeState: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) {
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // A null result means no newer version. Unlike the check block, exceptions from the check
         // reach the caller here.
         val info = manager.checkUpdate()

@@ -3,10 +3,12 @@ package com.lordevan.app.ui.screens.mine;
 import androidx.compose.ui.platform.Clipboard;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Copy action for the phone number shown on the mine screen.
@@ -27,9 +29,10 @@ public final class CopyPhoneAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // Passes null context and 3, unlike sibling actions that pass a scheduler and 2.
-        BuildersKt.孙(this.scope, null, null,
-                new MineMainScreenKt$MineMainScreen$2$1$1$1$3$2$1$1$1(this.phoneNumber, this.clipboard, null), 3);
+        // Runs in the scope's own context, unlike sibling actions that pass a dispatcher
+        // (CopyUserIdBlock copies the number and confirms).
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CopyUserIdBlock(this.phoneNumber, this.clipboard).invoke(scope, continuation));
         return Unit.INSTANCE;
     }
 }

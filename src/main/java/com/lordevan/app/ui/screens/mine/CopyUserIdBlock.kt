@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 class CopyUserIdBlock(
     private val userId: Long,
     private val clipboard: Clipboard
-) : suspend CoroutineScope.() -> Unit {
+) {
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val rawText = AnnotatedString(userId.toString())
         // "userId" is only the clip label; the copied text is the decimal id.
         val clip = ClipData.newPlainText("userId", rawText)

@@ -15,6 +15,6 @@ class CopyUserIdGestureHandler(
 
     override suspend operator fun PointerInputScope.invoke() {
         // Only a long press copies; plain taps get no handler.
-        detectTapGestures(onLongPress = CopyPhoneAction(coroutineScope, userId, clipboard))
+        detectTapGestures(onLongPress = { CopyPhoneAction(coroutineScope, userId, clipboard).invoke(it) })
     }
 }

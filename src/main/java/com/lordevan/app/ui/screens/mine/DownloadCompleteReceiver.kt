@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 
 import com.lordevan.app.ui.components.app_upgrade.AppUpdateManager
 import com.lordevan.app.ui.components.app_upgrade.DownloadState
+import unnamed.DownloadCompleteRunnable
 
 class DownloadCompleteReceiver(
     private val manager: AppUpdateManager,
@@ -26,7 +27,7 @@ class DownloadCompleteReceiver(
         ) ?: -1L
 
         // Broadcasts for downloads other than the one this manager tracks are ignored.
-        if (id != manager.downloadId.value) return
+        if (id != manager.downloadIdFlow.value) return
         state.value = DownloadState.Completed(id)
         // The follow-up runs on the main thread 1500 ms later, after the state already shows
         // Completed.

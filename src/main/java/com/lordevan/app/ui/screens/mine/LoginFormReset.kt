@@ -22,7 +22,7 @@ internal class LoginFormReset(
             authViewModel.code.value = ""
         }
         // 保存页面上选择的登录方式
-        val editPreference: EditPreference = ApplicationMain.editPreference()
+        val editPreference: EditPreference = ApplicationMain.editPreference
         editPreference.operationType = operationType.intValue
         ApplicationMain.saveEditPreference(editPreference)
         // Dropping focus after saving the preference hides the soft keyboard.

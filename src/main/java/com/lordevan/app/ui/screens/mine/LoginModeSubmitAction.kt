@@ -20,7 +20,7 @@ class LoginModeSubmitAction(
     private val password: State<String>,
     private val confirmPassword: State<String>,
     private val userVm: UserViewModel,
-    private val extraState: State<*>,
+    private val phone: State<String>,
     private val eventVm: EventVm,
 ) : () -> Unit {
 
@@ -79,19 +79,18 @@ class LoginModeSubmitAction(
             }
         }
 
-        // Login runs on the IO dispatcher and receives the submitting state. It also gets the mode
-        // and field states rather than their current values.
-        scope.launch(
-            Dispatchers.IO,
-            block = LoginScreenLaunchBlock(
+        // Login (LoginSubmit) runs on the IO dispatcher and receives the submitting state. It also
+        // gets the mode and field states rather than their current values.
+        scope.launch(Dispatchers.IO) {
+            LoginSubmit(
                 userVm,
                 mode,
-                extraState,
+                phone,
                 code,
                 password,
                 eventVm,
                 submitting
-            )
-        )
+            ).run()
+        }
     }
 }

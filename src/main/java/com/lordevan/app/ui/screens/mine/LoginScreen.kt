@@ -66,9 +66,10 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import coil3.compose.AsyncImage
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
-import com.lordevan.app.common.extend.throttleClick
-import com.lordevan.app.ui.components.common.NoInLineCoumn
+import com.lordevan.app.common.extend.clickableWithDebounce
+import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
+import com.lordevan.app.ui.components.common.PasswordTextField
 import com.lordevan.app.ui.components.common.ProblemLink
 import com.lordevan.app.ui.components.event.EventVm
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
@@ -88,11 +89,11 @@ fun UsedPwdLogin(model: UserViewModel, focusManager: FocusManager) {
 
     var pwdVisible by rememberSaveable { mutableStateOf(false) }
 
-    NoInLineCoumn {
+    NoInLineColumn {
 
         PhoneTextField(phone, {
 
-            model.phone.value = it
+            model.onPhoneChanged(it)
 
         }, focusManager)
 
@@ -106,7 +107,7 @@ fun UsedPwdLogin(model: UserViewModel, focusManager: FocusManager) {
 
             pwdVisible = it
 
-        }, focusManager)
+        }, "输入密码", focusManager)
 
     }
 
@@ -144,12 +145,8 @@ fun PhoneTextField(
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
-        label = {
-
-        },
-        leadingIcon = {
-
-        },
+        label = phoneHintText,
+        leadingIcon = phoneLeadingIcon,
         trailingIcon = {
 
             if (value.isNotEmpty()) {
@@ -182,7 +179,9 @@ fun PhoneTextField(
 @Composable
 fun UsedCodeLogin(model: UserViewModel, focusManager: FocusManager) {
 
-    val phone by model.phone.collectAsState()
+    val phone = model.phone.collectAsState()
+
+    val phoneValid = model.phoneValid.collectAsState()
 
     val code by model.code.collectAsState()
 
@@ -204,21 +203,24 @@ fun UsedCodeLogin(model: UserViewModel, focusManager: FocusManager) {
         }
     }
 
-    NoInLineCoumn {
+    NoInLineColumn {
 
-        PhoneTextField(phone, {
+        PhoneTextField(phone.value, {
 
-            model.phone.value = it
+            model.onPhoneChanged(it)
 
         }, focusManager)
 
         Spacer(modifier = Modifier.height(12.dp))
 
+        // Send: check the phone, start the 90 s countdown and request a REG_LOGIN code.
         CodeTextField(code, {
 
             model.code.value = it
 
         }, cdSec.intValue, {
+
+            SendCodeAction(sc, phoneValid, cdSec, model, phone).invoke()
 
         }, focusManager)
 
@@ -242,7 +244,7 @@ fun CodeTextField(
 
     val sc = rememberCoroutineScope()
 
-    val sendWidthPx = remember { ApplicationMain.dpToPx(21.dp) }
+    val sendWidthPx = remember { ApplicationMain.dpToPx(21f) }
 
     val style = TextStyle(fontSize = 16.sp, letterSpacing = 1.sp)
 
@@ -271,18 +273,15 @@ fun CodeTextField(
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
-        label = {
-
-        },
-        leadingIcon = {
-
-        },
+        label = codeHintText,
+        leadingIcon = codeLeadingIcon,
         trailingIcon = {
 
             TextButton(
                 enabled = countdown <= 0,
                 onClick = {
-                    sc.launch { onSend() }
+                    // Logs Get_Verify_Code_Btn, then runs onSend after a short delay.
+                    MineActionHandler(vm, sc, onSend).invoke(Unit)
                 }
             ) {
 
@@ -318,9 +317,9 @@ fun SetPwdThenLogin(
     focusManager: FocusManager
 ) {
 
-    val phone by model.phone.collectAsState()
+    val phone = model.phone.collectAsState()
 
-    model.code.collectAsState()
+    val code by model.code.collectAsState()
 
     val password by model.password.collectAsState()
 
@@ -348,11 +347,24 @@ fun SetPwdThenLogin(
         }
     }
 
-    NoInLineCoumn {
+    NoInLineColumn {
 
-        PhoneTextField(phone, {
+        PhoneTextField(phone.value, {
 
-            model.phone.value = it
+            model.onPhoneChanged(it)
+
+        }, focusManager)
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        // Send: start the 90 s countdown and request a SET_PWD code.
+        CodeTextField(code, {
+
+            model.code.value = it
+
+        }, cdSec.intValue, {
+
+            SendCodeCountdownAction(sc, cdSec, model, phone).invoke()
 
         }, focusManager)
 
@@ -366,7 +378,7 @@ fun SetPwdThenLogin(
 
             pwdVisible.value = it
 
-        }, focusManager)
+        }, "输入密码", focusManager)
 
         Spacer(modifier = Modifier.height(12.dp))
 
@@ -378,7 +390,7 @@ fun SetPwdThenLogin(
 
             confirmVisible.value = it
 
-        }, focusManager)
+        }, "确认密码", focusManager)
 
     }
 
@@ -411,11 +423,10 @@ fun LoginTypeSwitcher(
 
     Text(
         text = txt,
-        modifier = modifier.throttleClick(300L) {
+        modifier = modifier.clickableWithDebounce(300L) {
 
-            sc.launch {
-                onClick(value)
-            }
+            // Logs the chosen login type, then switches through onClick.
+            LoginTypeSwitchClick(txt, vm, sc, onClick, value).invoke(it)
 
         },
         color = Color(0xFF005CFF),
@@ -487,13 +498,15 @@ fun LoginScreen(
 
     // The phone value lives in the view model and is shared by all three modes, so a typed number
     // is kept when the user switches modes.
-    val phone by model.phone.collectAsState()
+    val phone = model.phone.collectAsState()
 
-    val password by model.password.collectAsState()
+    val code = model.code.collectAsState()
 
-    val hint1 by model.newPassword.collectAsState()
+    val password = model.password.collectAsState()
 
-    val hint2 by model.confirmPassword.collectAsState()
+    val hint1 = model.newPassword.collectAsState()
+
+    val hint2 = model.confirmPassword.collectAsState()
 
     val agreed by model.agreed.collectAsState()
 
@@ -511,9 +524,10 @@ fun LoginScreen(
     // Back always finishes the activity instead of stepping back between login modes.
     BackHandler { act?.finish() }
 
+    // Leaving the screen clears the form (LoginScreenDisposeEffect).
     DisposableEffect(Unit) {
 
-        onDispose {  }
+        LoginScreenDisposeEffect(model)
 
     }
 
@@ -590,7 +604,7 @@ fun LoginScreen(
                             modifier = Modifier
                                 .padding(end = 20.dp)
                                 .align(Alignment.End)
-                                .throttleClick(300L) { type.intValue = 2 },
+                                .clickableWithDebounce(300L) { type.intValue = 2 },
                             color = Color(0xFF005CFF),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Medium
@@ -602,7 +616,7 @@ fun LoginScreen(
                             text = "",
                             modifier = Modifier
                                 .align(Alignment.End)
-                                .throttleClick(300L) { type.intValue = 1 },
+                                .clickableWithDebounce(300L) { type.intValue = 1 },
                             color = Color(0xFF005CFF),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Medium
@@ -623,12 +637,21 @@ fun LoginScreen(
 
                 LoginButton(
                     type.intValue,
-                    phone, password, hint1, hint2,
+                    phone.value, password.value, hint1.value, hint2.value,
 
                     agreed,
                     isLoading.value,
 
                     {
+
+                        // Mode 2 sets the new password typed into the reset form.
+                        val pwd = if (type.intValue == 2) hint1 else password
+                        // Checks phone, fields and agreement and logs Login_Btn, then
+                        // LoginModeSubmitAction runs the request (LoginSubmit).
+                        LoginSubmitAction(
+                            phone.value, type.intValue, code.value, pwd.value, hint2.value, agreed, vm, sc,
+                            LoginModeSubmitAction(sc, isLoading, type, code, pwd, hint2, model, phone, vm)
+                        ).invoke()
 
                     }
 
@@ -644,10 +667,11 @@ fun LoginScreen(
 
     }
 
-    // This also runs on first composition. Every mode change drops focus, so the keyboard does not
-    // stay on a field that was just removed.
+    // This also runs on first composition. Every mode change clears the fields the new mode does
+    // not keep, saves the mode and drops focus, so the keyboard does not stay on a field that was
+    // just removed (LoginFormReset).
     LaunchedEffect(type.intValue) {
-        focusManager.clearFocus()
+        LoginFormReset(model, this, focusManager, type).run()
     }
 
 }

@@ -7,13 +7,13 @@ import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 public class LoginScreenDisposeEffect(private val authViewModel: UserViewModel) :
     DisposableEffectResult {
     /**
-     * Leaving the screen wipes phone, code and both passwords and sets the session status to 0.
+     * Leaving the screen wipes phone, code and both passwords and selects bottom tab 0 (home).
      */
     override fun dispose() {
         authViewModel.password.value = ""
         authViewModel.confirmPassword.value = ""
         authViewModel.code.value = ""
         authViewModel.phone.value = ""
-        MySessionInfo.updateStatus(0)
+        MySessionInfo.setProgress(0)
     }
 }

@@ -7,13 +7,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.李
+import androidx.compose.ui.unit.sp
 
 /**
  * A top-level value, so recompositions pass the same lambda instance.
  */
 internal val phoneHintText: @Composable () -> Unit = {
-    Text("输入手机号", color = Color.钱(0.5f, Color.孙), fontSize = 14.李, letterSpacing = 1.李)
+    Text("输入手机号", color = Color.DarkGray.copy(alpha = 0.5f), fontSize = 14.sp, letterSpacing = 1.sp)
 }
 
 internal val phoneLeadingIcon: @Composable () -> Unit = {
@@ -24,7 +24,7 @@ internal val phoneLeadingIcon: @Composable () -> Unit = {
  * Uses the same text style as phoneHintText. Change both together so the two fields stay matching.
  */
 internal val codeHintText: @Composable () -> Unit = {
-    Text("输入验证码", color = Color.钱(0.5f, Color.孙), fontSize = 14.李, letterSpacing = 1.李)
+    Text("输入验证码", color = Color.DarkGray.copy(alpha = 0.5f), fontSize = 14.sp, letterSpacing = 1.sp)
 }
 
 internal val codeLeadingIcon: @Composable () -> Unit = {

@@ -34,14 +34,14 @@ internal class LoginSubmit(
             // login returns null on success, otherwise the message to show.
             val errMsg = authViewModel.login(loginReq)
             if (errMsg != null) {
-                eventVm.trackEvent(EventSnEnums.Login_Failed, phone.value)
+                eventVm.submitDayEvents(EventSnEnums.Login_Failed, phone.value)
                 // The toast and the navigation run on the main dispatcher, without a redispatch if
                 // already there.
                 withContext(Dispatchers.Main.immediate) {
                     LoginErrorMessage(errMsg).run()
                 }
             } else {
-                eventVm.trackEvent(EventSnEnums.Login_Success, phone.value)
+                eventVm.submitDayEvents(EventSnEnums.Login_Success, phone.value)
                 withContext(Dispatchers.Main.immediate) {
                     LoginSuccessNavigation().run()
                 }
@@ -53,12 +53,12 @@ internal class LoginSubmit(
             resetPwdReq.password = password.value
             // No event is tracked for resets. A null result navigates home, and a message is
             // toasted.
-            val errMsg = authViewModel.resetPassword(resetPwdReq)
+            val errMsg = authViewModel.resetPwdThenLogin(resetPwdReq)
             withContext(Dispatchers.Main.immediate) {
                 LoginResultHandler(errMsg).run()
             }
         }
-        // Reached after both branches. An exception from login or resetPassword skips this line
+        // Reached after both branches. An exception from login or resetPwdThenLogin skips this line
         // and leaves isLoading true.
         isLoading.value = false
     }

@@ -62,7 +62,7 @@ class LoginSubmitAction(
         // The event is logged only after every check passes. Login then starts at once if the
         // caller is already on the main thread.
         eventVm.submitDayEvents(EventSnEnums.Login_Btn, null)
-        scope.launch(Dispatchers.Main.immediate, block = LoginButtonLaunchBlock(onLogin))
+        scope.launch(Dispatchers.Main.immediate) { LoginButtonDelayedClick(onLogin).run() }
 
     }
 }

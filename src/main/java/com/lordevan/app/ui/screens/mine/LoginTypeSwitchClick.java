@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Click handler for the login-type switcher: it logs the chosen mode, then hands switchTarget to
@@ -40,11 +39,10 @@ public final class LoginTypeSwitchClick implements Function1 {
         } else {
             this.eventVm.submitDayEvents(EventSnEnums.Verify_Code_Login, null);
         }
-        DefaultScheduler scheduler = Dispatchers.赵;
-        // The event is submitted first, so it is recorded even if the switch block never
-        // completes.
-        BuildersKt.孙(this.scope, MainDispatcherLoader.赵.尹(), null,
-                new LoginScreenKt$LoginTypeSwitcher$1$1$1(this.onSwitch, this.switchTarget, null), 2);
+        // The event is submitted first, so it is recorded even if the switch block
+        // (loginTypeSwitcherYield) never completes.
+        BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoginTypeSwitcherYieldKt.loginTypeSwitcherYield(this.onSwitch, this.switchTarget, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.lordevan.app.ui.screens.mine
 
 import kotlinx.coroutines.yield
 
-private suspend fun loginTypeSwitcherYield(
+internal suspend fun loginTypeSwitcherYield(
     onTypeChange: (Int) -> Unit,
     targetType: Int
 ) {

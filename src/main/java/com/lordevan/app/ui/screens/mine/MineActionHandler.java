@@ -12,10 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * One class serves two handlers, chosen by type. The meaning of target and argument depends on
@@ -55,17 +53,18 @@ public final class MineActionHandler implements Function1 {
                 Function0 function0 = (Function0) this.argument;
                 // The event is logged before the callback block is scheduled.
                 eventVm.submitDayEvents(EventSnEnums.Get_Verify_Code_Btn, null);
-                BuildersKt.孙(this.scope, MainDispatcherLoader.赵.尹(), null,
-                        new LoginScreenKt$CodeTextField$2$2$1$1$1(function0, null), 2);
+                // CodeTextFieldDelayedClick runs the callback after a short delay.
+                BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new CodeTextFieldDelayedClick(function0).run(continuation));
                 return unit;
             }
             default: {
                 AppUpdateManager appUpdateManager = (AppUpdateManager) this.target;
                 MutableState mutableState = (MutableState) this.argument;
-                DefaultScheduler scheduler = Dispatchers.赵;
-                // The upgrade work gets DefaultIoScheduler.INSTANCE as its context.
-                BuildersKt.孙(this.scope, DefaultIoScheduler.INSTANCE, null,
-                        new MineMainScreenKt$AppVersionUpgrade$5$2$1$1(appUpdateManager, mutableState, null), 2);
+                // The upgrade check (AppVersionUpgradeLatestBlock) gets the IO dispatcher as its
+                // context.
+                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new AppVersionUpgradeLatestBlock(appUpdateManager, mutableState).invoke(scope, continuation));
                 return unit;
             }
         }

@@ -4,21 +4,22 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.卫
-import androidx.compose.foundation.layout.孙
-import androidx.compose.foundation.layout.钱
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.孙
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.李
+import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
 import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.ui.components.common.ComRowInfo
@@ -27,7 +28,7 @@ internal val vipCrownBadge: @Composable BoxScope.() -> Unit = {
     AsyncImage(
         R.drawable.vip_crown_icon,
         "会员皇冠",
-        modifier = Modifier.卫(30.dp).钱((-4).dp, 4.dp)
+        modifier = Modifier.size(30.dp).offset((-4).dp, 4.dp)
     )
 }
 
@@ -36,28 +37,29 @@ internal val vipCrownBadge: @Composable BoxScope.() -> Unit = {
  */
 internal val matchParentDrawLayer: @Composable BoxScope.() -> Unit = {
     Box(
-        modifier = Modifier.matchParentSize().孙 { }
+        modifier = Modifier.matchParentSize().drawBehind { }
     )
 }
 
 internal val confirmButtonText: @Composable RowScope.() -> Unit = {
-    Text("确定", fontSize = 16.李, letterSpacing = 2.李, fontWeight = FontWeight.杨)
+    Text("确定", fontSize = 16.sp, letterSpacing = 2.sp, fontWeight = FontWeight.SemiBold)
 }
 
 /**
  * Emits the two rows with no container of its own, so the calling layout arranges them.
  */
 internal val mineMenuRows: @Composable () -> Unit = {
+    // ComRowInfo's count is the drawable id of the row icon.
     ComRowInfo(
-        title = "设置",
-        leftImgId = R.drawable.mine_setting,
-        onItemClick = { }
+        label = "设置",
+        count = R.drawable.mine_setting,
+        onClick = { ApplicationMain.navController.navigate("MINE/settings") }
     )
 
     ComRowInfo(
-        title = "回收站",
-        leftImgId = R.drawable.mine_recycle_bin,
-        onItemClick = { }
+        label = "回收站",
+        count = R.drawable.mine_recycle_bin,
+        onClick = { ApplicationMain.navController.navigate("MINE/recycleBin") }
     )
 }
 
@@ -70,7 +72,7 @@ internal val appVersionUpgradeItem: @Composable LazyItemScope.() -> Unit = {
 
 internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(
-        modifier = SizeKt.赵.钱().孙(64.dp)
+        modifier = Modifier.fillMaxWidth().height(64.dp)
     )
 }
 
@@ -82,7 +84,7 @@ internal val notificationButton: @Composable BoxScope.() -> Unit = {
         painterResource(R.drawable.mine_msg),
         "通知",
         modifier = Modifier
-            .clickableWithDebounce(300L) {  }
-            .卫(36.dp),
+            .clickableWithDebounce(300L) { ApplicationMain.navController.navigate("MINE/messageNotifications") }
+            .size(36.dp),
     )
 }

@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Send-code action for the set-password flow. Unlike SendCodeAction, it makes no phone check
@@ -23,27 +22,25 @@ public final class SendCodeCountdownAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableIntState countdown;
     public final UserViewModel userViewModel;
-    public final State<Boolean> pwdState;
+    public final State<String> phone;
 
-    public SendCodeCountdownAction(CoroutineScope coroutineScope, MutableIntState mutableIntState, UserViewModel userViewModel, State<Boolean> state) {
+    public SendCodeCountdownAction(CoroutineScope coroutineScope, MutableIntState mutableIntState, UserViewModel userViewModel, State<String> state) {
         this.scope = coroutineScope;
         this.countdown = mutableIntState;
         this.userViewModel = userViewModel;
-        this.pwdState = state;
+        this.phone = state;
     }
 
     @Override
     public final Object invoke() {
-        String s = MySessionInfo.TAG;
         // The notice and the countdown of 90 are set before the request runs, so both show even if
         // it fails.
-        MySessionInfo.Companion.showInfo$default("验证码已发送", 0L, null, 6);
+        MySessionInfo.Companion.showInfo("验证码已发送", 2000L, null);
         this.countdown.setIntValue(90);
-        DefaultScheduler scheduler = Dispatchers.赵;
-        // The request block receives userViewModel and pwdState, with DefaultIoScheduler.INSTANCE
-        // as its context.
-        BuildersKt.孙(this.scope, DefaultIoScheduler.INSTANCE, null,
-                new LoginScreenKt$SetPwdThenLogin$2$3$1$1(this.userViewModel, this.pwdState, null), 2);
+        // The request block (setPwdCodeSend) receives userViewModel and phone, with the IO
+        // dispatcher as its context.
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> SetPwdCodeSendKt.setPwdCodeSend(this.userViewModel, this.phone, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import com.lordevan.app.common.enums.SendCodeType
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 
-private suspend fun setPwdCodeSend(
+internal suspend fun setPwdCodeSend(
     authViewModel: UserViewModel,
     phone: State<String>
 ) {
     // Sends with the SET_PWD type; a non-null result is shown as a message, null shows nothing.
-    authViewModel.sendCode(
+    authViewModel.sendCodeByPhone(
         phone.value,
         SendCodeType.SET_PWD
     )?.let { code ->

@@ -5,12 +5,12 @@ import com.lordevan.app.common.enums.SendCodeType
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 
-private suspend fun usedCodeSend(
+internal suspend fun usedCodeSend(
     authViewModel: UserViewModel,
     phone: State<String>
 ) {
     // Sends with the REG_LOGIN type; a non-null result is shown as a message, null shows nothing.
-    authViewModel.sendCode(
+    authViewModel.sendCodeByPhone(
         phone.value,
         SendCodeType.REG_LOGIN
     )?.let { code ->

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextMeasurer
 import com.lordevan.app.common.helper.FileSaveShareHelper
 import com.lordevan.app.ui.screens.struct.state.CanvasState
 import com.lordevan.app.ui.screens.struct.vm.StructViewModel
+import com.lordevan.app.ui.screens.struct.vm.exportNodeBitmap
 import com.lordevan.base.state.BaseViewState
 
 /**
@@ -34,7 +35,7 @@ internal class ExportBitmapTaskA(
         val finalWidth = screenHeightPx * aspectRatio
 
         // 3. 获取当前画布数据
-        val rootNode = canvasState.node
+        val rootNode = canvasState.rootNode
         // The hovered node is the one highlighted in the export, not the screen's selected node.
         val selectedNode = viewModel.hoveredNode.value
 
@@ -46,9 +47,9 @@ internal class ExportBitmapTaskA(
             selectedNode = selectedNode,
             canvasHeight = finalHeight,
             canvasWidth = finalWidth,
-            endOffset = viewModel.endOffset.value.packedValue,
+            endOffset = viewModel.endOffset.value,
             scale = viewModel.scale.value,
-            canvasOffset = viewModel.canvasOffset.value.packedValue
+            canvasOffset = viewModel.canvasOffset.value
         )
         FileSaveShareHelper.saveBitmapToGallery(context = context, bmp = bitmap)
     }

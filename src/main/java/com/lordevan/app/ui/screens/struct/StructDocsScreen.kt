@@ -149,8 +149,7 @@ fun StructDocsScreen(
                 // exporting uses ExportBitmapTaskB.
                 ComTopLeftCentRight(
                     title = "",
-                    showLeft = false,
-                    onLeftClick = {},
+                    showBack = false,
                     onRightClick = {
                         scope.launch {
                             ExportBitmapTaskB(
@@ -163,8 +162,8 @@ fun StructDocsScreen(
                             ).run()
                         }
                     },
-                    background = true,
-                    rightPlaceHolder = {
+                    showRightContent = true,
+                    rightContent = {
                         Icon(imageVector = Icons.Default.Share, contentDescription = null)
                     }
                 )
@@ -173,7 +172,7 @@ fun StructDocsScreen(
                 // exporting uses ExportBitmapTaskA.
                 ComTopLeftCentRight(
                     title = selectedNode?.text ?: "",
-                    onLeftClick = { selectedNode?.let { viewModel.backToParent() } },
+                    onBackClick = { selectedNode?.let { viewModel.backToParent() } },
                     onRightClick = {
                         scope.launch {
                             ExportBitmapTaskA(
@@ -186,8 +185,8 @@ fun StructDocsScreen(
                             ).run()
                         }
                     },
-                    background = true,
-                    rightPlaceHolder = {
+                    showRightContent = true,
+                    rightContent = {
                         Icon(imageVector = Icons.Default.Share, contentDescription = null)
                     }
                 )

@@ -97,10 +97,10 @@ fun StructNodesScreen(
         currentDoc?.let { it ->
             it.sn.let { sn ->
                 viewModel.parseParentSonRelationsOfDoc(
-                    docId = sn,
+                    sn = sn,
                     doc = it,
-                    screenHeightPx = screenHeightPx - textOverlapPx,
-                    screenWidthPx = screenWidthPx,
+                    canvasWidth = screenHeightPx - textOverlapPx,
+                    canvasHeight = screenWidthPx,
                     textMeasurer = textMeasurer,
                 )
             }

@@ -56,7 +56,7 @@ public class NodeVO implements Serializable {
     if (this.content == null) {
       return null;
     }
-    return GZipUtils.decompress(this.content);
+    return GZipUtils.INSTANCE.decompress(this.content);
   }
 
   public Long getCreateTime() {
@@ -119,7 +119,7 @@ public class NodeVO implements Serializable {
     if (content == null) {
       return;
     }
-    this.content = GZipUtils.compress(content);
+    this.content = GZipUtils.INSTANCE.compress(content);
   }
 
   public void setCreateTime(Long createTime) {

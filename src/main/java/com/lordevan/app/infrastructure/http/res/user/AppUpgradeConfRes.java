@@ -2,8 +2,6 @@ package com.lordevan.app.infrastructure.http.res.user;
 
 import java.io.Serializable;
 
-import unnamed.CodeHelpers;
-
 public class AppUpgradeConfRes implements Serializable {
 
     /**
@@ -169,6 +167,6 @@ public class AppUpgradeConfRes implements Serializable {
      * fixes the output order.
      */
     public String toJsonString() {
-        return CodeHelpers.appendTwo(new StringBuilder("{name='").append(name).append("', info='").append(info).append("', force=").append(force).append(", useMarket=").append(useMarket).append(", platform='").append(platform).append("', version='").append(version).append("', versionNum=").append(versionNum).append(", downloadUrl='").append(downloadUrl).append("', sha512='").append(sha512).append("', downloadUrlArm='").append(downloadUrlArm).append("', sha512Arm='").append(sha512Arm).append("', downloadPatchUrl='").append(downloadPatchUrl).append("', sha512Patch='"), sha512Patch, "'}");
+        return new StringBuilder("{name='").append(name).append("', info='").append(info).append("', force=").append(force).append(", useMarket=").append(useMarket).append(", platform='").append(platform).append("', version='").append(version).append("', versionNum=").append(versionNum).append(", downloadUrl='").append(downloadUrl).append("', sha512='").append(sha512).append("', downloadUrlArm='").append(downloadUrlArm).append("', sha512Arm='").append(sha512Arm).append("', downloadPatchUrl='").append(downloadPatchUrl).append("', sha512Patch='").append(sha512Patch).append("'}").toString();
     }
 }

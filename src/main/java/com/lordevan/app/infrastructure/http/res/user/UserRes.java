@@ -49,14 +49,14 @@ public class UserRes implements Serializable {
      */
     public List<Integer> getCompletedSpaceTaskList() {
         JsonObject dto = getPreferences();
-        if (dto.members.containsKey("completedSpaceTaskList")) {
+        if (dto.has("completedSpaceTaskList")) {
             Type type = new TypeToken<List<Integer>>() {
             }.getType();
-            String json = dto.吴("completedSpaceTaskList").toString();
+            String json = dto.get("completedSpaceTaskList").toString();
             Object result = null;
             if (json.length() != 0) {
                 try {
-                    result = JsonUtils.gson.fromJson(json, TypeToken.get(type));
+                    result = JsonUtils.Companion.getGson().fromJson(json, TypeToken.get(type));
                 } catch (Exception e) {
                     // an unparsable value yields null
                 }
@@ -77,8 +77,8 @@ public class UserRes implements Serializable {
      */
     public Integer getDocs() {
         JsonObject dto = getPreferences();
-        if (dto.members.containsKey("docs")) {
-            return dto.吴("docs").getAsInt();
+        if (dto.has("docs")) {
+            return dto.get("docs").getAsInt();
         }
         return 0;
     }
@@ -102,16 +102,16 @@ public class UserRes implements Serializable {
 
     public String getLatestDocId() {
         JsonObject dto =getPreferences();
-        if (dto.members.containsKey("latestDocId")) {
-            return dto.吴("latestDocId").getAsString();
+        if (dto.has("latestDocId")) {
+            return dto.get("latestDocId").getAsString();
         }
         return "";
     }
 
     public Integer getLatestDocVersion() {
         JsonObject dto = getPreferences();
-        if (dto.members.containsKey("latestDocVersion")) {
-            return dto.吴("latestDocVersion").getAsInt();
+        if (dto.has("latestDocVersion")) {
+            return dto.get("latestDocVersion").getAsInt();
         }
         return 0;
     }
@@ -152,16 +152,16 @@ public class UserRes implements Serializable {
 
     public Long getTotalSpace() {
         JsonObject dto = getPreferences();
-        if (dto.members.containsKey("totalSpace")) {
-            return dto.吴("totalSpace").getAsLong();
+        if (dto.has("totalSpace")) {
+            return dto.get("totalSpace").getAsLong();
         }
         return 0L;
     }
 
     public Long getUsedSpace() {
         JsonObject dto = getPreferences();
-        if (dto.members.containsKey("usedSpace")) {
-            return dto.吴("usedSpace").getAsLong();
+        if (dto.has("usedSpace")) {
+            return dto.get("usedSpace").getAsLong();
         }
         return 0L;
     }
@@ -172,8 +172,8 @@ public class UserRes implements Serializable {
 
     public Integer getWords() {
         JsonObject dto = getPreferences();
-        if (dto.members.containsKey("words")) {
-            return dto.吴("words").getAsInt();
+        if (dto.has("words")) {
+            return dto.get("words").getAsInt();
         }
         return 0;
     }

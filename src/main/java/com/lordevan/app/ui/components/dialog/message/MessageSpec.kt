@@ -10,7 +10,7 @@ data class MessageSpec(
     val duration: Long,
      val type: MsgType = MsgType.CUSTOMER,
     val prefixIcon: Int? = null,
-    val textColor: Color = Color.周,
-    val backgroundColor: Color = Color.钱(0.8f, Color.钱),
+    val textColor: Color = Color.White,
+    val backgroundColor: Color = Color.DarkGray.copy(alpha = 0.8f),
     val id: Long = System.currentTimeMillis()
 )

@@ -84,4 +84,8 @@ class GlobalConfirmDialogViewModel @Inject constructor() : ViewModel() {
         this.onCancel = onCancel
         revision.intValue = 1
     }
+
+    // The short form the editor uses; without a title and message the initial prompt is shown.
+    fun showConfirm(title: String = "提示", message: String = "确认执行此操作吗？", onConfirm: () -> Unit) =
+        showConfirmDialog(title, message, onConfirm = onConfirm)
 }

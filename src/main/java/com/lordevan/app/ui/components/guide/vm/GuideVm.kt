@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Starts hidden and enabled; isEnabledState has no setter in this class, so isEnabled stays true.
+ * Starts hidden and enabled; dismissGuide clears isEnabledState once the agreement is accepted.
  */
 @HiltViewModel
 class GuideVm @Inject constructor() : ViewModel() {
   private val isVisibleState = MutableStateFlow(false)
   val isVisible: StateFlow<Boolean> = isVisibleState.asStateFlow()
 
-  private val isEnabledState = MutableStateFlow(true)
+  internal val isEnabledState = MutableStateFlow(true)
   val isEnabled: StateFlow<Boolean> = isEnabledState.asStateFlow()
 
   fun setVisible(visible: Boolean) {

@@ -3,6 +3,7 @@ package com.lordevan.app.ui.components.pay.vm
 import androidx.lifecycle.ViewModel
 
 import com.lordevan.app.ApplicationMain
+import com.lordevan.app.common.dto.BenefitUtilization
 import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.infrastructure.http.HttpApiManager
@@ -57,8 +58,17 @@ class BenefitModelView @Inject constructor() : ViewModel() {
     private val _payPlatform = MutableStateFlow("ali")
     val payPlatformFlow: StateFlow<String> = _payPlatform.asStateFlow()
 
-    private val _payInProgress = MutableStateFlow(false)
-    val payInProgressFlow: StateFlow<Boolean> = _payInProgress.asStateFlow()
+    // Set by the purchase handlers (Java) before an order is placed.
+    @JvmField
+    val payInProgress = MutableStateFlow(false)
+    val payInProgressFlow: StateFlow<Boolean> = payInProgress.asStateFlow()
+
+    /**
+     * The stored utilisation of every benefit type, ordered by no, for the benefits screen.
+     */
+    fun loadMyBenefits(): List<BenefitUtilization> =
+        VipBenefitType.entries.map { ApplicationMain.getBenefitUtilization(it) }
+            .sortedWith(BenefitModelViewSortComparator<BenefitUtilization>())
 
     fun selectProduct(index: Int) {
         // Only a changed index updates the selection; with an empty list the selected product

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
 import com.lordevan.app.common.session.MySessionInfo
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.lordevan.app.infrastructure.repository.DocsRepository
+import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.screens.home.state.DocListUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,6 +29,9 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
     private val mutableUiState = MutableStateFlow<DocListUiState>(DocListUiState.Loading)
     val uiState: StateFlow<DocListUiState> = mutableUiState
 
+    /** sn of the row whose restore/delete dialog was opened last; written by the screen. */
+    val selectedSn = MutableStateFlow("")
+
 
     /**
      * Sets Loading first, then Empty or Success. An empty keyword lists every recently deleted
@@ -39,7 +44,7 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
         viewModelScope.launch(Dispatchers.IO) {
             if (keyword.isNotEmpty()) {
                 val docsList = repository.getDeletedWithin7DaysByPsn(userId, keyword)
-                mutableUiState.value = if (docsList.isEmpty()) DocListUiState.Empty else DocListUiState.Success(docsList)
+                mutableUiState.value = if (docsList.isEmpty()) DocListUiState.Empty else DocListUiState.Success(docsList as SnapshotStateList<Any>)
             }else{
                 val docsList = repository.getAllDeletedWithin7Days(userId)
                 if (docsList.isEmpty()) {
@@ -51,7 +56,7 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
                     // after 90 ms, so it sleeps 150 ms before publishing; at 240 ms or later there
                     // is no wait.
                     if (elapsed < 240) delay(240 - elapsed)
-                    mutableUiState.value = DocListUiState.Success(docsList)
+                    mutableUiState.value = DocListUiState.Success(docsList as SnapshotStateList<Any>)
                 }
             }
         }
@@ -59,7 +64,7 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
     /**
      * 清空回收站
      */
-    fun clearRecycleBin() {
+    fun clearAll() {
         val userId = ApplicationMain.userId
         viewModelScope.launch(Dispatchers.IO) {
             repository.clearRecycleBin(userId)
@@ -68,7 +73,7 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
         }
     }
 
-    fun recover(docSn: String) {
+    fun restore(docSn: String) {
         val userId = ApplicationMain.userId
         viewModelScope.launch(Dispatchers.IO) {
             repository.recoverBySn(userId, docSn)
@@ -77,7 +82,7 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
                 val docs = currentState.docsList
                 // Only the first doc with this sn is dropped from the shown list; with no match,
                 // or a state other than Success, the list is left as is.
-                val ind = docs.indexOfFirst { it.sn == docSn }
+                val ind = docs.indexOfFirst { (it as MyDoc).sn == docSn }
                 if (ind >= 0) docs.removeAt(ind)
                 // The confirmation shows only when the list is in the Success state.
                 MySessionInfo.showInfo(
@@ -87,14 +92,14 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
         }
     }
 
-    fun permanentlyRemoveDoc(docSn: String) {
+    fun deleteForever(docSn: String) {
         val userId = ApplicationMain.userId
         viewModelScope.launch(Dispatchers.IO) {
             repository.permanentlyDeleteBySn(userId, docSn)
             val currentState = mutableUiState.value
             if (currentState is DocListUiState.Success) {
                 val docs = currentState.docsList
-                val ind = docs.indexOfFirst { it.sn == docSn }
+                val ind = docs.indexOfFirst { (it as MyDoc).sn == docSn }
                 if (ind >= 0) docs.removeAt(ind)
             }
         }

@@ -26,8 +26,8 @@ class SearchModelView @Inject constructor(
      * Each pair is a document and the nodes matched in it. Title-only matches carry an empty node
      * list.
      */
-    private val _searchResults = MutableStateFlow<List<Pair<DocsDO, List<NodesDO>>>>( emptyList())
-    val searchResults = _searchResults.asStateFlow()
+    val mutableSearchResults = MutableStateFlow<List<Pair<DocsDO, List<NodesDO>>>>( emptyList())
+    val searchResults = mutableSearchResults.asStateFlow()
 
     fun searchNode(term: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -54,7 +54,7 @@ class SearchModelView @Inject constructor(
             // Title matches are emitted first, so they show before node search returns. The later
             // emit repeats them ahead of the node groups.
             if (allDocs.isNotEmpty()) {
-                _searchResults.emit(allDocs.toList())
+                mutableSearchResults.emit(allDocs.toList())
             }
             // Skipped only when a folder is open but holds no documents. With no folder, node
             // search gets an empty sn list.
@@ -78,7 +78,7 @@ class SearchModelView @Inject constructor(
                     Pair(docsDO, nodes)
                 }
                 if (nodeList.isEmpty()) return@launch
-                _searchResults.emit(allDocs + nodeList)
+                mutableSearchResults.emit(allDocs + nodeList)
             }
         }
     }

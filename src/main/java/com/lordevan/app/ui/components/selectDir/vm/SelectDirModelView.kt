@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lordevan.app.ApplicationMain
+import com.lordevan.app.common.convert.DocsConvert
 import com.lordevan.app.infrastructure.repository.DocsRepository
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,8 +20,8 @@ class SelectDirModelView @Inject constructor(
     val repository: DocsRepository
 ) : ViewModel() {
 
-    private val _selectedDir = MutableStateFlow<String?>(null)
-    val selectedDir = _selectedDir.asStateFlow()
+    val mutableSelectedDir = MutableStateFlow<String?>(null)
+    val selectedDirFlow = mutableSelectedDir.asStateFlow()
 
     private val _docTree = MutableStateFlow<Map<String, List<MyDoc>>>(emptyMap())
     val docTree: StateFlow<Map<String, List<MyDoc>>> = _docTree
@@ -29,10 +30,10 @@ class SelectDirModelView @Inject constructor(
      * Items are added to this same list, so the flow never emits for them; Compose sees changes
      * through the snapshot list itself.
      */
-    private val _selectedList = MutableStateFlow(SnapshotStateList<String>())
-    val selectedList: StateFlow<SnapshotStateList<String>> = _selectedList
+    val mutableSelectedList = MutableStateFlow(SnapshotStateList<String>())
+    val selectedList: StateFlow<SnapshotStateList<String>> = mutableSelectedList
 
-    fun isSelected(sn: String) = _selectedList.value.contains(sn)
+    fun isSelected(sn: String) = mutableSelectedList.value.contains(sn)
 
     fun findMyDocDirsByParentSn() {
         val tempNavController = ApplicationMain.navController
@@ -43,13 +44,13 @@ class SelectDirModelView @Inject constructor(
             val treeMap = mutableMapOf<String, List<MyDoc>>()
             // 根MyDoc代表全部笔记
             treeMap["root"] = listOf(
-                repository.getDocByUidAndSn(uid)
-                    ?: MyDoc(parentSn = "", title = "全部", sn = "root", type = 1)
+                repository.getDocByUidAndSn(uid)?.let { DocsConvert.toMyDoc(it) }
+                    ?: MyDoc(psn = "", title = "全部", sn = "root", type = 1)
             )
 
             // Marks the top level as selected; nothing clears the list, so every call appends
             // another entry.
-            _selectedList.value.add("")
+            mutableSelectedList.value.add("")
 
             // 加载子文件夹
             val children = repository.getDocDirsByParentSn(userId = uid, parentDocSn = "")

@@ -14,7 +14,7 @@ suspend fun addTableFromInput(
     colsText: MutableState<String>,
     dialogVisible: MutableState<Boolean>,
     model: DocEditViewModel,
-    paragraph: State<ParagraphData?>,
+    paragraph: State<ParagraphData<*>?>,
 ) {
     // Both fields must be non-empty. Otherwise nothing happens: the dialog stays open and no
     // message is shown.

@@ -10,7 +10,6 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
-import unnamed.textFieldCharSequence
 
 /**
  * 应用框标题样式到当前段落
@@ -28,7 +27,7 @@ import unnamed.textFieldCharSequence
  * @param textState 输入状态，处理完后清空
  */
 suspend fun applyFrameTitleStyle(
-    paragraph: State<ParagraphData?>,
+    paragraph: State<ParagraphData<*>?>,
     title: BottomEnums.FrameTitle,
     model: DocEditViewModel,
     textState: MutableState<String>,
@@ -41,10 +40,10 @@ suspend fun applyFrameTitleStyle(
             if (it is ParagraphDataFrameTitle) {
                 // The snapshot is taken before the style changes, so recordUpdate receives both
                 // the old and new states.
-                val before = resolveParagraph(it)
+                val before = it.resolveParagraph()
                 it.preferences.style = title
                 it.needRefresh()
-                model.recordUpdate(before, resolveParagraph(it))
+                model.recordUpdate(before, it.resolveParagraph())
             } else {
                 // The limit is checked only when adding a box. Restyling an existing one never
                 // counts against it.
@@ -64,7 +63,7 @@ suspend fun applyFrameTitleStyle(
                     } else {
                         when (it) {
                             is ParagraphDataText -> {
-                                val range = it.textFieldCharSequence.selection
+                                val range = it.data.textFieldState.selection
                                 // The frame title goes before the text only when the cursor sits
                                 // at 0 with no selection. Any other cursor or selection inserts
                                 // after.

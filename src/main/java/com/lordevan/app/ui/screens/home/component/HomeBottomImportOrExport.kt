@@ -88,7 +88,7 @@ private fun CreateItemRecomposed(
 
 @Composable
 fun HomeBottomImportOrExport(
-    launcher: ManagedActivityResultLauncher<String, Uri>? = null,
+    launcher: ManagedActivityResultLauncher<String, Uri?>? = null,
     mainModel: HomeMainViewModel,
     modeIdx: Int = 0,
     obj: MyDoc? = null,
@@ -111,7 +111,7 @@ fun HomeBottomImportOrExport(
     // decorFitsSystemWindows false it draws behind the system bars, which the
     // navigationBarsPadding below compensates for.
     Dialog(
-        onDismissRequest = mainModel::resetViewModelState,
+        onDismissRequest = { mainModel.setMoveMode(false) },
         properties = DialogProperties(
             usePlatformDefaultWidth = false,
             decorFitsSystemWindows = false
@@ -138,7 +138,7 @@ private fun HomeBottomTitleBar(
     confirmModel: GlobalConfirmDialogViewModel,
     modeIdx: Int,
     vm: EventVm,
-    launcher: ManagedActivityResultLauncher<String, Uri>?,
+    launcher: ManagedActivityResultLauncher<String, Uri?>?,
     str: List<ParagraphData<*>>?,
     obj: MyDoc?,
     mode: Int,
@@ -177,8 +177,8 @@ private fun HeaderRow(
     modeIdx: Int
 ) {
     // The title and the close box are emitted into the caller's row, whose SpaceBetween puts the
-    // title at the start and the close button at the end. Closing clears delete mode, which slides
-    // the sheet out, and resets the confirm dialog state.
+    // title at the start and the close button at the end. Closing clears delete mode (setMoveMode),
+    // which slides the sheet out, and resets the confirm dialog state.
     Box(
         modifier = Modifier
             .background(Color.White)
@@ -198,7 +198,7 @@ private fun HeaderRow(
             .background(Color.White)
             .height(28.dp)
             .clickableWithDebounce(onClick = {
-                mainModel.setDeleteMode(false)
+                mainModel.setMoveMode(false)
                 confirmModel.resetState()
             }),
         contentAlignment = Alignment.Center
@@ -216,7 +216,7 @@ private fun FileTypeItems(
     modeIdx: Int,
     mainModel: HomeMainViewModel,
     vm: EventVm,
-    launcher: ManagedActivityResultLauncher<String, Uri>?,
+    launcher: ManagedActivityResultLauncher<String, Uri?>?,
     str: List<ParagraphData<*>>?,
     obj: MyDoc?,
     mode: Int,
@@ -243,7 +243,7 @@ private fun FileTypeItems(
                     vm,
                     mainModel,
                     str
-                )
+                ) as () -> Unit
             }
         )
         CreateItem(
@@ -263,7 +263,7 @@ private fun FileTypeItems(
                     obj,
                     mode,
                     2
-                )
+                ) as () -> Unit
             }
         )
     }
@@ -282,7 +282,7 @@ private fun FileTypeItems(
                 obj,
                 mode,
                 0
-            )
+            ) as () -> Unit
         }
     )
 }
@@ -294,7 +294,7 @@ private fun HomeBottomImportOrExportBox(
     confirmModel: GlobalConfirmDialogViewModel,
     modeIdx: Int,
     vm: EventVm,
-    launcher: ManagedActivityResultLauncher<String, Uri>?,
+    launcher: ManagedActivityResultLauncher<String, Uri?>?,
     str: List<ParagraphData<*>>?,
     obj: MyDoc?,
     mode: Int,

@@ -52,6 +52,7 @@ import com.lordevan.app.R
 import com.lordevan.app.common.convert.NodesConvert
 import com.lordevan.app.common.enums.EventSnEnums
 import com.lordevan.app.common.enums.MyRedHot
+import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.infrastructure.http.res.doc.DocTemplateRes
@@ -93,7 +94,7 @@ private fun CreateFromTemplate(
             val docTemplateListType = object : TypeToken<List<DocTemplateRes>>() {}.type
             // A failed or null parse becomes an empty list, and nothing is merged.
             val templates =
-                JsonUtils.fromGzipJson<List<DocTemplateRes>>(redHotTemplate, docTemplateListType) ?: emptyList()
+                (JsonUtils.fromGzipJson(redHotTemplate, docTemplateListType) as List<DocTemplateRes>?) ?: emptyList()
             if (templates.isNotEmpty()) {
                 // Gson can put null elements in a parsed list, so they are removed before sorting
                 // by no.
@@ -189,8 +190,8 @@ private fun CreateFromTemplate(
                                         createTime = currentTimeMillis,
                                         deleted = doc.deleted ?: 0,
                                         title = doc.title ?: "",
-                                        folder = folderSn,
-                                        creator = creator,
+                                        psn = folderSn,
+                                        uid = creator,
                                         type = doc.type ?: 0,
                                         style = doc.style ?: 0,
                                         cover = doc.cover ?: "",
@@ -198,21 +199,21 @@ private fun CreateFromTemplate(
                                         share = doc.share ?: 0,
                                         sharePwd = doc.sharePwd ?: "",
                                         encryptPwd = doc.encryptPwd ?: "",
-                                        v = doc.v ?: 0,
+                                        dataVersion = doc.v ?: 0,
                                         collaboration = doc.collaboration ?: 0,
                                         words = doc.words ?: 0,
                                         size = doc.size ?: 0,
                                     )
                                     // The boolean collapse flag is stored as 1 or 0.
-                                    myDoc.setCollapse(if (doc.collapse) 1 else 0)
-                                    myDoc.setPreferences(doc.preferences)
+                                    myDoc.collapse = if (doc.collapse) 1 else 0
+                                    myDoc.preferences = doc.preferences
                                     // The new doc becomes the session's current doc before
                                     // navigation, so the edit screen can read it.
                                     MySessionInfo.setCurrentDoc(myDoc)
 
                                     if (item.nodes.isNotEmpty()) {
                                         withContext(Dispatchers.Main) {
-                                            val listNode = mutableListOf<ParagraphData>()
+                                            val listNode = mutableListOf<ParagraphData<*>>()
                                             // Nodes are ordered by no; under Kotlin's sortedBy,
                                             // null values of no come first.
                                             item.nodes.asSequence().sortedBy { it.no }.forEachIndexed { index, it ->
@@ -262,7 +263,7 @@ private fun CreateFromTemplate(
                                         // This is the same call every close action in
                                         // HomeBottomMenu makes.
                                         model.setDeleteMode(false)
-                                        ApplicationMain.getNavController()
+                                        ApplicationMain.navController
                                             .navigate("HOME/EDIT?docId=${myDoc.sn}&nodeId=")
                                     }
                                 }
@@ -279,6 +280,21 @@ private fun CreateFromTemplate(
 /**
  * 新建菜单中的单个入口：图标 + 标题
  */
+/**
+ * The document-count limit: it blocks (with a message) when 1 <= total <= the DOCS red-dot count;
+ * a total of 0 never blocks. vipValid (isVipExpired(), true while VIP is valid) skips it.
+ */
+private fun newDocsLimitReached(vipValid: Boolean): Boolean {
+    if (vipValid) return false
+    val total = ApplicationMain.getBenefitUtilization(VipBenefitType.NewDocsLimit).total
+    val limit = MyNumUtil.parseUnsigned(ApplicationMain.getRedDot(MyRedHot.DOCS))
+    if (1 <= total && total <= limit) {
+        MySessionInfo.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500)
+        return true
+    }
+    return false
+}
+
 @Composable
 private fun CreateItem(
     @DrawableRes iconRes: Int,
@@ -414,19 +430,33 @@ fun HomeBottomMenu(
                     CreateItem(
                         R.drawable.home_new_file, "文档"
                     ) {
-                        model.setDeleteMode(false)
+                        if (!newDocsLimitReached(currentVip.value)) {
+                            vm.submitDayEvents(EventSnEnums.New_Doc_Btn, null)
+                            model.setDeleteMode(false)
+                            // docId and nodeId are passed empty: the editor creates the doc.
+                            ApplicationMain.navController.navigate("HOME/EDIT?docId=&nodeId=")
+                        }
                     }
 
                     CreateItem(
                         R.drawable.home_new_dir, "文件夹"
                     ) {
-                        model.setDeleteMode(false)
+                        if (!newDocsLimitReached(currentVip.value)) {
+                            // The event counts taps that pass the limit, whether or not a folder
+                            // is created.
+                            vm.submitDayEvents(EventSnEnums.New_Folder_Btn, null)
+                            model.setDeleteMode(false)
+                            model1.showInputDialog(title = "新建文件夹") { name ->
+                                model.createDir(currentFolder.value?.sn ?: "", name)
+                            }
+                        }
                     }
 
                     CreateItem(
                         R.drawable.home_new_import, "导入"
                     ) {
-                        model.setDeleteMode(false)
+                        // Opens the import sheet (HomeBottomImportOrExport), closing this menu.
+                        model.setMoveMode(true)
                     }
                 }
 

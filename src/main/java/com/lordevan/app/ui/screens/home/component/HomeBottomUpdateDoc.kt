@@ -57,6 +57,7 @@ import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.base.utils.JsonUtils
 import com.lordevan.base.utils.MyDateUtils
+import unnamed.DocUpdateCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -97,7 +98,7 @@ fun HomeBottomUpdateDoc(
     // Full width and drawing behind the system bars let the panel reach the screen edges. That is
     // why the column below adds navigationBarsPadding itself.
     Dialog(
-        onDismissRequest = { homeMainViewModel.setDeleteMode(false) },
+        onDismissRequest = { homeMainViewModel.setExportMode(false) },
         properties = DialogProperties(
             usePlatformDefaultWidth = false,
             decorFitsSystemWindows = false
@@ -130,12 +131,12 @@ private fun bottomSheetContent(
         label = "bottomSheetAnim"
     )
     // This box fills the dialog. A tap that no button or swatch handles lands here and turns move
-    // mode off.
+    // mode off (setExportMode, the VM's setter for moveMode).
     Box(
         modifier = Modifier
             .fillMaxSize()
             .clickableWithDebounce(300) {
-                homeMainViewModel.setMoveMode(false)
+                homeMainViewModel.setExportMode(false)
             },
         contentAlignment = Alignment.BottomStart
     ) {
@@ -207,12 +208,12 @@ private fun bottomSheetContent(
                     // No key is given, so each swatch's colour is parsed once and reused on every
                     // recomposition.
                     val circleColor = remember {
-                        MyColorValue.parseColor(color.palette.swatch.hex)
+                        MyColorValue.parseColor(color.myColorCode)
                     }
                     // The ring fades in over 130ms when this entry matches the doc's stored
                     // colour. It fades out when it stops matching.
                     val selectedProgress = animateFloatAsState(
-                        targetValue = if (color.colorValue == myDoc.preferences.color) 1f else 0f,
+                        targetValue = if (color.code == myDoc.preferences.color) 1f else 0f,
                         animationSpec = tween(130),
                         label = ""
                     )
@@ -234,14 +235,14 @@ private fun bottomSheetContent(
                             .clickableWithDebounce(300) {
                                 coroutineScope.launch {
                                     // 切换颜色
-                                    val newColor = if (color.colorValue == myDoc.preferences.color) {
+                                    val newColor = if (color.code == myDoc.preferences.color) {
                                         BottomEnums.StructColor.None
                                     } else color
                                     // Steps run in this order: first the in-memory field the ring
                                     // compares against, then the value stored for this sn, and
                                     // needRefresh comes last.
-                                    myDoc.preferences.color = newColor.colorValue
-                                    homeMainViewModel.updateDocColor(myDoc.sn, newColor.colorValue)
+                                    myDoc.preferences.color = newColor.code
+                                    homeMainViewModel.updateDocColor(myDoc.sn, newColor.code)
                                     myDoc.needRefresh()
                                 }
                             },
@@ -283,7 +284,7 @@ private fun titleRow(
             .background(color = Color.Transparent, shape = RectangleShape)
             .height(28.dp)
             .clickableWithDebounce(300) {
-                homeMainViewModel.setDeleteMode(false)
+                homeMainViewModel.setExportMode(false)
             },
         contentAlignment = Alignment.TopStart
     ) {
@@ -361,7 +362,12 @@ private fun actionButtons(
         Column(
             modifier = Modifier
                 .clickableWithDebounce(300) {
-                    homeMainViewModel.renameDoc(confirmDialogViewModel, myDoc)
+                    // A non-empty, changed title renames the doc (DocUpdateCallback kind 0).
+                    confirmDialogViewModel.showInputDialog(
+                        title = "重命名",
+                        message = myDoc.title,
+                        onInputResult = DocUpdateCallback(myDoc, homeMainViewModel) as (String) -> Unit
+                    )
                 }
                 .width(72.dp)
                 .height(84.dp)
@@ -433,7 +439,12 @@ private fun actionButtons(
         Column(
             modifier = Modifier
                 .clickableWithDebounce(300) {
-                    homeMainViewModel.deleteDoc(confirmDialogViewModel, myDoc)
+                    // Folders and docs get their own icon in the question.
+                    confirmDialogViewModel.showConfirmDialog(
+                        title = "删除确认",
+                        message = (if (myDoc.type == 1) "删除 \uD83D\uDCC1 【" else "删除 \uD83D\uDCC3 【") + myDoc.title + "】吗?",
+                        onConfirm = { homeMainViewModel.removeDoc(myDoc.sn) }
+                    )
                 }
                 .width(72.dp)
                 .height(84.dp)

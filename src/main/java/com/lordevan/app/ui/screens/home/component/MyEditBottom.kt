@@ -57,6 +57,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -71,6 +72,8 @@ import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shows the table-creation dialog only while showDialog is true. The caller owns the visibility
@@ -85,7 +88,7 @@ fun AddTable(
     colsText: MutableState<String>,
 ) {
     // 处理表格插入
-    val selected by model.selectedParagraphState.collectAsState()
+    val selected = model.selectedParagraphState.collectAsState()
 
     if (showDialog.value) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -205,12 +208,15 @@ fun AddTable(
                             ) {
                                 Text("取消")
                             }
-                            // Confirm hands the raw row and column strings to insertTable and does
-                            // not change showDialog, so the dialog stays open after inserting.
-                            // Only cancel, the close icon and dismissal hide it.
+                            // Confirm checks the row and column strings (addTableFromInput), which
+                            // closes the dialog only when a table is inserted.
                             Button(
                                 onClick = {
-                                    model.insertTable(rowsText.value, colsText.value)
+                                    // The block reads the state holders, so it sees the rows and
+                                    // columns as they are when it runs.
+                                    scope.launch(Dispatchers.Default) {
+                                        addTableFromInput(rowsText, colsText, showDialog, model, selected)
+                                    }
                                 },
                                 modifier = Modifier.padding(start = 10.dp, end = 10.dp),
                                 shape = RoundedCornerShape(5.dp),
@@ -232,7 +238,7 @@ fun AddTable(
 @SuppressLint("UnrememberedMutableState")
 @Composable
 fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
-    val selected by model.selectedParagraphState.collectAsState()
+    val selected = model.selectedParagraphState.collectAsState()
     val controller = LocalSoftwareKeyboardController.current
     val scope = rememberCoroutineScope()
     val navController = ApplicationMain.navController
@@ -351,7 +357,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                     .border(
                                         BorderStroke(
                                             1.5.dp,
-                                            if (fontBgColorSelected.value && fontBgColor.value == swatch.value && swatch != BottomEnums.Background.None) Color(
+                                            if (fontBgColorSelected.value && fontBgColor.value == swatch.code && swatch != BottomEnums.Background.None) Color(
                                                 0xFF1E6FFF
                                             ) else Color.Transparent
                                         ),
@@ -359,13 +365,13 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                     )
                                     .clickableWithDebounce {
                                         // 背景
-                                        model.setBackground(swatch)
+                                        model.changeSpanStyle(background = swatch.code)
                                     },
                                 contentAlignment = Alignment.Center
                             ) {
                                 AsyncImage(
                                     model = swatch.icon,
-                                    contentDescription = swatch.label,
+                                    contentDescription = swatch.desc,
                                     modifier = Modifier.size(24.dp)
                                 )
                             }
@@ -387,7 +393,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                     .border(
                                         BorderStroke(
                                             1.5.dp,
-                                            if (fontColorSelected.value && fontColor.value == swatch.value && swatch != BottomEnums.Color.None) Color(
+                                            if (fontColorSelected.value && fontColor.value == swatch.code && swatch != BottomEnums.Color.None) Color(
                                                 0xFF1E6FFF
                                             ) else Color.Transparent
                                         ),
@@ -395,13 +401,13 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                     )
                                     .clickableWithDebounce {
                                         // 字体颜色
-                                        model.setColor(swatch)
+                                        model.changeSpanStyle(color = swatch.code)
                                     },
                                 contentAlignment = Alignment.Center
                             ) {
                                 AsyncImage(
                                     model = swatch.icon,
-                                    contentDescription = swatch.label,
+                                    contentDescription = swatch.desc,
                                     modifier = Modifier.size(24.dp)
                                 )
                             }
@@ -437,7 +443,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 加粗
-                                    model.toggleBold()
+                                    model.changeSpanStyle(fontWeight = FontWeight.Bold)
                                 },
                             contentAlignment = Alignment.Center
                         ) {
@@ -462,7 +468,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 字体中划线
-                                    model.toggleStrike()
+                                    model.changeSpanStyle(textDecoration = TextDecoration.LineThrough)
                                 },
                             contentAlignment = Alignment.Center
                         ) {
@@ -484,7 +490,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 字体倾斜
-                                    model.toggleItalic()
+                                    model.changeSpanStyle(fontStyle = FontStyle.Italic)
                                 },
                             contentAlignment = Alignment.Center
                         ) {
@@ -510,7 +516,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 字体下划线
-                                    model.toggleUnderline()
+                                    model.changeSpanStyle(textDecoration = TextDecoration.Underline)
                                 },
                             contentAlignment = Alignment.Center
                         ) {
@@ -555,7 +561,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             ) {
                                 AsyncImage(
                                     model = color.icon,
-                                    contentDescription = color.label,
+                                    contentDescription = color.pValue,
                                     modifier = Modifier.size(24.dp)
                                 )
                             }
@@ -578,7 +584,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             .background(Color.Transparent, RoundedCornerShape(4.dp))
                             .clickableWithDebounce {
                                 // 无序列表
-                                model.toggleOlUl(flag = false)
+                                scope.launch { toggleOrderedList(model) }
                             },
                         contentAlignment = Alignment.Center
                     ) {
@@ -595,7 +601,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             .background(Color.Transparent, RoundedCornerShape(4.dp))
                             .clickableWithDebounce {
                                 // 无序列表2
-                                model.toggleOlUl(flag = true)
+                                scope.launch { toggleSecondOrderedList(model) }
                             },
                         contentAlignment = Alignment.Center
                     ) {
@@ -612,7 +618,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             .background(Color.Transparent, RoundedCornerShape(4.dp))
                             .clickableWithDebounce {
                                 // 有序列表
-                                model.toggleOlUl(flag = true, isOrdered = false)
+                                scope.launch { toggleUnorderedList(model) }
                             },
                         contentAlignment = Alignment.Center
                     ) {
@@ -679,7 +685,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                         ) {
                             AsyncImage(
                                 model = align.icon,
-                                contentDescription = align.label,
+                                contentDescription = align.desc,
                                 modifier = Modifier.size(24.dp)
                             )
                         }
@@ -697,34 +703,38 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                     // Only the entry is used; the index is ignored.
                     BottomEnums.FrameTitle.entries.forEachIndexed { _, head ->
                         NoInLineRow(
-                            modifier = Modifier.background(Color(head.colorValue), RoundedCornerShape(4.dp))
+                            modifier = Modifier.background(Color(head.titleBgColor), RoundedCornerShape(4.dp))
                                 .drawBehind {
                                     // The strip is 3dp wide, runs the full chip height and sits at
                                     // the left edge. It is drawn before the padding is applied, so
                                     // it starts at x = 0 of the chip, and the 10dp start padding
                                     // keeps the icon clear of it.
                                     drawRect(
-                                        color = Color(head.colorValue),
+                                        color = Color(head.titleBgColor),
                                         size = Size(3.dp.toPx(), size.height)
                                     )
                                 }
                                 .padding(start = 10.dp, top = 0.dp, end = 5.dp, bottom = 0.dp)
                                 .clickableWithDebounce {
-                                    // 外框标题
-                                    model.setFrameTitle(head)
+                                    // 外框标题: the panel closes first, then the style is applied
+                                    // (or a frame title inserted) on the Default dispatcher.
+                                    aaVisible.value = ""
+                                    scope.launch(Dispatchers.Default) {
+                                        applyFrameTitleStyle(selected, head, model, aaVisible)
+                                    }
                                 },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             AsyncImage(
                                 model = head.icon,
-                                contentDescription = head.label,
+                                contentDescription = head.desc,
                                 modifier = Modifier
                                     .size(24.dp)
                             )
 
                             Text(
-                                text = head.label,
+                                text = head.desc,
                                 fontSize = 12.sp,
                                 modifier = Modifier
                                     .padding(
@@ -783,7 +793,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             },
                             style = TextStyle(
                                 color = aaSpanStyle.value.color,
-                                fontSize = if (ApplicationMain.useSmallFont) 12.sp else 16.sp,
+                                fontSize = if (ApplicationMain.isTablet) 12.sp else 16.sp,
                                 fontWeight = aaSpanStyle.value.fontWeight,
                                 fontStyle = aaSpanStyle.value.fontStyle,
                                 fontFamily = aaSpanStyle.value.fontFamily,

@@ -59,8 +59,10 @@ import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.app.ui.screens.struct.state.CanvasState
 import com.lordevan.app.ui.screens.struct.vm.StructViewModel
+import com.lordevan.app.ui.screens.struct.vm.exportNodeBitmap
 import com.lordevan.base.state.BaseViewState
 import kotlinx.coroutines.launch
+import unnamed.DeferredActionTask
 
 /**
  * 编辑页顶部工具栏组件
@@ -96,10 +98,12 @@ fun MyEditTopBar(
     val focusManager = LocalFocusManager.current
 
     // 编辑状态标志
-    val editType: EditTypeEnums by docEditViewModel.editTypeState.collectAsState()
+    val editTypeState = docEditViewModel.editTypeState.collectAsState()
+    val editType: EditTypeEnums by editTypeState
     // collectAsState, unlike collectAsStateWithLifecycle above, keeps collecting while the
     // lifecycle is stopped.
-    val currentDoc by MySessionInfo.currentDoc.collectAsState()
+    val currentDocState = MySessionInfo.currentDoc.collectAsState()
+    val currentDoc by currentDocState
     // 编辑模式切换或离开时清空焦点
     DisposableEffect(editType) {
         onDispose {
@@ -127,12 +131,13 @@ fun MyEditTopBar(
             Box(modifier = Modifier
                 .padding( end = 8.dp )
                 .size(32.dp)
-                .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                 .background( Color.White,CircleShape )
                 .clickableWithDebounce (300){
-                    // Both values are read when the debounced click fires, so goBack sees the
-                    // current doc and mode, not those from first composition.
-                    docEditViewModel.goBack(currentDoc, editType)
+                    // Both states are read when the debounced click fires, so the back task
+                    // (DeferredActionTask kind 10) sees the current doc and mode, not those from
+                    // first composition.
+                    DeferredActionTask(docEditViewModel, editTypeState, currentDocState, 10)()
                 }
                 , contentAlignment = Alignment.Center){
                 Image(
@@ -144,17 +149,23 @@ fun MyEditTopBar(
             Box(modifier = Modifier
                 .padding( start = 8.dp,end = 8.dp )
                 .size(32.dp)
-                .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                 .drawBehind {
                     // Drawn in drawBehind instead of background so the fill can follow editType.
                     // It is LightGray in EDIT and White otherwise.
                     drawCircle(if (editType == EditTypeEnums.EDIT) Color.LightGray else Color.White)
                 }
                 .clickableWithDebounce (300){
-                    focusManager.clearFocus()
-                    // The mode is passed as the enum's toString() text. Focus is cleared first so
-                    // an active editor field lets go before the toggle.
-                    docEditViewModel.toggleOlUl(editType.toString(),true)
+                    // Focus is cleared first, even with no document open. STRUCT switches to
+                    // VIEW, and any other mode switches to STRUCT.
+                    focusManager.clearFocus(false)
+                    if (currentDoc != null) {
+                        if (editType == EditTypeEnums.STRUCT) {
+                            docEditViewModel.setEditType(EditTypeEnums.VIEW)
+                        } else {
+                            docEditViewModel.setEditType(EditTypeEnums.STRUCT)
+                        }
+                    }
                 }, contentAlignment = Alignment.Center){
                 Image(
                     modifier = Modifier.size(40.dp),
@@ -167,10 +178,10 @@ fun MyEditTopBar(
                 Box(modifier = Modifier
                     .padding( start = 8.dp )
                     .size(32.dp)
-                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                     .background( Color.White,CircleShape )
                     .clickableWithDebounce (300){
-                        docEditViewModel.changeEditType(EditTypeEnums.EDIT)
+                        docEditViewModel.setEditType(EditTypeEnums.EDIT)
                     }, contentAlignment = Alignment.Center){
                     Image(
                         modifier = Modifier.size(28.dp),
@@ -190,7 +201,7 @@ fun MyEditTopBar(
                 Box(modifier = Modifier // 撤销
                     .padding( start = 8.dp, end = 8.dp)
                     .size(32.dp)
-                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                     .drawBehind { drawCircle(Color.White) }
                     .clickableWithDebounce (300){ docEditViewModel.undo() }
                     , contentAlignment = Alignment.Center){
@@ -202,7 +213,7 @@ fun MyEditTopBar(
                 Box(modifier = Modifier // 重做
                     .padding( start = 8.dp, end = 8.dp)
                     .size(32.dp)
-                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                     .drawBehind { drawCircle(Color.White) }
                     .clickableWithDebounce (300){ docEditViewModel.redo() }
                     , contentAlignment = Alignment.Center){
@@ -215,7 +226,7 @@ fun MyEditTopBar(
                 Box(modifier = Modifier // 完成
                     .padding( start = 8.dp)
                     .size(32.dp)
-                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                     .drawBehind { drawCircle(Color.White) }
                     .clickableWithDebounce (300){
                         // Drops focus, and with it the keyboard, before the edit is finished.
@@ -245,7 +256,7 @@ fun MyEditTopBar(
                 Box(modifier = Modifier
                     .padding( start = 8.dp, end = 8.dp)
                     .size(32.dp)
-                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                     .drawBehind {
                         drawCircle(if (editType == EditTypeEnums.EDIT) Color.LightGray else Color.White)
                     }
@@ -261,7 +272,7 @@ fun MyEditTopBar(
                 Box(modifier = Modifier
                     .padding( start = 8.dp, end = 8.dp)
                     .size(32.dp)
-                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                     .drawBehind {
                         drawCircle(if (editType == EditTypeEnums.EDIT) Color.LightGray else Color.White)
                     }
@@ -277,7 +288,7 @@ fun MyEditTopBar(
                 Box(modifier = Modifier // 更多
                     .padding( start = 8.dp)
                     .size(32.dp)
-                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp,2.dp )
+                    .drawColoredShadow( Color( 0xFF9E9E9E),0.618f,16.dp.value,2.dp )
                     .background( Color.White,CircleShape )
                     .clickableWithDebounce (300){ showToggleMenu = true }
                     , contentAlignment = Alignment.Center){
@@ -292,7 +303,7 @@ fun MyEditTopBar(
                         // offset are measured from that 32dp button.
                         Popup(
                             alignment = Alignment.TopEnd,
-                            offset = IntOffset(ApplicationMain.dpToPx(8f), 0),
+                            offset = IntOffset(ApplicationMain.dpToPxInt(8f), 0),
                             // 点击外部自动收起
                             onDismissRequest = { showToggleMenu = false }
                         ) {
@@ -345,13 +356,13 @@ fun MyEditTopBar(
                                                             val bitmap = structViewModel.exportNodeBitmap(
                                                                 context = context,
                                                                 textMeasurer = measurer,
-                                                                node = it.node,
-                                                                selected = structViewModel.hoveredNode.value,
-                                                                screenSize = nodeSizeDp,
-                                                                exportScreenSize = exportScreenSize,
-                                                                basePosition = structViewModel.endOffset.value,
-                                                                baseScale = structViewModel.scale.value.toFloat(),
-                                                                baseOffset = structViewModel.canvasOffset.value
+                                                                rootNode = it.rootNode,
+                                                                selectedNode = structViewModel.hoveredNode.value,
+                                                                canvasHeight = exportScreenSize,
+                                                                canvasWidth = nodeSizeDp,
+                                                                endOffset = structViewModel.endOffset.value,
+                                                                scale = structViewModel.scale.value.toFloat(),
+                                                                canvasOffset = structViewModel.canvasOffset.value
                                                             )
                                                             FileSaveShareHelper.saveBitmapToGallery(context, bitmap)
                                                         }

@@ -9,7 +9,7 @@ import retrofit2.Response
 /**
  * Asks the files API for an upload URL for this filename; response and body may be null.
  */
-private suspend fun requestPreSignedUrl(filename: String): Response<BaseData<PreSignedURLVO?>?> {
+private suspend fun requestPreSignedUrl(filename: String): Response<BaseData<PreSignedURLVO>> {
     val service: FilesApi = HttpApiManager.lazyFilesApi.value
     return service.getImgPreSignedURL4Upload(
         filename,

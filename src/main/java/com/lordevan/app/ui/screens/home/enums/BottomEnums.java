@@ -2,16 +2,11 @@ package com.lordevan.app.ui.screens.home.enums;
 
 import com.lordevan.app.R;
 
-import lombok.AllArgsConstructor;
-import lombok.Getter;
-
 public interface BottomEnums {
 
     /**
      * 文本排列
      */
-    @AllArgsConstructor
-    @Getter
     enum Align {
         Left("左对齐", R.drawable.f_align_left, 0),
         Center("居中对齐", R.drawable.f_align_center, 1),
@@ -20,6 +15,24 @@ public interface BottomEnums {
         private final String desc;
         private final Integer icon;
         private final Integer pValue;
+
+        Align(String desc, Integer icon, Integer pValue) {
+            this.desc = desc;
+            this.icon = icon;
+            this.pValue = pValue;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public Integer getIcon() {
+            return icon;
+        }
+
+        public Integer getPValue() {
+            return pValue;
+        }
 
         /**
          * Matches on pValue. Null or any unknown value yields Left, so callers always get a usable
@@ -38,14 +51,28 @@ public interface BottomEnums {
     /**
      * 文本样式
      */
-    @AllArgsConstructor
-    @Getter
     enum FontWeight {
         Bold(EditTopEnums.FuncItem.BOLD);
 
         private final String desc = "加粗";
         private final int pValue = 700;
         private final EditTopEnums.FuncItem editTopFunc;
+
+        FontWeight(EditTopEnums.FuncItem editTopFunc) {
+            this.editTopFunc = editTopFunc;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public int getPValue() {
+            return pValue;
+        }
+
+        public EditTopEnums.FuncItem getEditTopFunc() {
+            return editTopFunc;
+        }
     }
 
     /**
@@ -55,9 +82,12 @@ public interface BottomEnums {
         Normal(0, "Normal"),
         Italic(1, "Italic");
 
-        @Getter
         private final String desc;
         private final int pValue;
+
+        public String getDesc() {
+            return desc;
+        }
 
         FontStyle(int pValue, String desc) {
             this.desc = desc;
@@ -72,17 +102,28 @@ public interface BottomEnums {
     /**
      * 文本装饰
      */
-    @AllArgsConstructor
     enum TextDecoration {
         None("None", 0, EditTopEnums.FuncItem.NULL),
         Underline("Underline", 1, EditTopEnums.FuncItem.UNDERLINE),
         LineThrough("LineThrough", 2, EditTopEnums.FuncItem.NULL);
 
-        @Getter
         private final String desc;
         private final int pValue;
-        @Getter
         private final EditTopEnums.FuncItem editTopFunc;
+
+        TextDecoration(String desc, int pValue, EditTopEnums.FuncItem editTopFunc) {
+            this.desc = desc;
+            this.pValue = pValue;
+            this.editTopFunc = editTopFunc;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public EditTopEnums.FuncItem getEditTopFunc() {
+            return editTopFunc;
+        }
 
         public int getPValue() {
             return pValue;
@@ -92,8 +133,6 @@ public interface BottomEnums {
     /**
      * 目框的4种样式
      */
-    @AllArgsConstructor
-    @Getter
     enum FrameTitle {
         /**
          * The four ARGB ints are, in order, dashedLineColor, color, titleBgColor and bgColor. The
@@ -118,6 +157,54 @@ public interface BottomEnums {
         private final Integer icon;
         private final EditTopEnums.FuncItem editTopFunc;
 
+        FrameTitle(String desc, String innerDesc, Integer dashedLineColor, Integer color, Integer titleBgColor, Integer bgColor, Integer value, Integer icon, EditTopEnums.FuncItem editTopFunc) {
+            this.desc = desc;
+            this.innerDesc = innerDesc;
+            this.dashedLineColor = dashedLineColor;
+            this.color = color;
+            this.titleBgColor = titleBgColor;
+            this.bgColor = bgColor;
+            this.value = value;
+            this.icon = icon;
+            this.editTopFunc = editTopFunc;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getInnerDesc() {
+            return innerDesc;
+        }
+
+        public Integer getDashedLineColor() {
+            return dashedLineColor;
+        }
+
+        public Integer getColor() {
+            return color;
+        }
+
+        public Integer getTitleBgColor() {
+            return titleBgColor;
+        }
+
+        public Integer getBgColor() {
+            return bgColor;
+        }
+
+        public Integer getValue() {
+            return value;
+        }
+
+        public Integer getIcon() {
+            return icon;
+        }
+
+        public EditTopEnums.FuncItem getEditTopFunc() {
+            return editTopFunc;
+        }
+
         /**
          * Matches on value (0 to 3). Null or an unknown value yields FrameTitleRed, not null.
          */
@@ -134,8 +221,6 @@ public interface BottomEnums {
     /**
      * 文本色
      */
-    @AllArgsConstructor
-    @Getter
     enum Color {
         /**
          * Each text color also names its matching Background constant. Background never refers
@@ -153,6 +238,39 @@ public interface BottomEnums {
         private final Integer pValue;
         private final EditTopEnums.FuncItem editTopFunc;
         private final Background background;
+
+        Color(String desc, String code, Integer icon, Integer pValue, EditTopEnums.FuncItem editTopFunc, Background background) {
+            this.desc = desc;
+            this.code = code;
+            this.icon = icon;
+            this.pValue = pValue;
+            this.editTopFunc = editTopFunc;
+            this.background = background;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public Integer getIcon() {
+            return icon;
+        }
+
+        public Integer getPValue() {
+            return pValue;
+        }
+
+        public EditTopEnums.FuncItem getEditTopFunc() {
+            return editTopFunc;
+        }
+
+        public Background getBackground() {
+            return background;
+        }
 
         /**
          * None's desc is "", so an empty string also resolves to None. Null and unknown names give
@@ -190,8 +308,6 @@ public interface BottomEnums {
     /**
      * 文本背景色
      */
-    @AllArgsConstructor
-    @Getter
     enum Background {
         Red("red", MyColorValue.FONT_BG_COLOR_RED.getValue(), "掌握", R.drawable.f_bg_red, 0xffffdddd, EditTopEnums.FuncItem.BG_COLOR_RED),
         Blue("blue", MyColorValue.FONT_BG_COLOR_BLUE.getValue(), "熟悉", R.drawable.f_bg_blue, 0xffd5ecff, EditTopEnums.FuncItem.BG_COLOR_BLUE),
@@ -209,6 +325,39 @@ public interface BottomEnums {
         private final Integer icon;
         private final Integer pValue;
         private final EditTopEnums.FuncItem editTopFunc;
+
+        Background(String desc, String code, String mean, Integer icon, Integer pValue, EditTopEnums.FuncItem editTopFunc) {
+            this.desc = desc;
+            this.code = code;
+            this.mean = mean;
+            this.icon = icon;
+            this.pValue = pValue;
+            this.editTopFunc = editTopFunc;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getMean() {
+            return mean;
+        }
+
+        public Integer getIcon() {
+            return icon;
+        }
+
+        public Integer getPValue() {
+            return pValue;
+        }
+
+        public EditTopEnums.FuncItem getEditTopFunc() {
+            return editTopFunc;
+        }
 
         /**
          * None's desc is "", so an empty string also resolves to None. Null and unknown names give
@@ -243,8 +392,6 @@ public interface BottomEnums {
     /**
      * 结构颜色
      */
-    @AllArgsConstructor
-    @Getter
     enum StructColor {
         Red("重点", MyColorValue.STRUCT_BG_COLOR_RED.getValue(), StructBorderColor.Red, 0xffffe2e1, StructLineColor.Red),
         Blue("背诵", MyColorValue.STRUCT_BG_COLOR_BLUE.getValue(), StructBorderColor.Blue, 0xffedf2ff, StructLineColor.Blue),
@@ -257,6 +404,34 @@ public interface BottomEnums {
         private final StructBorderColor borderColor;
         private final Integer color;
         private final StructLineColor lineColor;
+
+        StructColor(String desc, String code, StructBorderColor borderColor, Integer color, StructLineColor lineColor) {
+            this.desc = desc;
+            this.code = code;
+            this.borderColor = borderColor;
+            this.color = color;
+            this.lineColor = lineColor;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public StructBorderColor getBorderColor() {
+            return borderColor;
+        }
+
+        public Integer getColor() {
+            return color;
+        }
+
+        public StructLineColor getLineColor() {
+            return lineColor;
+        }
 
         /**
          * Matches on the MyColorValue code. Null or an unknown code yields None, never null.
@@ -278,8 +453,6 @@ public interface BottomEnums {
     /**
      * 结构边框
      */
-    @AllArgsConstructor
-    @Getter
     enum StructBorderColor {
         Red(0xffff5555, MyColorValue.STRUCT_BORDER_COLOR_RED),
         Blue(0xff005cff, MyColorValue.STRUCT_BORDER_COLOR_BLUE),
@@ -289,6 +462,19 @@ public interface BottomEnums {
 
         private final Integer borderColor;
         private final MyColorValue myColor;
+
+        StructBorderColor(Integer borderColor, MyColorValue myColor) {
+            this.borderColor = borderColor;
+            this.myColor = myColor;
+        }
+
+        public Integer getBorderColor() {
+            return borderColor;
+        }
+
+        public MyColorValue getMyColor() {
+            return myColor;
+        }
 
         /**
          * Matches on the value of the MyColorValue. No match or null yields None, with its opaque
@@ -307,8 +493,6 @@ public interface BottomEnums {
     /**
      * 结构线条
      */
-    @AllArgsConstructor
-    @Getter
     enum StructLineColor {
         Red(0xffff5555, MyColorValue.STRUCT_LINE_COLOR_RED),
         Blue(0xff005cff, MyColorValue.STRUCT_LINE_COLOR_BLUE),
@@ -318,6 +502,19 @@ public interface BottomEnums {
 
         private final Integer color;
         private final MyColorValue myColor;
+
+        StructLineColor(Integer color, MyColorValue myColor) {
+            this.color = color;
+            this.myColor = myColor;
+        }
+
+        public Integer getColor() {
+            return color;
+        }
+
+        public MyColorValue getMyColor() {
+            return myColor;
+        }
 
         /**
          * Matches on the value of the MyColorValue. No match or null yields None, with its grey
@@ -336,8 +533,6 @@ public interface BottomEnums {
     /**
      * 多层级标签
      */
-    @AllArgsConstructor
-    @Getter
     enum Hn {
         /**
          * plusFontSizeVal is the size step for each level. For example, H2 gives +6 and plain text
@@ -352,6 +547,24 @@ public interface BottomEnums {
         private final String pValue;
         private final Integer icon;
         private final Integer plusFontSizeVal;
+
+        Hn(String pValue, Integer icon, Integer plusFontSizeVal) {
+            this.pValue = pValue;
+            this.icon = icon;
+            this.plusFontSizeVal = plusFontSizeVal;
+        }
+
+        public String getPValue() {
+            return pValue;
+        }
+
+        public Integer getIcon() {
+            return icon;
+        }
+
+        public Integer getPlusFontSizeVal() {
+            return plusFontSizeVal;
+        }
 
         /**
          * Plain text T is the fallback for "", null and any unknown tag.

@@ -8,8 +8,8 @@ import unnamed.HelperUtils
 
 class FontSpanStyleBiz {
     companion object{
-        val noneColor = Color(BottomEnums.Color.None.color)
-        val defaultColor = Color.周
+        val noneColor = Color(BottomEnums.Color.None.getpValue())
+        val defaultColor = Color.White
         val fontSpanStyle = SpanStyle(color = noneColor, letterSpacing = 0.75.sp)
 
         /** 样式标签 **/

@@ -13,7 +13,7 @@ class ParagraphBiz {
          */
         val paragraphStyle = run {
             ParagraphStyle(lineHeight = (ApplicationMain.getEditPreference().fontSize.value+10).sp,
-                lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.钱, LineHeightStyle.Trim.None)
+                lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
             )
         }
     }

@@ -20,16 +20,16 @@ fun ParagraphShow(data: ParagraphData<*>, docEdit: DocEditViewModel? = hiltViewM
     // ClassCastException.
     when (data.type) {
         ParagraphTypeEnums.TXT -> {
-            ParagraphText(data = data as ParagraphDataText, docEdit = docEdit)
+            ParagraphText(paragraph = data as ParagraphDataText, model = docEdit!!)
         }
         ParagraphTypeEnums.IMG -> {
-            ParagraphImg(data = data as ParagraphDataImg, docEdit = docEdit)
+            ParagraphImg(img = data as ParagraphDataImg, model = docEdit!!)
         }
-        ParagraphTypeEnums.TAB -> {
-            ParagraphTable(data = data as ParagraphDataTab, docEdit = docEdit)
+        ParagraphTypeEnums.Tab -> {
+            ParagraphTable(data as ParagraphDataTab, docEdit!!)
         }
-        ParagraphTypeEnums.FRAME_TITLE->{
-            FrameTitleParagraph(data = data as ParagraphDataFrameTitle, docEdit = docEdit)
+        ParagraphTypeEnums.FrameTitle->{
+            FrameTitleParagraph(title = data as ParagraphDataFrameTitle, model = docEdit!!)
         }
     }
 

@@ -8,6 +8,7 @@ import com.lordevan.app.ApplicationMain
 import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.extend.resolveParagraph
 import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.infrastructure.repository.domain.FontSpanStyleProperty
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
@@ -33,11 +34,11 @@ class AddOneContentAction(
     private val viewModel: DocEditViewModel,
     private val index: Int,
     private val type: ParagraphTypeEnums,
-    private val fieldState: TextFieldState,
-    private val stateMap: ConcurrentHashMap<String, TextOrImgDTO>,
-    private val style: ParagraphStylePropertyDTO,
+    private val fieldState: TextFieldState?,
+    private val stateMap: ConcurrentHashMap<String, FontSpanStyleProperty>,
+    private val style: ParagraphStylePropertyDTO?,
     private val imageUrl: String,
-    private val scale: Int,
+    private val size: Int,
     private val height: Int,
     private val width: Int,
     private val tabCount: Int,
@@ -62,7 +63,7 @@ class AddOneContentAction(
                 MySessionInfo.refreshMyBenefits()
             } else if (curNoteAllNodesList.size > snBenefit.total) {
                 MySessionInfo.showInfo(
-                    msg = "您已达单篇文档节点上限，请删除部分节点或者新建文档继续编辑",
+                    "您已达单篇文档节点上限，请删除部分节点或者新建文档继续编辑",
                 )
                 // When over the limit, nothing is added and no paragraph gets focus.
                 return
@@ -72,22 +73,22 @@ class AddOneContentAction(
             ParagraphTypeEnums.TXT -> {
                 // Text paragraphs go through addParagraphAt alone. Unlike the other branches,
                 // recordAdd is not called here.
-                viewModel.addParagraphAt(index, fieldState, stateMap, style)
+                viewModel.appendParagraphAt(index, fieldState, stateMap, style)
             }
 
-            ParagraphTypeEnums.Image -> {
+            ParagraphTypeEnums.IMG -> {
                 val dto = ImageDTO(
-                    url = imageUrl,
-                    local = imageUrl,
-                    w = width,
-                    h = height,
-                    scale = scale
+                    uri = imageUrl,
+                    ow = width,
+                    oh = height,
+                    size = size,
+                    w = width
                 )
                 val newParagraph = ParagraphDataImg(
-                    noteId = MySessionInfo.getCurrentDocSn(),
-                    createTime = MyNumUtil.encodeElapsedLong(MySessionInfo.getCurrentDocCreateTime()),
-                    img = mutableStateOf(dto),
-                    index = index,
+                    docId = MySessionInfo.getCurrentDocSn(),
+                    nodeId = MyNumUtil.encodeElapsedLong(MySessionInfo.getCurrentDocCreateTime()),
+                    data = mutableStateOf(dto),
+                    rowNo = index,
                 )
                 val curParagraph = viewModel.selectedParagraphState
 
@@ -120,20 +121,20 @@ class AddOneContentAction(
             ParagraphTypeEnums.Tab -> {
                 val colList: SnapshotStateList<TabC> = SnapshotStateList()
                 for (i in 0 until tabCount) {
-                    // Widths are the column positions as strings, e.g. tabCount 3 gives "0", "1",
-                    // "2". A count of 0 gives no columns.
-                    colList.add(TabC(width = i.toString()))
+                    // x is the column position as a string, e.g. tabCount 3 gives "0", "1", "2". A
+                    // count of 0 gives no columns.
+                    colList.add(TabC(x = i.toString()))
                 }
 
-                // Row heights follow the same pattern, taken from rowCount.
+                // Row positions follow the same pattern, taken from rowCount.
                 val rowList = SnapshotStateList<TabR>()
                 for (i in 0 until rowCount) {
-                    rowList.add(TabR(height = i.toString()))
+                    rowList.add(TabR(y = i.toString()))
                 }
                 val newParagraph = ParagraphDataTab(
-                    index = index,
-                    noteId = MySessionInfo.getCurrentDocSn(),
-                    createTime = MyNumUtil.encodeElapsedLong(MySessionInfo.getCurrentDocCreateTime()),
+                    rowNo = index,
+                    docId = MySessionInfo.getCurrentDocSn(),
+                    nodeId = MyNumUtil.encodeElapsedLong(MySessionInfo.getCurrentDocCreateTime()),
                     data = mutableMapOf(),
                 )
                 // A fresh PreferencesDTO replaces the existing one before cws and rhs are set.
@@ -152,10 +153,10 @@ class AddOneContentAction(
 
             ParagraphTypeEnums.FrameTitle -> {
                 val newParagraph = ParagraphDataFrameTitle(
-                    noteId = MySessionInfo.getCurrentDocSn(),
-                    createTime = MyNumUtil.encodeElapsedLong(MySessionInfo.getCurrentDocCreateTime()),
+                    docId = MySessionInfo.getCurrentDocSn(),
+                    nodeId = MyNumUtil.encodeElapsedLong(MySessionInfo.getCurrentDocCreateTime()),
                     data = TextOrImgDTO(),
-                    index = index,
+                    rowNo = index,
                 )
                 newParagraph.preferences = PreferencesDTO()
                 newParagraph.preferences.style = frameTitle

@@ -8,13 +8,13 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
  * 调用段落自身的 catchFocus 并更新选中状态
  */
 class CatchFocusAction(
-    private val paragraph: ParagraphData,
+    private val paragraph: ParagraphData<*>,
     private val viewModel: DocEditViewModel
 ) {
 
     fun run() {
         // The paragraph takes focus first. Its nodeId then becomes the session's selected node.
-        paragraph.catchFocus(viewModel)
+        viewModel.catchFocus(paragraph)
 
         // 设置当前选中的文章节点ID
         MySessionInfo.setFolderSn(paragraph.nodeId)

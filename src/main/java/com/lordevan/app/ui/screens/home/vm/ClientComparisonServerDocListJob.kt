@@ -1,9 +1,10 @@
 package com.lordevan.app.ui.screens.home.vm
 
+import com.lordevan.app.common.convert.DocsConvert
+import com.lordevan.app.common.convert.NodesConvert
 import com.lordevan.app.common.helper.DocIdHelper
 import com.lordevan.app.infrastructure.http.base.ApiResult
 import com.lordevan.app.infrastructure.http.req.doc.SyncBatchUpdateDocListReq
-import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,12 +14,11 @@ import kotlinx.coroutines.withContext
  * 服务端较新的数据写入本地，本地较新的数据批量提交到服务端
  */
 internal suspend fun clientComparisonServerDocListJob(
-    vm: HomeMainViewModel, localDocLists: List<List<MyDoc>>, userId: Long
+    vm: HomeMainViewModel, localSnLists: List<List<String>>, userId: Long
 ) {
-    if (localDocLists.isEmpty()) return
+    if (localSnLists.isEmpty()) return
 
-    for (localDocList in localDocLists) {
-        val snList = localDocList.map { it.sn }
+    for (snList in localSnLists) {
 
         // 1. 获取本地笔记版本
         val localDocVersions = vm.docsRepository.getDocVersionListByUidAndSnListNoAdditionalConditions(userId, snList)
@@ -29,7 +29,7 @@ internal suspend fun clientComparisonServerDocListJob(
 
         // 3. 比较版本并获取需要更新的数据
         val response = withContext(Dispatchers.IO) {
-            comparisonResponse(userId, localDocVersions, localNodeVersions)
+            vm.fetchComparisonResponse(localDocVersions.map { DocsConvert.toMyDoc(it) }, localNodeVersions, userId)
         }
 
         // A failed comparison ends the whole job, so the remaining batches are not compared in
@@ -45,20 +45,20 @@ internal suspend fun clientComparisonServerDocListJob(
 
         // 当 clientUpdateDocList 不为空时，处理本地需要更新的数据
         if (clientUpdateDocList.isNotEmpty()) {
-            val clientDocVersion = clientUpdateDocList.map { it.toDocsDO() }
+            val clientDocVersion = clientUpdateDocList.mapNotNull { DocsConvert.toDocsDO(it) }
 
             // 处理笔记版本
             if (clientDocVersion.isNotEmpty()) {
                 // Local rows are keyed by sn and incoming rows by uuid, so a match needs the
                 // server uuid to equal the local sn.
-                val localDocVersionMap = localDocVersions.associateBy { DocIdHelper.buildDocId(userId, it.sn) }
+                val localDocVersionMap = localDocVersions.associateBy { DocIdHelper.buildDocId(userId, it.uuid) }
 
                 clientDocVersion.forEach { docToUpdate ->
                     val id = DocIdHelper.buildDocId(userId, docToUpdate.uuid)
                     if (localDocVersionMap.containsKey(id)) {
                         val localDoc = localDocVersionMap[id]
                         // Incoming docs with no local row keep their own syncedAt.
-                        docToUpdate.syncedAt = localDoc?.id
+                        docToUpdate.syncedAt = localDoc?.syncedAt
                     }
                 }
 
@@ -66,7 +66,7 @@ internal suspend fun clientComparisonServerDocListJob(
             }
 
             // 处理节点版本
-            val clientNodeVersion = data.clientUpdateNodeList.orEmpty().map { it.toNodesDO() }
+            val clientNodeVersion = data.clientUpdateNodeList.orEmpty().mapNotNull { NodesConvert.toNodesDO(it) }
 
             if (clientNodeVersion.isNotEmpty()) {
                 // Nodes match on user, node text and uuid together.
@@ -88,8 +88,9 @@ internal suspend fun clientComparisonServerDocListJob(
 
         // 处理服务端版本更新
         // 4. 获取需要更新到服务端的数据
-        val serverUpdateDocIdList = data.serverUpdateDocIdList.orEmpty()
-        val serverUpdateNodeIdList = data.serverUpdateNodeIdList.orEmpty()
+        // The server sends ids; the repositories look rows up by sn.
+        val serverUpdateDocIdList = data.serverUpdateDocIdList.orEmpty().mapNotNull { DocIdHelper.parseDocId(it)?.sn() }
+        val serverUpdateNodeIdList = data.serverUpdateNodeIdList.orEmpty().mapNotNull { DocIdHelper.parseNodeId(it)?.sn() }
 
         // 5. 构建 DocsList（笔记列表）数据
         val docsList = vm.docsRepository.findListByUidAndSnList(userId, serverUpdateDocIdList)
@@ -108,14 +109,14 @@ internal suspend fun clientComparisonServerDocListJob(
 
         // 6. 构建 SyncBatchUpdateDocListReq 请求参数
         val requestData = SyncBatchUpdateDocListReq().apply {
-            this.docList = docsList.map { it.toDocListReq() }
-            this.nodeList = nodesList.map { it.toNodeListReq(userId) }
+            this.docList = docsList.mapNotNull { it?.let { DocsConvert.toDocVOFromDO(it) } }
+            this.nodeList = nodesList.mapNotNull { NodesConvert.toNodeVO(userId, it) }
         }
 
         // 6.1 只有当存在数据时才发起请求
         if (requestData.paramNotEmpty()) {
             val batchResult = withContext(Dispatchers.IO) {
-                serverBatchUpdate(requestData)
+                vm.fetchUpdateDocs(requestData)
             }
             // A failed upload stops the job, so later batches are neither compared nor sent.
             if (batchResult is ApiResult.Error) {

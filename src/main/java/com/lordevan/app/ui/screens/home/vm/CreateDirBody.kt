@@ -42,6 +42,6 @@ internal suspend fun HomeMainViewModel.createDirBody(path: String, dirName: Stri
     docsDO.modifiedAt = nowTime - ApplicationMain.userCreateTime
     docsRepository.insert(docsDO)
 
-    refreshDocListByFolderSn(MySessionInfo.currentFolderSn, false)
+    refreshDocListByFolderSn(MySessionInfo.getCurrentFolderSn(), false)
     scrollToTop()
 }

@@ -16,7 +16,7 @@ import unnamed.textOf
 suspend fun DocEditViewModel.runPushCoverFilter() {
     // With no filters set nothing can match, so the scan is skipped; rsIncludeAny reads this same
     // set.
-    val filters: Set<String> = coverFilters.value
+    val filters: Set<String> = coverFiltersState.value
     if (filters.isEmpty()) {
         return
     }
@@ -26,11 +26,11 @@ suspend fun DocEditViewModel.runPushCoverFilter() {
     }
     // index stays -1 and target null when no span in any paragraph matches.
     var index: Int = -1
-    var target: ParagraphData? = null
+    var target: ParagraphData<*>? = null
     var spanIndex: Int = 0
     // The first match in document order wins, and break@outer stops the scan there.
     outer@ for (i in 0..<paragraphs.size) {
-        val paragraph: ParagraphData = paragraphs[i]
+        val paragraph: ParagraphData<*> = paragraphs[i]
         when (paragraph) {
             is ParagraphDataText -> {
                 if (textOf(paragraph).isEmpty()) {
@@ -121,10 +121,10 @@ suspend fun DocEditViewModel.runPushCoverFilter() {
  * Whether any of the span's color, background, weight or decoration is in the current cover filters.
  */
 private fun DocEditViewModel.rsIncludeAny(fs: FontSpanStyleProperty): Boolean =
-    coverFilters.value.contains(fs.fC ?: "") ||
-        coverFilters.value.contains(fs.fBgC ?: "") ||
-        coverFilters.value.contains(fs.fW ?: "") ||
-        coverFilters.value.contains(fs.fTD ?: "")
+    coverFiltersState.value.contains(fs.fC ?: "") ||
+        coverFiltersState.value.contains(fs.fBgC ?: "") ||
+        coverFiltersState.value.contains(fs.fW ?: "") ||
+        coverFiltersState.value.contains(fs.fTD ?: "")
 
 /**
  * The "f_<n>" key with the smallest number, ignoring keys that are not numbered.

@@ -1,7 +1,7 @@
 package com.lordevan.app.ui.screens.home.vm
 
 import com.lordevan.app.ApplicationMain
-import com.lordevan.app.common.extend.isOnline
+import com.lordevan.app.common.extend.isNetworkAvailable
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import kotlin.random.Random
@@ -9,7 +9,7 @@ import kotlin.random.Random
 suspend fun DocEditViewModel.save(
     text: String,
     doc: MyDoc,
-    paragraphs: MutableList<ParagraphData>,
+    paragraphs: List<ParagraphData<*>>,
     firstKeys: HashSet<String>,
     secondKeys: HashSet<String>,
     thirdKeys: HashSet<String>,
@@ -17,7 +17,7 @@ suspend fun DocEditViewModel.save(
 ) {
     // The local save happens first, whether or not the device is online.
     saveInternal(text, doc, paragraphs, firstKeys, secondKeys, thirdKeys, extraText)
-    if (isOnline(ApplicationMain.getContext())) {
+    if (isNetworkAvailable(ApplicationMain.getContext())) {
         if (doc.collaboration == 1) {
             try {
                 // Sync errors are caught so they never fail a save already stored.

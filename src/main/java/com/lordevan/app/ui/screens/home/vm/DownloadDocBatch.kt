@@ -8,7 +8,7 @@ import com.lordevan.app.infrastructure.http.res.doc.SyncBatchDownloadDocListRes
 /**
  * 批量下载笔记文档（远程拉取），用于同步到本地。
  */
-internal suspend fun HomeMainViewModel.downloadDocBatch(docIds: List<Long>): ApiResult<SyncBatchDownloadDocListRes> {
+internal suspend fun HomeMainViewModel.downloadDocBatch(docIds: List<String>): ApiResult<SyncBatchDownloadDocListRes> {
     // The whole docIds list goes into one request; clientBatchDownLoadDocJob calls this once for
     // each batch.
     val req = SyncBatchDownloadDocsReq().apply {

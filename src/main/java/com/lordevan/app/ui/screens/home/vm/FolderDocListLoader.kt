@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  */
 internal class FolderDocListLoader(
     private val model: HomeMainViewModel,
-    private val folderSn: Long,
-    private val folderName: String,
+    private val uid: Long,
+    private val folderSn: String,
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         with(model) {
             val indexDocsStateFlow = mutableDocsState
 
-            val docList = withContext(Dispatchers.IO) { docsRepository.findDocListByPsnOrderByTopDesc(folderSn, folderName) }
+            val docList = withContext(Dispatchers.IO) { docsRepository.findDocListByPsnOrderByTopDesc(uid, folderSn) }
             val docList2 = MySessionInfo.docList
             // Refilled in place only on a version mismatch, so holders of this session list see
             // the change.
@@ -30,15 +30,15 @@ internal class FolderDocListLoader(
             }
 
             // 仅在根目录刷新且列表有变化时，才覆盖首页文档状态
-            if (folderName.isEmpty() && !MyListHelper.areDataVersionsEqual(indexDocsStateFlow.value.result, docList)) {
+            if (folderSn.isEmpty() && !MyListHelper.areDataVersionsEqual(indexDocsStateFlow.value.result, docList)) {
                 // Retry compare-and-set until it succeeds so concurrent edits to other state
                 // fields are not lost.
-                var current: com.lordevan.app.ui.screens.home.state.IndexDocsState
+                var current: com.lordevan.app.ui.screens.home.state.IndexDocsState<MyDoc>
                 do {
                     current = indexDocsStateFlow.value
                 } while (!indexDocsStateFlow.compareAndSet(
                         current,
-                        current.copy(result = ArrayList(docList), timer = System.currentTimeMillis())
+                        current.copy(result = ArrayList(docList), updateTime = System.currentTimeMillis())
                     )
                 )
             }
@@ -48,12 +48,12 @@ internal class FolderDocListLoader(
                 currentJob?.cancel()
                 currentJob = scope.launch(Dispatchers.Default) {
                     val cachedMap = LinkedHashMap<String, MyDoc>()
-                    val docEntity = docsRepository.getBySn(folderSn, folderName)
-                    // Without a stored folder record, a bare doc built from sn and name serves as
+                    val docEntity = docsRepository.getBySn(uid, folderSn)
+                    // Without a stored folder record, a bare doc built from uid and sn serves as
                     // root.
-                    val rootPath = if (docEntity != null) DocsConvert.toMyDoc(docEntity) else MyDoc(sn = folderSn, path = folderName)
+                    val rootPath = if (docEntity != null) DocsConvert.toMyDoc(docEntity) else MyDoc(uid = uid, sn = folderSn)
                     fillDocMapCache(rootPath, docList, cachedMap)
-                    withContext(Dispatchers.Main) { refreshDocMap(cachedMap) }
+                    withContext(Dispatchers.Main) { refreshDocListLambda(cachedMap) }
                 }
             }
         }

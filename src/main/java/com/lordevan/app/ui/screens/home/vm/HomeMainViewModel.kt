@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.reflect.TypeToken
 import com.lordevan.app.ApplicationMain
+import com.lordevan.app.common.enums.MyRedHot
 import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.helper.MyListHelper
 import com.lordevan.app.common.session.MySessionInfo
@@ -15,6 +16,7 @@ import com.lordevan.app.infrastructure.http.res.doc.DocVO
 import com.lordevan.app.infrastructure.repository.DocsRepository
 import com.lordevan.app.infrastructure.repository.NodesRepository
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import com.lordevan.app.ui.screens.home.state.IndexDocsState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicInteger
@@ -30,28 +32,28 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class HomeMainViewModel @Inject constructor(
-    private val docsRepository: DocsRepository,
-    private val nodesRepository: NodesRepository,
+    internal val docsRepository: DocsRepository,
+    internal val nodesRepository: NodesRepository,
 ) : ViewModel() {
-    private var currentJob: Job? = null
+    internal var currentJob: Job? = null
 
     @Volatile
-    private var autoSyncJob: Job? = null
-    private val initialLoading = MutableStateFlow(true)
-    private val requestCounter = AtomicInteger(1)
+    var autoSyncJob: Job? = null
+    internal val initialLoading = MutableStateFlow(true)
+    internal val syncIntervalMultiple = AtomicInteger(1)
 
-    private val listState = MutableStateFlow(LazyListState(0, 0))
+    val listStateFlow = MutableStateFlow(LazyListState(0, 0))
 
     // Internal Mutable StateFlow
-    private val mutableDocsState = MutableStateFlow(
-        IndexDocsState(
-            folderSn = "",
+    @JvmField internal val mutableDocsState = MutableStateFlow(
+        IndexDocsState<MyDoc>(
+            folderId = "",
             result = mutableListOf(),
             updateTime = 0L,
         )
     )
 
-    val docsState: StateFlow<IndexDocsState> = mutableDocsState.asStateFlow()
+    val docsState: StateFlow<IndexDocsState<MyDoc>> = mutableDocsState.asStateFlow()
 
     init {
         val list = MySessionInfo.docList
@@ -71,28 +73,46 @@ class HomeMainViewModel @Inject constructor(
      * Gson needs the full generic type. A TypeToken subclass keeps List<DocTemplateRes>, which
      * erasure would lose.
      */
-    private val docTemplateListType = object : TypeToken<List<DocTemplateRes>>() {}.type
+    internal val docTemplateListType = object : TypeToken<List<DocTemplateRes>>() {}.type
 
-    private val mutableDocTemplates = MutableStateFlow<List<DocTemplateRes>>(emptyList())
+    internal val mutableDocTemplates = MutableStateFlow<List<DocTemplateRes>>(emptyList())
     val docTemplates: StateFlow<List<DocTemplateRes>> = mutableDocTemplates.asStateFlow()
 
 
-    private val syncing = MutableStateFlow(false)
+    internal val syncing = MutableStateFlow(false)
     val syncingState: StateFlow<Boolean> = syncing
 
-    private val selectMode = MutableStateFlow(false)
+    @JvmField val selectMode = MutableStateFlow(false)
     val selectModeFlow: StateFlow<Boolean> = selectMode
 
-    private val selectedDoc = MutableStateFlow<MyDoc?>(null)
+    val selectedDoc = MutableStateFlow<MyDoc?>(null)
     val selectedDocFlow: StateFlow<MyDoc?> = selectedDoc.asStateFlow()
-    private val renameMode = MutableStateFlow(false)
+    @JvmField val renameMode = MutableStateFlow(false)
     val renameModeFlow: StateFlow<Boolean> = renameMode
-    private val deleteMode = MutableStateFlow(false)
+    @JvmField val deleteMode = MutableStateFlow(false)
     val deleteModeFlow: StateFlow<Boolean> = deleteMode
-    private val exportMode = MutableStateFlow(false)
+    @JvmField val exportMode = MutableStateFlow(false)
     val exportModeFlow: StateFlow<Boolean> = exportMode
-    private val moveMode = MutableStateFlow(false)
+    @JvmField val moveMode = MutableStateFlow(false)
     val moveModeFlow: StateFlow<Boolean> = moveMode
+    // The select-folder sheet (SelectDirScreen) for moving selectedDoc; its confirm calls moveToDir.
+    @JvmField val showSelectDir = MutableStateFlow(false)
+    val showSelectDirFlow: StateFlow<Boolean> = showSelectDir
+
+    /** "移动" in the doc menu opens the select-folder sheet. */
+    fun startMoveDoc() {
+        showSelectDir.value = true
+    }
+
+    /** Recounts words, docs and docs plus folders into the red-dot store, as a sync pass does. */
+    suspend fun countAllDoc() {
+        val userId = ApplicationMain.getUserId()
+        withContext(Dispatchers.IO) {
+            ApplicationMain.saveRedDot(MyRedHot.DOC_TOTAL_WORDS, docsRepository.countWordsForAllDoc(userId).toString())
+            ApplicationMain.saveRedDot(MyRedHot.Files, docsRepository.countForAllDoc(userId).toString())
+            ApplicationMain.saveRedDot(MyRedHot.DOCS, docsRepository.countForAllDocAndFolder(userId).toString())
+        }
+    }
 
 
     fun startAutoSync() {
@@ -100,7 +120,7 @@ class HomeMainViewModel @Inject constructor(
         // another.
         if (autoSyncJob?.isActive == true) return
         autoSyncJob = viewModelScope.launch {
-            startAutoSyncTask()
+            autoSyncLoop(this)
         }
     }
 
@@ -128,24 +148,24 @@ class HomeMainViewModel @Inject constructor(
 
     }
 
-    fun setTopPosition(doc: MyDoc) {
+    fun setDocTop(doc: MyDoc) {
         val userId = doc.uid
         viewModelScope.launch(Dispatchers.IO) {
-            setTopPositionTask(userId, doc)
+            setTopPositionAndRefresh(userId, doc)
         }
     }
 
     suspend fun getLocalDocTemplates(): String {
         // Errors map to an empty string, so callers cannot tell a failure from empty content.
         return when (val result = withContext(Dispatchers.IO) {
-            getLocalDocTemplatesResponse()
+            localDocTemplatesResponseLambda()
         }) {
             is ApiResult.Success -> result.data
             is ApiResult.Error -> ""
         }
     }
 
-    fun setDocTemplateList(newTemplates: List<DocTemplateRes>) {
+    fun mergeDocTemplates(newTemplates: List<DocTemplateRes>) {
 
         // 1. 获取当前版本
         val currentList = mutableDocTemplates.value
@@ -198,7 +218,7 @@ class HomeMainViewModel @Inject constructor(
     suspend fun refreshMyBenefits() {
         // The request runs on IO. An error is shown to the user instead of being thrown.
         when (val result = withContext(Dispatchers.IO) {
-            refreshMyBenefitsResponse()
+            fetchMyBenefits()
         }) {
             is ApiResult.Success -> result.data.forEach { item ->
                 val benefitType = VipBenefitType.parseVipBenefitTypeByType(item.type.toInt())
@@ -234,6 +254,15 @@ class HomeMainViewModel @Inject constructor(
             is ApiResult.Error -> MySessionInfo.showInfo(result.error.message)
         }
     }
+
+    /*
+     * The four setters each drive the flag of a bottom sheet, not the flag of their own name, and
+     * every caller compiled from the app (HomeMenuActionLambda, HomeNewFolderAction,
+     * DeferredActionTask, DocImportExportAction, ToggleMenuHandler) relies on that:
+     * setDeleteMode -> renameMode (the "新建" menu, HomeBottomMenu), setMoveMode -> deleteMode
+     * (import/export sheet), setExportMode -> moveMode (doc menu, HomeBottomUpdateDoc),
+     * setDocTemplateListMode -> exportMode.
+     */
 
     /**
      * Turning export on clears the other four modes first, so it is the only one active. Turning
@@ -328,7 +357,7 @@ class HomeMainViewModel @Inject constructor(
         // here.
         if (isGetRootDoc) {
             viewModelScope.launch {
-                refreshDocListByFolderSnTask(userId, folderSn)
+                FolderDocListLoader(this@HomeMainViewModel, userId, folderSn)(this)
             }
 
         }
@@ -337,7 +366,7 @@ class HomeMainViewModel @Inject constructor(
     fun moveToDir(doc: MyDoc, folderSn: String) {
         val userId = doc.uid
         viewModelScope.launch(Dispatchers.IO) {
-            moveToDirTask(userId, doc, folderSn)
+            moveToDirLambda(doc, userId, folderSn)
         }
     }
 
@@ -348,10 +377,7 @@ class HomeMainViewModel @Inject constructor(
         // A target outside the current session list is ignored.
         if (targetPosition < nodeList.size) {
             viewModelScope.launch {
-                moveFinishedTask(
-                    nodeList = nodeList,
-                    targetPosition = targetPosition,
-                )
+                moveFinishedLambda(nodeList, targetPosition)
             }
         }
     }
@@ -372,12 +398,13 @@ class HomeMainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // join makes this call wait for the sync before it returns. The job lives in
             // viewModelScope, so cancelling the caller stops only the wait and not the sync.
-            syncAllDocSyncJob(
-                clearUse = clearUse,
+            SyncAllDocSyncJob(
+                forceSync = !isAutoSync,
+                viewModel = this@HomeMainViewModel,
                 userId = userId,
-                isAutoSync = isAutoSync,
-                lastSyncTime = lastSyncTime
-            )
+                notifyUi = clearUse,
+                refreshDelay = lastSyncTime
+            ).run(this)
         }.join()
 
         // Only auto syncs scroll the list back to the top.
@@ -388,60 +415,60 @@ class HomeMainViewModel @Inject constructor(
 
     fun refreshLaterDocTemplateList() {
         viewModelScope.launch(Dispatchers.IO) {
-            refreshLaterDocTemplateListTask()
+            LaterDocTemplateRefresher(this@HomeMainViewModel)(this)
         }
     }
 
     /**
      * 从文本导入文档
      * */
-    fun importDocFromText(text: String, folderSn: String, type: String, fromTag: String) {
+    fun importDocFromText(markdown: String, docPath: String, folderSn: String, fileName: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            importDocFromTextTask(folderSn, text, type, fromTag)
+            importDocFromTextLambda(markdown, docPath, folderSn, fileName)
         }
     }
 
-    private suspend fun scrollToTop() {
-        listState.value.scrollToItem(0, 0)
+    suspend fun scrollToTop() {
+        listStateFlow.value.scrollToItem(0, 0)
     }
 
     fun removeDoc(sn: String) {
         val userId = ApplicationMain.getUserId()
         viewModelScope.launch(Dispatchers.IO) {
-            removeDocTask(userId, sn)
+            removeDocAndRefresh(userId, sn)
         }
     }
 
-    fun updateName(type: String, sn: String, name: String) {
+    fun renameDoc(sn: String, psn: String, title: String) {
         val userId = ApplicationMain.getUserId()
         viewModelScope.launch {
-            updateNameTask(userId, type, sn, name)
+            docsRepository.updateTitle(userId, psn, sn, title)
         }
     }
 
     fun updateDocColor(sn: String, color: String) {
         val userId = ApplicationMain.getUserId()
         viewModelScope.launch {
-            updateDocColorTask(userId, sn, color)
+            docsRepository.updateColor(userId, sn, color)
         }
     }
 
     fun createDir(folderSn: String, cName: String) {
         viewModelScope.launch {
-            createDirTask(cName, folderSn)
+            createDirBody(folderSn, cName)
         }
     }
 
     fun exportDoc(
         directoryUri: DocVO,
-        list: List<MyDoc>,
+        list: List<ParagraphData<*>>,
         exportFileType: Int,
         mode: Int
     ) {
         // The notice is shown on the calling thread before the export starts on IO.
         MySessionInfo.showInfo("开始导出，请稍等...")
         viewModelScope.launch(Dispatchers.IO) {
-            exportDocTask(directoryUri, list, exportFileType, mode)
+            exportDoc(exportFileType, list, directoryUri, mode)
         }
     }
 }

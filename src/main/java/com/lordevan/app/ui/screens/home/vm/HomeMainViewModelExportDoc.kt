@@ -3,6 +3,7 @@ package com.lordevan.app.ui.screens.home.vm
 import com.google.gson.JsonObject
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.common.config.env.AppConfig
+import com.lordevan.app.common.convert.NodesConvert
 import com.lordevan.app.common.helper.DocIdHelper
 import com.lordevan.app.common.helper.FileSaveShareHelper
 import com.lordevan.app.common.helper.MarkDownHelper
@@ -29,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 suspend fun exportDoc(
     formatIndex: Int,
-    paragraphs: List<ParagraphData>,
+    paragraphs: List<ParagraphData<*>>,
     doc: DocVO,
     exportMode:Int,
 ){
@@ -57,7 +58,7 @@ suspend fun exportDoc(
         try {
             val nc =  ApplicationMain.navController
             val userId = ApplicationMain.getUserId()
-            val nodes = paragraphs.asSequence().map { it.toNodeVO(userId) }.toList()
+            val nodes = paragraphs.mapNotNull { NodesConvert.toNodeVO(userId, it.parseCommonDataStruct()) }
 
             val editType = EditTypeEnums.EDIT
 
@@ -131,10 +132,7 @@ suspend fun exportDoc(
                 MySessionInfo.showInfo("导出成功")
                 // The exported file is opened on the main dispatcher.
                 withContext(Dispatchers.Main) {
-                    showExportedFile(
-                        uri = uri,
-                        mimeType = fileType
-                    )
+                    FileSaveShareHelper.showExportedFile(ApplicationMain.getContext(), uri, fileType)
                 }
             }
         } catch (e: Exception) {
@@ -341,10 +339,7 @@ suspend fun exportDoc(
     uri?.let {
         MySessionInfo.showInfo("导出成功")
         withContext(Dispatchers.Main) {
-            showExportedFile(
-                uri = uri,
-                mimeType = fileType
-            )
+            FileSaveShareHelper.showExportedFile(ApplicationMain.getContext(), uri, fileType)
         }
     }
 }

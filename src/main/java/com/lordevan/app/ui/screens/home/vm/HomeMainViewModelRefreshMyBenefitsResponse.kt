@@ -9,6 +9,6 @@ import com.lordevan.app.infrastructure.http.res.vip.VipBenefitRes
  */
 suspend fun HomeMainViewModel.fetchMyBenefits(): ApiResult<List<VipBenefitRes>> {
     return HttpApiManager.executeApiCall {
-        HttpApiManager.getVipMemberApi().getMyVipBenefits()
+        MyBenefitsRequest()()
     }
 }

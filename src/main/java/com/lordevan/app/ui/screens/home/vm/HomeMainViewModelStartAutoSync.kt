@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
  * 自动轮询同步：按计数器倍数等待（每段最多 5 秒），计数器变小时提前同步。
  */
 internal suspend fun HomeMainViewModel.autoSyncLoop(scope: CoroutineScope) {
-    val requestCount = requestCounter
+    val requestCount = syncIntervalMultiple
     val isInit = initialLoading
     delay(64)
     // Start at one interval; a later drop in the counter cuts a wait short.

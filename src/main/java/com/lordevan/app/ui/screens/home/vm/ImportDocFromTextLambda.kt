@@ -9,36 +9,36 @@ import com.lordevan.app.infrastructure.repository.model.DocsDO
  * 从文本内容导入文档，解析Markdown格式内容，创建节点列表和文档对象
  *
  * @param content Markdown文本内容
- * @param title 文档标题
+ * @param docSn 新文档序列号
  * @param parentSn 父目录节点序列号
- * @param folderSn 目录节点序列号
+ * @param title 文档标题（文件名）
  */
 suspend fun HomeMainViewModel.importDocFromTextLambda(
-    content: String, title: String, parentSn: String, folderSn: String
+    content: String, docSn: String, parentSn: String, title: String
 ) {
     val uid = ApplicationMain.getUserId()
-    val nodes = MarkDownHelper.parseMarkdownLines(content, title)
+    val nodes = MarkDownHelper.parseMarkdownLines(content, docSn)
     // An empty parse result stops here, so neither node rows nor a document row are written.
     if (nodes.isEmpty()) {
         MySessionInfo.showInfo("文档内容为空")
         return
     }
     // Nodes are stored before the document row, so the document never exists without its nodes.
-    nodesRepository.batchInsertList(nodes.asSequence().map { it.toDO() }.toList())
+    nodesRepository.batchInsertList(nodes.mapNotNull { it.parseCommonDataStruct() })
 
     val docsDo = DocsDO()
 
     docsDo.apply {
-        uuid = title
+        uuid = docSn
         this.content = parentSn
-        this.uid = uid
+        lastOpenedAt = uid
         remoteId = MySessionInfo.getCurrentDocCreateTime()
-        topNo = folderSn
+        parentUuid = title
         createdAt = remoteId
         // Milliseconds elapsed since the user's creation time, not an absolute timestamp.
-        updatedAt = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
-        isSaved = 0
-        len = content.length
+        modifiedAt = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
+        version = 0
+        wordCount = content.length
     }
     docsRepository.insert(docsDo)
     MySessionInfo.showInfo("导入成功")

@@ -24,7 +24,7 @@ internal class LaterDocTemplateRefresher(private val model: HomeMainViewModel) {
                 // means it was already applied.
                 if (localData.length > 0 && !localData.equals(redDotValue, ignoreCase = false)) {
                     val resultList: List<DocTemplateRes> =
-                        JsonUtils.fromGzipJson<List<DocTemplateRes>>(localData, model.docTemplateListType)
+                        JsonUtils.fromGzipJson(localData, model.docTemplateListType) as List<DocTemplateRes>?
                             ?: emptyList()
                     if (resultList.isEmpty()) return@runCatching
                     val resultList2 = resultList.asSequence()

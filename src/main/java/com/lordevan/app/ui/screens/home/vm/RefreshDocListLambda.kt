@@ -8,7 +8,7 @@ import com.lordevan.app.infrastructure.repository.domain.MyDoc
  *
  * @param mapDocsById 文档ID到文档对象的映射表
  */
-fun refreshDocListLambda(mapDocsById: Map<String, MyDoc>) {
+fun refreshDocListLambda(mapDocsById: MutableMap<String, MyDoc>) {
     // Replaces the whole map rather than merging it into the old one.
     MySessionInfo.docsBySn.value = mapDocsById
 }

@@ -5,7 +5,7 @@ import com.lordevan.app.infrastructure.http.base.ApiResult
 import com.lordevan.app.infrastructure.http.req.doc.ServerSyncBatchDelDocsReq
 
 //服务器,关于同步在线文档相关
- private suspend fun HomeMainViewModel.serverBatchDelDocResponse(docIdList: List<Long>, permanentlyDeleteIdList:List<Long>):ApiResult<Boolean>{
+ internal suspend fun HomeMainViewModel.serverBatchDelDocResponse(docIdList: List<String>, permanentlyDeleteIdList:List<String>):ApiResult<Boolean>{
     // 构建同步请求
    val deleteReq = ServerSyncBatchDelDocsReq().apply {
                     // Both lists are sent as given, even when empty.

@@ -25,7 +25,7 @@ import kotlin.random.Random
  * One pass of syncing a user's documents with the server, throttled by a timestamp kept under
  * SYNC_DOC_TO_SERVER. A failure ends the pass quietly, and the finally block always runs.
  */
-private class SyncAllDocSyncJob(
+internal class SyncAllDocSyncJob(
     private val forceSync: Boolean,
     private val viewModel: HomeMainViewModel,
     private val userId: Long,
@@ -80,13 +80,13 @@ private class SyncAllDocSyncJob(
             val context = ApplicationMain.getContext()
             if (!isNetworkAvailable(context)) {
                 if (notifyUi) {
-                    viewModel.isRefreshing.update { false }
+                    viewModel.syncing.update { false }
                 }
                 val showTip = forceSync || notifyUi
                 if (showTip) {
                     MySessionInfo.showInfo("当前网络不可用，请检查网络连接", duration = 3000L)
                 }
-                viewModel.loadLocalDocs(MySessionInfo.currentUserId())
+                viewModel.refreshDocListByFolderSn(MySessionInfo.getCurrentFolderSn(), true)
                 // Backs off the next automatic sync. It is reset to 1 only after a pass gets
                 // through every step.
                 viewModel.syncIntervalMultiple.set(viewModel.syncIntervalMultiple.get() * 2)
@@ -95,14 +95,14 @@ private class SyncAllDocSyncJob(
 
             // 请求云服务器获取文档版本
             val response: ApiResult<List<IdAndVersionRes>> = withContext(Dispatchers.IO) {
-                requestDocVersion(req)
+                versionResponse(req)
             }
 
             val serverDocVersionList: List<IdAndVersionRes>
             if (response is ApiResult.Error) {
                 val errorCode = response.error.code
                 if (errorCode == ApiCode.NOT_NEED_SYNC_DOC_WITH_SERVER.code) {
-                    viewModel.refreshDocList(MySessionInfo.currentUserId(), forceSync)
+                    viewModel.refreshDocListByFolderSn(MySessionInfo.getCurrentFolderSn(), true)
                     viewModel.syncIntervalMultiple.set(viewModel.syncIntervalMultiple.get() * 2)
                     return
                 }
@@ -122,7 +122,7 @@ private class SyncAllDocSyncJob(
             }
 
             val localDocVersionList: List<DocsDO> = withContext(Dispatchers.IO) {
-                loadLocalDocVersionList(userId, viewModel)
+                localDocVersionList(viewModel, userId)
             }
 
             // nothing on either side: nothing to sync
@@ -147,14 +147,14 @@ private class SyncAllDocSyncJob(
                 // empty strings are dropped.
                 createDocIds.addAll(
                     localDocVersionList
-                        .map { DocIdHelper.toDocId(userId, it.uuid) }
+                        .map { DocIdHelper.buildDocId(userId, it.uuid) }
                         .filter { it.isNotEmpty() }
                 )
             } else if (localDocVersionList.isEmpty()) {
                 downloadDocIds.addAll(serverDocVersionList.map { it.id })
             } else {
                 for (doc in localDocVersionList) {
-                    val docId = DocIdHelper.toDocId(userId, doc.uuid)
+                    val docId = DocIdHelper.buildDocId(userId, doc.uuid)
                     if (serverVersionMap.containsKey(docId)) {
                         // A missing version on either side counts as 0, so null and 0 are treated
                         // as equal.
@@ -179,12 +179,12 @@ private class SyncAllDocSyncJob(
                 val serverOnlyIds = serverVersionMap.keys
                 val localDocs = docsRepo.listByDocIds(
                     userId,
-                    serverOnlyIds.asSequence().filter { it.isNotEmpty() }.toList()
+                    serverOnlyIds.asSequence().filter { it.isNotEmpty() }.mapNotNull { DocIdHelper.parseDocId(it)?.sn() }.toList()
                 )
                 if (localDocs.isNotEmpty()) {
                     for (doc in localDocs) {
-                        val docId = DocIdHelper.toDocId(userId, doc.uuid)
-                        if (doc.deleted == DocDeletedEnums.PermanentlyDelete.value) {
+                        val docId = DocIdHelper.buildDocId(userId, doc.uuid)
+                        if (doc.version == DocDeletedEnums.PermanentlyDelete.value) {
                             permanentlyDeleteDocIds.add(docId)
                             // The id can already be queued here when no local documents were
                             // listed, because that branch downloads every server id.
@@ -203,21 +203,23 @@ private class SyncAllDocSyncJob(
             }
 
             val clientBatchDownLoadDocJob = scope.async {
-                clientBatchDownloadDocs(viewModel, downloadDocIds)
+                viewModel.clientBatchDownLoadDocJob(listOf<List<String>>(downloadDocIds).filterTo(mutableListOf()) { it.isNotEmpty() })
             }
             val serverBatchDelDocJob = scope.async {
-                serverBatchDelDocs(deleteDocIds, permanentlyDeleteDocIds)
+                viewModel.serverBatchDelDocResponse(deleteDocIds, permanentlyDeleteDocIds)
             }
             val serverBatchCreateDocJob = scope.async {
-                serverBatchCreateDocs(createDocIds, viewModel, userId, sevenDaysMillis, now)
+                viewModel.serverBatchCreateDocJob(
+                    listOf(createDocIds.mapNotNull { DocIdHelper.parseDocId(it)?.sn() }), userId, userId, now - sevenDaysMillis
+                )
             }
             val clientComparisonServerDocListJob = scope.async {
-                clientComparisonServerDocList(changedDocIds, viewModel, userId)
+                clientComparisonServerDocListJob(viewModel, listOf(changedDocIds.mapNotNull { DocIdHelper.parseDocId(it)?.sn() }), userId)
             }
             // All four jobs start at once. The list refresh waits only for downloads and version
             // checks, so it does not wait on uploads or server deletes.
             awaitAll(clientBatchDownLoadDocJob, clientComparisonServerDocListJob)
-            viewModel.refreshDocList(MySessionInfo.currentUserId(), true)
+            viewModel.refreshDocListByFolderSn(MySessionInfo.getCurrentFolderSn(), true)
             awaitAll(serverBatchCreateDocJob, serverBatchDelDocJob)
             viewModel.syncIntervalMultiple.set(1)
         } catch (e: Exception) {
@@ -238,7 +240,7 @@ private class SyncAllDocSyncJob(
     private suspend fun notifyIfNeeded() {
         if (notifyUi) {
             withContext(Dispatchers.Main.immediate) {
-                notifyUiState(refreshDelay, viewModel)
+                viewModel.waitAndStopSyncing(refreshDelay)
             }
         }
     }

@@ -171,7 +171,7 @@ internal suspend fun DocEditViewModel.syncOneDoc(docId: String, syncId: Long, do
             nodesRepository.getDocNodesByDocIdListAndNodeSnList(
                 syncId,
                 listOf(doc.sn),
-                serverUpdateList
+                ArrayList(serverUpdateList)
             )
         }
 

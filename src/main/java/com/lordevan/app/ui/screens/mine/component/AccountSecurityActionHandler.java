@@ -3,10 +3,12 @@ package com.lordevan.app.ui.screens.mine.component;
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Index 0 runs the account security action. Every other value runs the user setting action. Both
@@ -35,12 +37,14 @@ public final class AccountSecurityActionHandler implements Function0 {
     }
 
     private static final Unit invoke$lambda$1$lambda$0(CoroutineScope coroutineScope, UserViewModel userViewModel) {
-        BuildersKt.孙(coroutineScope, null, null, new AccountSecurityScreenKt$AccountSecurityScreen$1$2$1$1$1(userViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AccountSecurityScreenKt.terminateAccount(userViewModel, continuation));
         return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$3$lambda$2(CoroutineScope coroutineScope, UserViewModel userViewModel) {
-        BuildersKt.孙(coroutineScope, null, null, new UserSettingScreenKt$UserSettingScreen$1$3$1$1$2$1(userViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UserSettingScreenKt.logoutThenNavigate(userViewModel, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,9 @@ import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 
 import com.lordevan.app.R
+import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
+import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 
 /**
  * 账号安全
@@ -44,4 +46,11 @@ fun accountDeletion() {
     )
 
     Spacer(modifier = Modifier.height(32.dp))
+}
+
+/**
+ * 注销账号 after the confirm dialog. A null result from terminate shows no message.
+ */
+suspend fun terminateAccount(userModel: UserViewModel) {
+    userModel.terminate()?.let { MySessionInfo.showInfo(it) }
 }

@@ -43,7 +43,6 @@ import com.lordevan.app.ui.components.common.ComTopReturn
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.components.common.OptimizedCheckBox
-import com.lordevan.app.ui.components.dialog.vm.DialogConfig
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
@@ -55,7 +54,7 @@ fun AccountSecurityScreen(
     dialogModel: GlobalConfirmDialogViewModel = hiltViewModel(),
     userModel: UserViewModel = hiltViewModel()
 ) {
-    val sessionInfo = ApplicationMain.LocalSession.current
+    val sessionInfo = ApplicationMain.LocalSessionInfo.current
     val scope = rememberCoroutineScope()
 
     ApplicationMain.dpToPx(0.1f)
@@ -83,6 +82,7 @@ fun AccountSecurityScreen(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
+            accountDeletion()
         }
 
         // 账号注销注意提示
@@ -111,18 +111,10 @@ fun AccountSecurityScreen(
                 .clickableWithDebounce(300L) {
                     // Tapping the button only opens a confirm dialog. Nothing is terminated until
                     // onConfirm runs.
-                    dialogModel.showDialog(
-                        DialogConfig(
-                            title = "退出登录",
-                            confirmButtonText = "退出登录",
-                            content = {
-                                Text(
-                                    text = "确定退出后，你将无法浏览文档及查看页面，平台也将无法浏览你的编辑文档，你在$appName 上产生的所有信息也将被清空回收。\n\n你无法再以该账号登录$appName",
-                                    modifier = Modifier.fillMaxWidth(),
-                                    color = Color(0xFF1F2329),
-                                )
-                            },
-                        ),
+                    dialogModel.showConfirmDialog(
+                        title = "退出登录",
+                        message = "确定退出后，你将无法浏览文档及查看页面，平台也将无法浏览你的编辑文档，你在$appName 上产生的所有信息也将被清空回收。\n\n你无法再以该账号登录$appName",
+                        confirmText = "退出登录",
                         onConfirm = {
                             if (!checked.value) {
                                 // Termination is requested only when the agreement box below is
@@ -131,10 +123,10 @@ fun AccountSecurityScreen(
                                 // tapped.
                                 MySessionInfo.showInfo("请先阅读同意《账号注销协议》")
                             }else{
-                                // This runs in the screen's composition scope, so the call is
-                                // cancelled if the screen leaves composition. A null result from
-                                // terminate shows no message.
-                                scope.launch { userModel.terminate()?.let { MySessionInfo.showInfo(it) } }
+                                // AccountSecurityActionHandler (index 0) launches terminateAccount
+                                // in the screen's composition scope, so the call is cancelled if
+                                // the screen leaves composition.
+                                AccountSecurityActionHandler(scope, userModel, 0).invoke()
                             }
                         }
                     )
@@ -169,19 +161,19 @@ private fun cancellationNotice(appName:String ,boldSize:TextUnit) {
             append(appName)
             append("账号前，请认真阅读理解《账号注销协议》：")
         },
-        color = FontSpanStyleBiz.color,
+        color = FontSpanStyleBiz.noneColor,
         fontSize = 14.sp,
         letterSpacing = 1.sp,
     )
     Text(
         text = "一、注销账号后，你将无法再使用本账号，也将无法找回当前账号中与账号相关的任何信息。",
-        color = FontSpanStyleBiz.color,
+        color = FontSpanStyleBiz.noneColor,
         fontSize = boldSize,
         letterSpacing = 1.sp,
     )
     Text(
         text = "二、注销前请确认：",
-        color = FontSpanStyleBiz.color,
+        color = FontSpanStyleBiz.noneColor,
         fontSize = boldSize,
         letterSpacing = 1.sp,
     )
@@ -267,7 +259,9 @@ private fun AgreementOption( checked:Boolean, onCheckedChange:(Boolean) -> Unit,
                                 start = position,
                                 end = position
                             ).firstOrNull()?.let {
-                                startToEndActivity(ComposeClass.YES_USER_LICENSE)(0)
+                                ApplicationMain.navController.navigate(
+                                    "MINE/webView?url=" + "file:///android_asset/account_termination_agreement.html"
+                                )
                             }
                         }
                     })

@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -52,7 +53,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
 import com.lordevan.app.common.enums.SendCodeType
-import com.lordevan.app.common.extend.noDoubleClickable
+import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.infrastructure.http.req.user.ChangeBoundPhoneReq
 import com.lordevan.app.ui.components.common.ComTopReturn
@@ -62,6 +63,7 @@ import com.lordevan.app.ui.components.common.OptimizedCheckBox
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -152,7 +154,7 @@ fun ChangeBoundPhoneScreen(
                                     Color.Black,
                                     CircleShape
                                 )
-                                .noDoubleClickable(300L) { newPhone.value = "" }
+                                .clickableWithDebounce(300L) { newPhone.value = "" }
                                 .padding(2.dp)) {
                             Icon(
                                 imageVector = Icons.Default.Clear,
@@ -298,13 +300,13 @@ fun ChangeBoundPhoneScreen(
                                 fontSize = 14.sp,
                                 modifier = Modifier
                                     .padding(start = verifyCodeTextPadding, end = verifyCodeTextPadding)
-                                    .noDoubleClickable(300L) {
+                                    .clickableWithDebounce(300L) {
                                         // The phone is checked here because sending a code needs a
                                         // target number; the 60-second countdown is not started on
                                         // an empty number.
                                         if (newPhone.value.isEmpty()) {
-                                            MySessionInfo.showSnackbar(message = "手机号码不能为空")
-                                            return@noDoubleClickable
+                                            MySessionInfo.showInfo(message = "手机号码不能为空")
+                                            return@clickableWithDebounce
                                         }
 
                                         // This runs in the composition's scope, so it is cancelled
@@ -313,12 +315,12 @@ fun ChangeBoundPhoneScreen(
                                         scope.launch {
                                             // A non-null result is a message to show; null is
                                             // treated as success, so nothing is shown.
-                                            val res = userViewModel!!.sendCode(
+                                            val res = userViewModel!!.sendCodeByPhone(
                                                 newPhone.value,
                                                 SendCodeType.CHANGE_BOUND_PHONE
                                             )
                                             if (res != null) {
-                                                MySessionInfo.showSnackbar(res)
+                                                MySessionInfo.showInfo(res)
                                             }
                                         }
                                         // The countdown starts as soon as the request is launched,
@@ -357,50 +359,10 @@ fun ChangeBoundPhoneScreen(
                 .background(Color(0xFF005CFF), RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .padding(16.dp, 8.dp, 16.dp, 8.dp)
-                .noDoubleClickable(300L) {
-                    // If the agreement is not checked, the tap is ignored without a message.
-                    if (isReadAgreement.value.not()) {
-                        return@noDoubleClickable
-                    }
-
-                    // Only emptiness is checked here; length and format are left to the server.
-                    if(newPhone.value.isEmpty()){
-                        MySessionInfo.showSnackbar(message = "新手机号不能为空")
-                        return@noDoubleClickable
-                    }
-
-                    if(code.value.isEmpty()){
-                        MySessionInfo.showSnackbar(message = "验证码不能为空")
-                        return@noDoubleClickable
-                    }
-
-                    // The request is built inside the coroutine, so it reads newPhone and code at
-                    // tap time.
-                    scope.launch {
-                        val req=ChangeBoundPhoneReq()
-                        req.historyPhone=ApplicationMain.UserInfo.phone
-                        req.newPhone=newPhone.value
-                        req.code=code.value
-
-                        // This is checked against the phone stored in UserInfo before any request,
-                        // so rebinding to the same number never reaches the server.
-                        if(req.historyPhone==req.newPhone){
-                            MySessionInfo.showSnackbar(message = "换绑手机号码和当前手机号码相同，不需要换绑")
-                            return@launch
-                        }
-                        // A null result means the rebinding succeeded. Any string is an error
-                        // message, and the screen stays open so the user can retry.
-                        val res= userViewModel!!.changeBoundPhone(req)
-                        if (res!=null){
-                            MySessionInfo.showSnackbar(message = res)
-                            return@launch
-                        }
-
-                        //API返回换绑成功
-                        MySessionInfo.showSnackbar(message = "换绑手机号成功")
-                        //跳路由返回
-                        ApplicationMain.navController.钱()
-                    }
+                .clickableWithDebounce(300L) {
+                    // VipUpgradeAgreementHandler (its first form) checks the agreement, the phone
+                    // format and the code in that order, then launches ChangeBoundPhoneSubmitBlock.
+                    VipUpgradeAgreementHandler(scope, isReadAgreement, newPhone, code, userViewModel!!).invoke(it)
                 }
         ) {
             Text(
@@ -453,5 +415,41 @@ private fun AgreementOption(checked: Boolean, onCheckedChange: (Boolean) -> Unit
             },
             modifier = Modifier.padding(10.dp,0.dp,0.dp,0.dp)
         )
+    }
+}
+
+/**
+ * The rebinding request, launched by VipUpgradeAgreementHandler once its checks pass. It reads
+ * newPhone and code when it runs.
+ */
+class ChangeBoundPhoneSubmitBlock(
+    private val userViewModel: UserViewModel,
+    private val newPhone: MutableState<String>,
+    private val code: MutableState<String>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val req=ChangeBoundPhoneReq()
+        req.historyPhone=ApplicationMain.getUserInfo().phone
+        req.newPhone=newPhone.value
+        req.code=code.value
+
+        // This is checked against the phone stored in UserInfo before any request,
+        // so rebinding to the same number never reaches the server.
+        if(req.historyPhone==req.newPhone){
+            MySessionInfo.showInfo(message = "换绑手机号码和当前手机号码相同，不需要换绑")
+            return
+        }
+        // A null result means the rebinding succeeded. Any string is an error
+        // message, and the screen stays open so the user can retry.
+        val res= userViewModel.changeBoundPhoneThenLogin(req)
+        if (res!=null){
+            MySessionInfo.showInfo(message = res)
+            return
+        }
+
+        //API返回换绑成功
+        MySessionInfo.showInfo(message = "换绑手机号成功")
+        //跳路由返回
+        ApplicationMain.navController.popBackStack()
     }
 }

@@ -58,6 +58,7 @@ import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.Check
 
 @Composable
 fun ChangePwdScreen(
@@ -70,7 +71,7 @@ fun ChangePwdScreen(
     val pwd = rememberSaveable { mutableStateOf("") }
     val focusManager = LocalFocusManager.current
     val code = rememberSaveable { mutableStateOf("") } // 验证码
-    val oldUsername = rememberSaveable { mutableStateOf("") }
+    val oldUsername = rememberSaveable { mutableStateOf(ApplicationMain.getUserInfo().phone) }
     val oldPwd = rememberSaveable { mutableStateOf("") }
     // The visibility flags use remember, not rememberSaveable. After recreation the passwords are
     // masked again, while the typed text survives.
@@ -79,8 +80,8 @@ fun ChangePwdScreen(
     val visibility2 = remember { mutableStateOf(false) }
     val confirmPwd = rememberSaveable { mutableStateOf("") }
     val visibility3 = remember { mutableStateOf(false) }
-    val showModifyPwd = rememberSaveable { mutableStateOf(false) }   // 是否展示修改密码
-    val showModifyPwdStep2 = rememberSaveable { mutableStateOf(false) }       // 展示修改密码第2步
+    val showModifyPwd = rememberSaveable { mutableStateOf(ApplicationMain.getUserInfo().hasPwd) }   // 是否展示修改密码
+    val showModifyPwdStep2 = rememberSaveable { mutableStateOf(true) }       // 展示修改密码第2步
     // Used only as the corner radius of the code button's drawn background.
     val gridSize = ApplicationMain.pxToDp(21f)
 
@@ -218,10 +219,10 @@ fun ChangePwdScreen(
         if (showModifyPwd.value && showModifyPwdStep2.value) {
             // 修改密码的情况-输入原始密码
             PasswordTextField(
-                value = oldPwd.value,
-                onValueChange = { oldPwd.value = it },
-                isVisible = visibility1.value,
-                onVisibilityChange = { visibility1.value = it },
+                password = oldPwd.value,
+                onPasswordChange = { oldPwd.value = it },
+                passwordVisible = visibility1.value,
+                onPasswordVisibilityChange = { visibility1.value = it },
                 label = "当前密码",
                 focusManager = focusManager
             )
@@ -230,10 +231,10 @@ fun ChangePwdScreen(
 
         // 新密码
         PasswordTextField(
-            value = newPwd.value,
-            onValueChange = { newPwd.value = it },
-            isVisible = visibility2.value,
-            onVisibilityChange = { visibility2.value = it },
+            password = newPwd.value,
+            onPasswordChange = { newPwd.value = it },
+            passwordVisible = visibility2.value,
+            onPasswordVisibilityChange = { visibility2.value = it },
             label = if (showModifyPwd.value) "新密码" else "输入密码",
             focusManager = focusManager
         )
@@ -241,10 +242,10 @@ fun ChangePwdScreen(
 
         // 确认密码
         PasswordTextField(
-            value = confirmPwd.value,
-            onValueChange = { confirmPwd.value = it },
-            isVisible = visibility3.value,
-            onVisibilityChange = { visibility3.value = it },
+            password = confirmPwd.value,
+            onPasswordChange = { confirmPwd.value = it },
+            passwordVisible = visibility3.value,
+            onPasswordVisibilityChange = { visibility3.value = it },
             label = if (showModifyPwd.value) "确认新密码" else "确认密码",
             focusManager = focusManager
         )
@@ -256,8 +257,9 @@ fun ChangePwdScreen(
                 .background(Color(0xFF005CFF), RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .padding(16.dp, 8.dp, 16.dp, 8.dp)
-                .clickableWithDebounce(300) {
-                    // The two flags pick one of three requests. With showModifyPwd off, it sets a
+                .clickableWithDebounce(300, ChangePwdSubmitHandler(newPwd, confirmPwd) {
+                    // ChangePwdSubmitHandler validates the new password first. The two flags pick
+                    // one of three requests. With showModifyPwd off, it sets a
                     // password. With showModifyPwd on and step 2 off, it resets with a
                     // verification code. With both on, it updates using the current password.
                     scope.launch {
@@ -269,7 +271,7 @@ fun ChangePwdScreen(
                             // Each branch follows the same rule: a null result means success, so a
                             // success message is shown and the screen pops. A non-null result is
                             // shown as-is and the user stays on this screen to retry.
-                            val res = userModel.login(req)
+                            val res = userModel.setPwdThenLogin(req)
                             if (res != null) {
                                 MySessionInfo.showInfo(res)
                             } else {
@@ -307,7 +309,7 @@ fun ChangePwdScreen(
                                 setHistoryPassword(oldPwd.value)
                                 setNewPassword(newPwd.value)
                             }
-                            val res = userModel.updatePwdThenLogin(req)
+                            val res = userModel.updateNewPwdThenLogin(req)
                             if (res != null) {
                                 MySessionInfo.showInfo(res)
                             } else {
@@ -316,7 +318,7 @@ fun ChangePwdScreen(
                             }
                         }
                     }
-                }
+                })
         ) {
             Text(
                 "确定",
@@ -344,4 +346,50 @@ fun ChangePwdScreen(
             )
         }
     }
+}
+
+/**
+ * 修改密码
+ */
+@Composable
+fun changePwdNewPhoneLabel() {
+
+    // These match the helpers in ChangeBoundPhoneScreen.kt word for word. Keep both files in step
+    // if the wording changes.
+    Text(
+        "输入新手机号",
+        color = Color.Gray
+    )
+
+}
+
+@Composable
+fun changePwdCodeLabel() {
+
+    Text(
+        "输入验证码",
+        color = Color.Gray
+    )
+
+}
+
+@Composable
+fun changePwdPhoneIcon() {
+
+    Icon(
+        imageVector = Icons.Default.Phone,
+        contentDescription = "phone"
+    )
+
+}
+
+@Composable
+fun changePwdCodeIcon() {
+
+    // contentDescription is what accessibility services announce for the icon.
+    Icon(
+        imageVector = Icons.Default.Check,
+        contentDescription = "Code"
+    )
+
 }

@@ -4,25 +4,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
 import com.lordevan.app.common.session.MySessionInfo
-import com.lordevan.app.ui.screens.mine.vm.UserViewModel
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Used as a tap handler; the Offset is ignored. The new password is validated locally, and only
- * then is the submit coroutine launched.
+ * then does submit run (ChangePwdScreen passes the launch of its request).
  */
 class ChangePwdSubmitHandler(
-    private val scope: CoroutineScope,
     private val passwordState: MutableState<String>,
     private val confirmPasswordState: MutableState<String>,
-    private val userViewModel: UserViewModel,
-    private val verifyCodeState: MutableState<String>,
-    private val oldPasswordState: MutableState<String>,
-    private val phoneState: MutableState<String>,
-    private val errorState: MutableState<String>,
-    private val loadingState: MutableState<String>
+    private val submit: () -> Unit
 ) : (Offset) -> Unit {
     override fun invoke(@Suppress("unused") it: Offset) {
         // Checks run in order and stop at the first failure, so one message shows. For example, a
@@ -35,16 +25,7 @@ class ChangePwdSubmitHandler(
         } else if (passwordState.value != confirmPasswordState.value) {
             MySessionInfo.showInfo("两次输入的密码不一样")
         } else {
-            // The states themselves are handed over, not their current values.
-            scope.launch(block = ChangePwdSubmitCoroutine(
-                userViewModel = userViewModel,
-                verifyCodeState = verifyCodeState,
-                oldPasswordState = oldPasswordState,
-                phoneState = phoneState,
-                passwordState = passwordState,
-                errorState = errorState,
-                loadingState = loadingState
-            ))
+            submit()
         }
     }
 }

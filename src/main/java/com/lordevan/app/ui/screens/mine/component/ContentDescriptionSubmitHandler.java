@@ -3,10 +3,12 @@ package com.lordevan.app.ui.screens.mine.component;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Four-argument callback of a String and three numbers. Only the string and the state reach the
@@ -29,7 +31,9 @@ public final class ContentDescriptionSubmitHandler implements Function4 {
     }
 
     private static final Unit invoke$lambda$4$lambda$3$lambda$2(CoroutineScope coroutineScope, MutableState mutableState, String str, int i, int i2, int i3) {
-        BuildersKt.孙(coroutineScope, null, null, new ContentDescriptionScreenKt$ContentDescriptionScreen$1$1$4$3$1$1(str, mutableState, null), 3);
+        // The upload-done body is AvatarUploadSuccessEffect, the same one the screen's image picker runs.
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AvatarUploadSuccessEffect(str, mutableState).run(continuation));
         return Unit.INSTANCE;
     }
 }

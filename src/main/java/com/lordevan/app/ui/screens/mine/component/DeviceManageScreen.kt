@@ -51,7 +51,7 @@ fun DeviceManageScreen(
     model: GlobalConfirmDialogViewModel = hiltViewModel(),
     viewModel: UserViewModel = hiltViewModel()
 ) {
-    val sessionInfo = ApplicationMain.LocalMySessionInfo.current
+    val sessionInfo = ApplicationMain.LocalSessionInfo.current
     val coroutineScope = rememberCoroutineScope()
     val lazyListState2 = rememberLazyListState()
     // 订阅设备列表数据
@@ -61,7 +61,7 @@ fun DeviceManageScreen(
         // Keyed on Unit, so the list is fetched once when the screen enters composition, not on
         // every recomposition.
         delay(100)
-        viewModel.loadLoginDevices()
+        viewModel.getLoginDeviceList()
     }
     NoInLineColumn(
         modifier = Modifier
@@ -100,6 +100,7 @@ fun DeviceManageScreen(
                 // Rows are keyed by device id, so after a device is removed and the list reloads,
                 // each remaining row keeps its own state instead of taking its neighbour's.
                 itemsIndexed(loginDevices.value) { index, device ->
+                    if (device == null) return@itemsIndexed
                     key(device.id) {
                         // Every row except the last gets a bottom separator; index and size come
                         // from the same list value.
@@ -174,7 +175,7 @@ private fun showLogoutBtn(
             } else {
                 Text(
                     "退出登录",
-                    modifier = Modifier.clickableWithDebounce(300L) {
+                    modifier = Modifier.clickableWithDebounce(300L) { _ ->
                         // The coroutine runs in the screen's scope, not the row's, so it keeps
                         // going after the reload removes this row from the list.
                         coroutineScope.launch {
@@ -223,10 +224,22 @@ private suspend fun logoutDevice(viewModel: UserViewModel, it: LoginDeviceRes) {
             MySessionInfo.showInfo(msg)
             return
         }
-        viewModel.loadLoginDevices()
+        viewModel.getLoginDeviceList()
         MySessionInfo.showInfo("已退出该设备")
     } catch (e: Exception) {
         e.printStackTrace()
         MySessionInfo.showInfo("操作失败，请重试")
+    }
+}
+
+/**
+ * logoutDevice as a coroutine block, for VipPurchaseHandler (its first form).
+ */
+class LogoutDeviceBlock(
+    private val viewModel: UserViewModel,
+    private val device: LoginDeviceRes
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        logoutDevice(viewModel, device)
     }
 }

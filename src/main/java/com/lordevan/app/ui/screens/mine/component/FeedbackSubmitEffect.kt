@@ -27,8 +27,8 @@ class FeedbackSubmitEffect(
     suspend fun run() {
         // 调用 viewModel 的提交反馈方法
         val result = viewModel.submitFeedback(req)
-        // 根据提交结果显示相应信息
-        if (!result) {
+        // 根据提交结果显示相应信息 (a null result counts as failure)
+        if (result != true) {
             // 显示提交失败信息
             MySessionInfo.showInfo("反馈提交失败")
         } else {

@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.sp
 
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
-import com.lordevan.app.common.extend.clickNoRepeat
+import com.lordevan.app.common.enums.FeedbackEnums
+import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.ui.components.common.ComTopReturn
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
@@ -72,7 +73,7 @@ fun HelpAndFeedbackScreen() {
         Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.TopStart) {
             Text(
                 text = "您想告诉我们？",
-                color = FontSpanStyleBiz.titleTextColor,
+                color = FontSpanStyleBiz.noneColor,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
                 letterSpacing = 2.sp,
@@ -94,7 +95,7 @@ fun HelpAndFeedbackScreen() {
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .padding(start = 16.dp, end = 16.dp)
-                .clickNoRepeat(300L) { },
+                .clickableWithDebounce(300L) { ApplicationMain.navController.navigate("MINE/feedback/content?type=" + FeedbackEnums.Advice.value) },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -118,7 +119,7 @@ fun HelpAndFeedbackScreen() {
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .padding(start = 16.dp, end = 16.dp)
-                .clickNoRepeat(300L) { },
+                .clickableWithDebounce(300L) { ApplicationMain.navController.navigate("MINE/feedback/content?type=" + FeedbackEnums.Bug.value) },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -134,7 +135,7 @@ fun HelpAndFeedbackScreen() {
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .padding(start = 16.dp, end = 16.dp)
-                .clickNoRepeat(300L) { },
+                .clickableWithDebounce(300L) { ApplicationMain.navController.navigate("MINE/feedback/content?type=" + FeedbackEnums.Account.value) },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -146,7 +147,7 @@ fun HelpAndFeedbackScreen() {
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
-                .clickNoRepeat(300L) { },
+                .clickableWithDebounce(300L) { ApplicationMain.navController.navigate("MINE/feedback/content?type=" + FeedbackEnums.Other.value) },
             contentAlignment = Alignment.BottomCenter
         ) {
             // The footer box wraps its content's height, so BottomCenter only centres the text
@@ -211,7 +212,7 @@ private fun FeatureSuggestionLabel(lineHeightStyle: LineHeightStyle) {
     //名称
     Text(
         text = "功能建议",
-        color = FontSpanStyleBiz.titleTextColor,
+        color = FontSpanStyleBiz.noneColor,
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
         letterSpacing = 2.sp,
@@ -273,7 +274,7 @@ private fun CrashReportLabel(lineHeightStyle: LineHeightStyle) {
     //名称
     Text(
         text = "使用异常",
-        color = FontSpanStyleBiz.titleTextColor,
+        color = FontSpanStyleBiz.noneColor,
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
         letterSpacing = 2.sp,
@@ -335,7 +336,7 @@ private fun AccountLabel(lineHeightStyle: LineHeightStyle) {
     //名称
     Text(
         text = "账号密码",
-        color = FontSpanStyleBiz.titleTextColor,
+        color = FontSpanStyleBiz.noneColor,
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
         letterSpacing = 2.sp,

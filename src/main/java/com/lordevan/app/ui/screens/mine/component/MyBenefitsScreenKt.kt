@@ -50,7 +50,7 @@ import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
 import com.lordevan.app.common.dto.BenefitUtilization
 import com.lordevan.app.common.extend.drawColoredShadow
-import com.lordevan.app.common.extend.throttleClick
+import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
@@ -87,7 +87,7 @@ fun MyBenefitsScreen(modelView: BenefitModelView = hiltViewModel()) {
                 .padding(bottom = 16.dp)
                 .fillMaxWidth()
                 .height(36.dp)
-                .background(Color.王, RectangleShape)
+                .background(Color.Transparent, RectangleShape)
         ) {
             // 返回按钮
             Box(
@@ -95,9 +95,9 @@ fun MyBenefitsScreen(modelView: BenefitModelView = hiltViewModel()) {
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .size(32.dp)
-                    .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16.dp, 2.dp)
+                    .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16.dp.value, 2.dp)
                     .background(Color.White, CircleShape)
-                    .throttleClick(300L) {
+                    .clickableWithDebounce(300L) {
                         ApplicationMain.navController.popBackStack()
                     }
             ) {
@@ -114,10 +114,11 @@ fun MyBenefitsScreen(modelView: BenefitModelView = hiltViewModel()) {
                 .padding(top = 10.dp)
                 .height(68.dp)
                 .fillMaxWidth()
-                .background(Color.王, RectangleShape)
+                .background(Color.Transparent, RectangleShape)
                 .padding(start = 4.dp, top = 0.dp, bottom = 10.dp),
             horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
         ) {
+            benefitsTitle()
         }
 
         LazyColumn(
@@ -126,7 +127,7 @@ fun MyBenefitsScreen(modelView: BenefitModelView = hiltViewModel()) {
             modifier = Modifier
                 .padding(0.dp, 16.dp, 0.dp, 0.dp)
                 .background(
-                    Color.王,
+                    Color.Transparent,
                     RoundedCornerShape(16.dp, 16.dp, 16.dp, 16.dp)
                 )
         ) {
@@ -153,7 +154,7 @@ private fun MyBenefitsItem(benefit: BenefitUtilization, measurer: TextMeasurer) 
         benefit.refresh(ApplicationMain.getBenefitUtilization(benefit.type))
     }
     // The same LineHeightStyle instance is reused by all three texts on every recomposition.
-    val style = remember { LineHeightStyle(LineHeightStyle.Alignment.钱, LineHeightStyle.Trim.None) }
+    val style = remember { LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None) }
     // Each card is a fixed 92dp tall with its contents centred vertically. Longer text is not
     // given extra height.
     val modifier = Modifier
@@ -194,10 +195,10 @@ private fun MyBenefitsItem(benefit: BenefitUtilization, measurer: TextMeasurer) 
                 Text(
                     modifier = Modifier.padding(start = 12.dp),
                     text = benefit.name,
-                    color = FontSpanStyleBiz.textColor,
+                    color = FontSpanStyleBiz.noneColor,
                     fontSize = 14.sp,
                     letterSpacing = 1.5.sp,
-                    fontWeight = FontWeight.韩,
+                    fontWeight = FontWeight.Medium,
                     style = TextStyle(
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                         lineHeightStyle = style
@@ -211,27 +212,27 @@ private fun MyBenefitsItem(benefit: BenefitUtilization, measurer: TextMeasurer) 
                 // text.
                 Text(
                     text = "无限", color = Color(0xFF005CFF), fontSize = 14.sp, letterSpacing = 1.sp,
-                    fontWeight = FontWeight.冯,
+                    fontWeight = FontWeight.Bold,
                     style = TextStyle(
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                         lineHeightStyle = style
                     )
                 )
             } else {
-                // This builds "usedDesc/totalDesc". Only the used part gets FontWeight.杨; the
+                // This builds "usedDesc/totalDesc". Only the used part gets FontWeight.Black; the
                 // slash and the total keep the default weight.
                 val text = buildAnnotatedString {
                     withStyle(
                         SpanStyle(
-                            color = FontSpanStyleBiz.textColor, fontSize = 14.sp, letterSpacing = 1.5.sp,
-                            fontWeight = FontWeight.杨
+                            color = FontSpanStyleBiz.noneColor, fontSize = 14.sp, letterSpacing = 1.5.sp,
+                            fontWeight = FontWeight.Black
                         )
                     ) {
                         append(benefit.usedDesc)
                     }
                     withStyle(
                         SpanStyle(
-                            color = FontSpanStyleBiz.textColor, fontSize = 14.sp,
+                            color = FontSpanStyleBiz.noneColor, fontSize = 14.sp,
                             letterSpacing = 1.5.sp
                         )
                     ) {
@@ -262,8 +263,8 @@ private fun MyBenefitsItem(benefit: BenefitUtilization, measurer: TextMeasurer) 
                 // Progress is clamped to 0..1. Used <= 0 gives 0 and used >= total gives 1, so the
                 // division only runs when 0 < used < total and total is positive. For example, 3
                 // used of 10 gives 0.3, a fill 30% of the bar width.
-                val percentage = if (benefit.used.get() <= 0) 0f else if (benefit.used.get() >= benefit.total) 1f
-                else benefit.used.get().toFloat() / benefit.total
+                val percentage = if (benefit.used <= 0) 0f else if (benefit.used >= benefit.total) 1f
+                else benefit.used.toFloat() / benefit.total
                 // The full-width track is drawn first and the fill is painted over it. Swapping
                 // the two calls would hide the fill.
                 drawRoundRect(Color(0xFFCBB8FF))

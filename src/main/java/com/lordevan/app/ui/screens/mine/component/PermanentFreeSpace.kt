@@ -171,7 +171,7 @@ fun PermanentFreeSpace() {
                             modifier = Modifier
                                 .padding(end = 8.dp, bottom = 0.dp)
                                 .defaultMinSize(24.dp)
-                                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16.dp, 2.dp)
+                                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16.dp.value, 2.dp)
                                 .background(Color(0xFF005CFF), CircleShape)
                                 .clickableWithDebounce(300L) { },
                             contentAlignment = Alignment.Center

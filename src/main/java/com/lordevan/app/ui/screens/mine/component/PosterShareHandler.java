@@ -5,10 +5,12 @@ import android.content.Context;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three poster actions on the same layer and context. Index 0 and 1 pick the first two, and any
@@ -41,17 +43,20 @@ public final class PosterShareHandler implements Function0 {
     }
 
     private static final Unit invoke$lambda$8(CoroutineScope coroutineScope, GraphicsLayer graphicsLayer, Context context) {
-        BuildersKt.孙(coroutineScope, null, null, new ShareablePosterScreenKt$ShareablePosterScreen$1$2$1$1$1$1(graphicsLayer, context, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ShareablePosterScreenKtKt.sharePosterToWechat(graphicsLayer, context, continuation));
         return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$5(CoroutineScope coroutineScope, GraphicsLayer graphicsLayer, Context context) {
-        BuildersKt.孙(coroutineScope, null, null, new ShareablePosterScreenKt$ShareablePosterScreen$1$2$1$2$1$1(graphicsLayer, context, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ShareablePosterScreenKtKt.sharePosterToTimeline(graphicsLayer, context, continuation));
         return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$2(CoroutineScope coroutineScope, GraphicsLayer graphicsLayer, Context context) {
-        BuildersKt.孙(coroutineScope, null, null, new ShareablePosterScreenKt$ShareablePosterScreen$1$2$1$3$1$1(graphicsLayer, context, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ShareablePosterScreenKtKt.savePosterImage(graphicsLayer, context, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.孙
-import androidx.compose.foundation.layout.钱
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerState
@@ -68,7 +68,7 @@ import coil3.compose.AsyncImage
 
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
-import com.lordevan.app.common.extend.clickNoRepeat
+import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.helper.FileSaveShareHelper
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.common.ComTopReturn
@@ -115,7 +115,7 @@ private fun renderIndicatorDots(pageCount: Int, currentPage: Int){
     repeat(pageCount) { iteration ->
         // 计算颜色
         val targetColor = if (iteration == currentPage)
-            Color(0xFF005CFF) else Color.李
+            Color(0xFF005CFF) else Color.LightGray
 
         val animatedColor by animateColorAsState(
             targetValue = targetColor,
@@ -157,7 +157,7 @@ private fun Poster(i: Int) {
     LaunchedEffect(code) {
         if (code.isEmpty()) {
             scope.launch(Dispatchers.IO) {
-                val pass123 = vm21.refreshUserInfo()
+                val pass123 = vm21.syncUserInfo()
                 // A non-null result is passed to showInfo and code stays empty. Only a null result
                 // fills code from ApplicationMain.userInfo.inviteCode.
                 if (pass123 != null) {
@@ -184,7 +184,7 @@ private fun Poster(i: Int) {
                 },
                 contentDescription = "分享海报",
                 modifier = fill,
-                contentScale = ContentScale.孙
+                contentScale = ContentScale.FillWidth
             )
             //会员兑换码
             Modifier.fillMaxWidth().height(82.dp).align(Alignment.BottomCenter)
@@ -194,7 +194,7 @@ private fun Poster(i: Int) {
                     ("会员兑换码: " + code).let { text ->
                         Text(
                             text = text,
-                            color = Color.孙,
+                            color = Color.Black,
                             fontSize = 10.sp,
                             letterSpacing = 1.sp,
                             style = TextStyle(
@@ -236,7 +236,7 @@ fun ShareablePosterScreen() {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
         modifier = Modifier.background(Color(0xFFF5F5F5))
-            .fillMaxSize().孙().钱()
+            .fillMaxSize().statusBarsPadding().navigationBarsPadding()
     ) {
         ComTopReturn("分享给好友")
         Modifier.weight(1f).fillMaxWidth().let { m ->
@@ -251,7 +251,7 @@ fun ShareablePosterScreen() {
                 )
             }
         }
-        Modifier.fillMaxWidth().height(128.dp).background(Color.周, RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
+        Modifier.fillMaxWidth().height(128.dp).background(Color.White, RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
         .let { cosume ->
             RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp).let {
                 // The background is already drawn with this shape. Clipping with the same shape
@@ -270,7 +270,7 @@ fun ShareablePosterScreen() {
 
 @Composable
 private fun renderPagerContent(pagerState: PagerState, posterList: List<GraphicsLayer>){
-    Modifier.background(Color.王)
+    Modifier.background(Color.Transparent)
         .fillMaxWidth().let {
         HorizontalPager(
             state = pagerState,
@@ -309,7 +309,7 @@ private fun renderPagerContent(pagerState: PagerState, posterList: List<Graphics
             // means adding a layer to posterList as well.
             val layer = posterList[index]
 
-            Modifier.background(Color.王)
+            Modifier.background(Color.Transparent)
                 .padding(start = 16.dp, end = 16.dp)
                 .graphicsLayer {
                     scaleX = scale  // X轴缩放
@@ -357,7 +357,7 @@ private fun renderActionBar(posterList: List<GraphicsLayer>,pagerState: PagerSta
             .padding(top = 8.dp, bottom = 8.dp)
             .width(52.dp)
             .height(4.dp)
-            .background(Color.李, RoundedCornerShape(2.dp))
+            .background(Color.LightGray, RoundedCornerShape(2.dp))
     )
         // 操作栏
     Modifier.fillMaxWidth().let { m ->
@@ -382,101 +382,29 @@ private fun renderShareButtons(posterList: List<GraphicsLayer>,pagerState: Pager
         pic = R.drawable.wx,
         txt = "微信好友",
         //图片转bitmap，发送回调
-        function = {
-            scope.launch {
-                //等待下一帧
-                awaitFrame()
-                // 直接捕获GraphicsLayer
-                val qqshareImage = wechatShareBitmap.toImageBitmap()
-                val qqbitMap = qqshareImage.asAndroidBitmap()
-                // 保存为文件
-                val uri = FileSaveShareHelper.saveBitmap(ctx, qqbitMap)
-                // If saveBitmap returns null, nothing is shared and no message is shown.
-                uri?.let {
-                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
-                        type = "image/*"
-                        putExtra(Intent.EXTRA_STREAM, it)
-                        /*赋予它访问该文件的临时权限*/
-                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        setPackage("com.tencent.mm")
-                        // Setting both package and component targets one specific activity. If it
-                        // cannot be started, the exception is caught below.
-                        component = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")
-                    }
-                    try {
-                        ctx.startActivity(shareIntent)
-                    } catch (e: Exception) {
-                        // 如果微信未安装，显示通用分享
-                        val fallbackIntent = Intent.createChooser(shareIntent, "四色笔记")
-                        ctx.startActivity(fallbackIntent)
-                    }
-                }
-            }
-        }
+        function = { PosterShareHandler(scope, wechatShareBitmap, ctx, 0).invoke() }
     )
     // 朋友圈
     SvgAndTxt(
         pic = R.drawable.wx_quan,
         txt = "朋友圈",
         //图片转bitmap，发送回调
-        function = {
-            scope.launch {
-                //等待下一帧
-                awaitFrame()
-                // 直接捕获GraphicsLayer
-                val qqshareImage = wechatShareBitmap.toImageBitmap()
-                val qqbitMap = qqshareImage.asAndroidBitmap()
-                // 保存为文件
-                val uri = FileSaveShareHelper.saveBitmap(ctx, qqbitMap)
-                uri?.let {
-                    //分享到 朋友圈
-                    val shareIntent = Intent().apply {
-                        action = Intent.ACTION_SEND
-                        type = "image/webp"
-                        putExtra(Intent.EXTRA_STREAM, it)
-                        /*赋予它访问该文件的临时权限*/
-                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        setPackage("com.tencent.mm")
-                        component = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
-                    }
-                    try {
-                        ctx.startActivity(shareIntent)
-                    } catch (e: Exception) {
-                        // 如果微信未安装，显示通用分享
-                        val fallbackIntent = Intent.createChooser(shareIntent, "四色笔记")
-                        ctx.startActivity(fallbackIntent)
-                    }
-                }
-            }
-        }
+        function = { PosterShareHandler(scope, wechatShareBitmap, ctx, 1).invoke() }
     )
     // 保存图片
     SvgAndTxt(
         pic = R.drawable.download,
         txt = "保存图片",
         //图片转bitmap，发送回调
-        function = {
-            scope.launch {
-                //等待下一帧
-                awaitFrame()
-                // 直接捕获GraphicsLayer
-                val qqshareImage = wechatShareBitmap.toImageBitmap()
-                val qqbitMap = qqshareImage.asAndroidBitmap()
-                // 保存为文件
-                FileSaveShareHelper.saveBitmap(ctx, qqbitMap)?.let {
-                    // The success message appears only when saveBitmap returned a non-null URI.
-                    MySessionInfo.showInfo("保存成功")
-                }
-            }
-        }
+        function = { PosterShareHandler(scope, wechatShareBitmap, ctx, 2).invoke() }
     )
 }
 
 @Preview
 @Composable
 fun ShareablePosterScreenPreview() {
-    // appContext is set from the composition's context before the screen is composed.
-    ApplicationMain.appContext = LocalContext.current
+    // ApplicationMain.context is set from the composition's context before the screen is composed.
+    ApplicationMain.context = LocalContext.current
     ShareablePosterScreen()
 }
 
@@ -495,14 +423,14 @@ private fun SvgAndTxt(
             .shadow(
                 elevation = 12.dp,
                 shape = CircleShape,
-                ambientColor = Color.钱.copy(alpha = 0.12f),
-                spotColor = Color.钱.copy(alpha = 0.18f)
+                ambientColor = Color.Black.copy(alpha = 0.12f),
+                spotColor = Color.Black.copy(alpha = 0.18f)
             ).let { m ->
             Box(modifier = m, contentAlignment = Alignment.TopStart) {
                 Modifier.size(58.dp)
-                    .background(Color.周, CircleShape)
+                    .background(Color.White, CircleShape)
                     .border(0.5.dp, Color(0xFFEAEAEA), CircleShape)
-                    .clickNoRepeat(300L) { function() }.let { mm ->
+                    .clickableWithDebounce(300L) { function() }.let { mm ->
                         Box(modifier = mm, contentAlignment = Alignment.Center) {
                             Image(
                                 painter = painterResource(pic),
@@ -515,7 +443,7 @@ private fun SvgAndTxt(
         //挨着下面文本
         Text(
             text = txt,
-            color = FontSpanStyleBiz.textColor,
+            color = FontSpanStyleBiz.noneColor,
             fontSize = 10.sp,
             letterSpacing = 1.5.sp,
             style = TextStyle(
@@ -526,5 +454,89 @@ private fun SvgAndTxt(
                 )
             )
         )
+    }
+}
+
+/**
+ * 微信好友: the poster goes to WeChat's share screen, or the system chooser when that cannot
+ * start. Launched by PosterShareHandler.
+ */
+suspend fun sharePosterToWechat(wechatShareBitmap: GraphicsLayer, ctx: Context) {
+    //等待下一帧
+    awaitFrame()
+    // 直接捕获GraphicsLayer
+    val qqshareImage = wechatShareBitmap.toImageBitmap()
+    val qqbitMap = qqshareImage.asAndroidBitmap()
+    // 保存为文件
+    val uri = FileSaveShareHelper.saveBitmap(ctx, qqbitMap)
+    // If saveBitmap returns null, nothing is shared and no message is shown.
+    uri?.let {
+        val shareIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "image/*"
+            putExtra(Intent.EXTRA_STREAM, it)
+            /*赋予它访问该文件的临时权限*/
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            setPackage("com.tencent.mm")
+            // Setting both package and component targets one specific activity. If it
+            // cannot be started, the exception is caught below.
+            component = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")
+        }
+        try {
+            ctx.startActivity(shareIntent)
+        } catch (e: Exception) {
+            // 如果微信未安装，显示通用分享
+            val fallbackIntent = Intent.createChooser(shareIntent, "四色笔记")
+            ctx.startActivity(fallbackIntent)
+        }
+    }
+}
+
+/**
+ * 朋友圈: the poster goes to WeChat's timeline share screen, or the system chooser when that
+ * cannot start. Launched by PosterShareHandler.
+ */
+suspend fun sharePosterToTimeline(wechatShareBitmap: GraphicsLayer, ctx: Context) {
+    //等待下一帧
+    awaitFrame()
+    // 直接捕获GraphicsLayer
+    val qqshareImage = wechatShareBitmap.toImageBitmap()
+    val qqbitMap = qqshareImage.asAndroidBitmap()
+    // 保存为文件
+    val uri = FileSaveShareHelper.saveBitmap(ctx, qqbitMap)
+    uri?.let {
+        //分享到 朋友圈
+        val shareIntent = Intent().apply {
+            action = Intent.ACTION_SEND
+            type = "image/webp"
+            putExtra(Intent.EXTRA_STREAM, it)
+            /*赋予它访问该文件的临时权限*/
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            setPackage("com.tencent.mm")
+            component = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
+        }
+        try {
+            ctx.startActivity(shareIntent)
+        } catch (e: Exception) {
+            // 如果微信未安装，显示通用分享
+            val fallbackIntent = Intent.createChooser(shareIntent, "四色笔记")
+            ctx.startActivity(fallbackIntent)
+        }
+    }
+}
+
+/**
+ * 保存图片: the poster is saved; 保存成功 shows only when saveBitmap returned a URI. Launched by
+ * PosterShareHandler.
+ */
+suspend fun savePosterImage(wechatShareBitmap: GraphicsLayer, ctx: Context) {
+    //等待下一帧
+    awaitFrame()
+    // 直接捕获GraphicsLayer
+    val qqshareImage = wechatShareBitmap.toImageBitmap()
+    val qqbitMap = qqshareImage.asAndroidBitmap()
+    // 保存为文件
+    FileSaveShareHelper.saveBitmap(ctx, qqbitMap)?.let {
+        // The success message appears only when saveBitmap returned a non-null URI.
+        MySessionInfo.showInfo("保存成功")
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -52,7 +53,6 @@ import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @Composable
 fun UserSettingScreen(
@@ -85,13 +85,13 @@ fun UserSettingScreen(
             // Read from the session once, then kept by rememberSaveable across recreation. Later
             // session changes reach this row only through the upload callback below. A missing
             // avatar becomes an empty string, which selects the bundled default image.
-            var avatar by rememberSaveable { mutableStateOf(MySessionInfo.userBaseInfoResponse?.userResponse?.avatar ?: "") }
+            var avatar by rememberSaveable { mutableStateOf(ApplicationMain.getAvatarUrl()) }
             ImagePickerComponent(
                 scope,
                 {
                     ComRowInfo(
-                        title = "头像",
-                        rightContent = {
+                        label = "头像",
+                        content = {
                             Box(
                                 modifier = Modifier
                                     .size(28.dp)
@@ -143,12 +143,12 @@ fun UserSettingScreen(
                         // shown to the user as is.
                         val error = userViewModel.updateAvatar(path)
                         if (error != null) {
-                            MySessionInfo.showToast(error)
+                            MySessionInfo.showInfo(error)
                         } else {
                             // Only set on success. The state holds AppConfig.fileUrl(path) rather
                             // than the bare picked path, so the same form is used as the image
                             // data.
-                            avatar = AppConfig.fileUrl(path)
+                            avatar = AppConfig.toImageUrl(path)
                         }
                     }
                 },
@@ -158,8 +158,8 @@ fun UserSettingScreen(
             // succeeds.
             var nickname by rememberSaveable { mutableStateOf(ApplicationMain.currentUser().nickname) }
             ComRowInfo(
-                title = "昵称",
-                rightContent = {
+                label = "昵称",
+                content = {
                     Text(
                         text = nickname,
                         modifier = Modifier,
@@ -171,11 +171,11 @@ fun UserSettingScreen(
                     )
                 },
                 onClick = {
-                    confirmDialogViewModel.showInputDialog(title = "昵称", defaultValue = nickname) { input ->
+                    confirmDialogViewModel.showInputDialog(title = "昵称", message = nickname) { input ->
                         scope.launch {
-                            val error = userViewModel.updateNickname(input)
+                            val error = userViewModel.updateNickName(input)
                             if (error != null) {
-                                MySessionInfo.showToast(error)
+                                MySessionInfo.showInfo(error)
                             } else {
                                 // The nickname is re-read from currentUser instead of using the
                                 // typed input, so the row shows whatever currentUser holds once
@@ -196,12 +196,11 @@ fun UserSettingScreen(
                 .padding(start = 16.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            var showPhoneDialog by rememberSaveable { mutableStateOf(false) }
             ComRowInfo(
-                title = "手机号码",
-                rightContent = {
+                label = "手机号码",
+                content = {
                     Text(
-                        text = ApplicationMain.phoneNumber(),
+                        text = ApplicationMain.getMaskedPhone(),
                         modifier = Modifier,
                         color = Color.Gray,
                         fontSize = labelTextSize,
@@ -209,10 +208,22 @@ fun UserSettingScreen(
                         textAlign = TextAlign.Center,
                     )
                 },
-                onClick = { showPhoneDialog = true },
+                onClick = {
+                    // The typed number must equal the bound one (only the input is trimmed)
+                    // before the rebind screen opens.
+                    confirmDialogViewModel.showInputDialog(
+                        title = "请输入当前手机号码", keyboardType = KeyboardType.Phone
+                    ) { input ->
+                        if (input.isEmpty() || input.trim() != ApplicationMain.getUserInfo().phone) {
+                            MySessionInfo.showInfo("❌ 号码错误，请验证后重试")
+                        } else {
+                            ApplicationMain.navController.navigate("MINE/changeBoundPhone")
+                        }
+                    }
+                },
             )
-            ComRowInfo(title = "修改登录密码", onClick = { })
-            ComRowInfo(title = "设备管理", onClick = { })
+            ComRowInfo(label = "修改登录密码", onClick = { ApplicationMain.navController.navigate("MINE/changePwd") })
+            ComRowInfo(label = "设备管理", onClick = { ApplicationMain.navController.navigate("MINE/deviceManage") })
         }
         NoInLineColumn(
             modifier = Modifier
@@ -223,6 +234,7 @@ fun UserSettingScreen(
                 .padding(start = 16.dp),
             horizontalAlignment = Alignment.Start,
         ) {
+            accountSecurityRow()
         }
         Box(
             modifier = Modifier
@@ -239,29 +251,16 @@ fun UserSettingScreen(
                         launch(Dispatchers.IO) {
                             // Both flags are false, and the id is read at tap time, not at
                             // composition.
-                            homeMainViewModel.refresh(ApplicationMain.currentUserId(), false, false)
+                            homeMainViewModel.syncAllDoc(ApplicationMain.currentUserId(), false, false)
                         }
                         // The dialog content says signing out keeps the account's data.
-                        // onConfirmLambda runs only on confirm, so dismissing does nothing beyond
+                        // onConfirm runs only on confirm, so dismissing does nothing beyond
                         // the refresh already started.
                         confirmDialogViewModel.showConfirmDialog(
-                            title = "退出登录", content = "退出登录不会丢失数据，你仍可以登录此账号",
-                            onConfirmLambda = {
-                                scope.launch {
-                                    // logout runs on the IO dispatcher, and the code after it
-                                    // resumes on this composition scope. The toast and the
-                                    // navigation therefore stay off the IO thread.
-                                    val error = withContext(Dispatchers.IO) { userViewModel.logout() }
-                                    if (error != null) {
-                                        MySessionInfo.showToast(error)
-                                    } else {
-                                        // Navigation to the login route happens only when logout
-                                        // reports no error. On error the user stays on this screen
-                                        // and sees the message.
-                                        ApplicationMain.navController().navigate("MINE/reg_login")
-                                    }
-                                }
-                            },
+                            title = "退出登录", message = "退出登录不会丢失数据，你仍可以登录此账号",
+                            // AccountSecurityActionHandler (index 1) launches logoutThenNavigate in
+                            // this composition scope.
+                            onConfirm = { AccountSecurityActionHandler(scope, userViewModel, 1).invoke() },
                         )
                     }
                 },
@@ -269,7 +268,7 @@ fun UserSettingScreen(
             Text(
                 text = "退出登录",
                 modifier = Modifier.align(Alignment.Center),
-                color = FontSpanStyleBiz.defaultTextColor,
+                color = FontSpanStyleBiz.noneColor,
                 fontSize = 16.sp,
                 letterSpacing = 1.sp,
             )

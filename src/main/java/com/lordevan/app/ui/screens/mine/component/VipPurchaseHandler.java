@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -53,15 +54,17 @@ public final class VipPurchaseHandler implements Function0 {
                 LoginDeviceRes loginDevice = (LoginDeviceRes) obj;
                 // Passes the IO dispatcher and captures the device object as it was at
                 // construction.
-                BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new DeviceManageScreenKt$ShowMsg$2$2$1$1$1$1$1(userViewModel, loginDevice, null), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new LogoutDeviceBlock(userViewModel, loginDevice).invoke(scope, continuation));
                 break;
             default:
                 BenefitModelView benefitModelView = (BenefitModelView) viewModel;
                 State state = (State) obj;
                 // Set before the work is handed off, so observers see the purchase as busy at
-                // once. Nothing in this method resets it.
-                benefitModelView.payInProgress.setValue(true);
-                BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new MineVipBuyScreenKt$MineVipBuyScreen$2$1$2$1$1$1(benefitModelView, state, null), 2);
+                // once. VipPayBlock resets it when the order request returns.
+                benefitModelView.getPayInProgress().setValue(true);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new VipPayBlock(benefitModelView, state).invoke(scope, continuation));
                 break;
         }
         return unit;

@@ -11,10 +11,12 @@ import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
 import com.lordevan.base.utils.PhoneUtils;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -69,13 +71,14 @@ public final class VipUpgradeAgreementHandler implements Function1 {
                 // message and stops, so an unagreed user with a bad phone sees only the agreement
                 // message.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    MySessionInfo.Companion.showInfo$default("请先同意《平台服务协议》和《隐私政策》", 0L, null, 6);
-                } else if (!PhoneUtils.isValidPhone((String) mutableState2.getValue())) {
-                    MySessionInfo.Companion.showInfo$default("请输入正确的手机号", 0L, null, 6);
+                    MySessionInfo.Companion.showInfo("请先同意《平台服务协议》和《隐私政策》", 2000L, null);
+                } else if (!PhoneUtils.INSTANCE.isValidPhone((String) mutableState2.getValue())) {
+                    MySessionInfo.Companion.showInfo("请输入正确的手机号", 2000L, null);
                 } else if (((String) mutableState3.getValue()).length() == 0) {
-                    MySessionInfo.Companion.showInfo$default("请输入验证码", 0L, null, 6);
+                    MySessionInfo.Companion.showInfo("请输入验证码", 2000L, null);
                 } else {
-                    BuildersKt.孙(coroutineScope, null, null, new ChangeBoundPhoneScreenKt$ChangeBoundPhoneScreen$2$3$1$1(userViewModel, mutableState2, mutableState3, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new ChangeBoundPhoneSubmitBlock(userViewModel, mutableState2, mutableState3).invoke(scope, continuation));
                 }
                 break;
             default:
@@ -87,11 +90,11 @@ public final class VipUpgradeAgreementHandler implements Function1 {
                 // dialog is shown instead, carrying a VipPurchaseHandler in its case 1 form, which
                 // sets payInProgress before buying.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    GlobalConfirmDialogViewModel.showConfirmDialog$default(globalConfirmDialogViewModel, "确认升级", "我已阅读并同意会员服务协议", null, null, new VipPurchaseHandler(benefitModelView, coroutineScope, state2), null, 108);
+                    globalConfirmDialogViewModel.showConfirmDialog("确认升级", "我已阅读并同意会员服务协议", "确认", "取消", new VipPurchaseHandler(benefitModelView, coroutineScope, state2), () -> Unit.INSTANCE);
                 } else {
-                    // Agreed path buys directly with a different block and does not set
-                    // payInProgress here, unlike the dialog path.
-                    BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new MineVipBuyScreenKt$MineVipBuyScreen$2$1$2$1$2(benefitModelView, state2, null), 2);
+                    // Agreed path buys directly; VipPayBlock sets payInProgress itself.
+                    BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new VipPayBlock(benefitModelView, state2).invoke(scope, continuation));
                 }
                 break;
         }

@@ -9,4 +9,4 @@ import retrofit2.Response
  * Raw Retrofit Response with a String payload; the caller checks the status and body.
  */
 internal suspend fun sendCodeResponse(req: SendCodeReq): Response<BaseData<String>> =
-    HttpApiManager.getUsersApi().sendCode(req)
+    HttpApiManager.getUsersApi().sendCodeByPhone(req)

@@ -2,11 +2,12 @@ package com.lordevan.app.ui.screens.mine.vm
 
 import com.lordevan.app.infrastructure.http.HttpApiManager
 import com.lordevan.app.infrastructure.http.base.ApiResult
+import com.lordevan.app.infrastructure.http.req.user.UpdateUserPreferencesReq
 import com.lordevan.app.infrastructure.http.res.user.UserRes
 
-suspend fun updateUserPreferencesResponse(): ApiResult<UserRes> {
+suspend fun updateUserPreferencesResponse(req: UpdateUserPreferencesReq): ApiResult<UserRes> {
     return HttpApiManager.executeApiCall {
-        // Always passes null, so the caller supplies no preference values to this call.
-        HttpApiManager.usersApi.updatePreferences(null)
+        // The caller fills the preference values; fields left null are not sent.
+        HttpApiManager.usersApi.updatePreferences(req)
     }
 }

@@ -2,6 +2,8 @@ package com.lordevan.app.ui.screens.mine.vm
 
 import androidx.lifecycle.ViewModel
 import com.lordevan.app.infrastructure.http.HttpApiManager
+import com.lordevan.app.infrastructure.http.req.user.UserRedDotQueryReq
+import com.lordevan.app.infrastructure.http.req.user.UserRedDotUpdateReq
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,12 +21,12 @@ class UserRedDotVM @Inject constructor() : ViewModel() {
      * Read-only view of mutableRedDot, sharing the same current value.
      */
     val redDot: StateFlow<Int> = mutableRedDot.asStateFlow()
-    private suspend fun findRedDotListResponse() = HttpApiManager.executeApiCall {
-        HttpApiManager.usersApi.redDotQuery(null)
+    private suspend fun findRedDotListResponse(req: UserRedDotQueryReq) = HttpApiManager.executeApiCall {
+        HttpApiManager.usersApi.redDotQuery(req)
     }
 
-    private suspend fun updateRedDotResponse() = HttpApiManager.executeApiCall {
-        HttpApiManager.usersApi.redDotUpdate(null)
+    private suspend fun updateRedDotResponse(req: UserRedDotUpdateReq) = HttpApiManager.executeApiCall {
+        HttpApiManager.usersApi.redDotUpdate(req)
     }
 
 }

@@ -43,10 +43,11 @@ class UserTaskVM @Inject constructor() : ViewModel() {
     /**
      * 查询用户任务列表。
      *
+     * @param activitySn 活动编号
      * @return 任务列表 JSON 字符串，失败时为空字符串
      */
-    suspend fun findUserTaskList(): String {
-        val req = UserTaskQueryReq(null)
+    suspend fun findUserTaskList(activitySn: String): String {
+        val req = UserTaskQueryReq(activitySn)
         // The request runs on the IO dispatcher, so callers may invoke this from the main thread.
         val result = withContext(Dispatchers.IO) {
             HttpApiManager.executeApiCall {
@@ -67,8 +68,8 @@ class UserTaskVM @Inject constructor() : ViewModel() {
     /**
      * 刷新用户任务列表。
      */
-    suspend fun refreshUserTaskList() {
-        val json = findUserTaskList()
+    suspend fun refreshUserTaskList(activitySn: String) {
+        val json = findUserTaskList(activitySn)
         // The anonymous TypeToken subclass keeps the element type, so Gson builds UserTaskRes
         // items instead of generic maps.
         val listType = object : TypeToken<List<UserTaskRes>>() {}.type
@@ -80,10 +81,12 @@ class UserTaskVM @Inject constructor() : ViewModel() {
     /**
      * 结算用户活动任务。
      *
+     * @param activitySn 活动编号
+     * @param taskIdList 要结算的任务ID
      * @return true 成功
      */
-    suspend fun taskCalculate(): Boolean {
-        val req = UserActivityTaskCalculateReq(null, null)
+    suspend fun taskCalculate(activitySn: String, taskIdList: List<Int>): Boolean {
+        val req = UserActivityTaskCalculateReq(activitySn, taskIdList)
         val result = withContext(Dispatchers.IO) {
             HttpApiManager.executeApiCall {
                 HttpApiManager.getUsersApi().taskCalculate(req)

@@ -49,8 +49,9 @@ class UserViewModel @Inject constructor(
     // 对外只读
     val authState = authStateFlow.asStateFlow()
 
-    private val phoneInputFlow = MutableStateFlow("")
-    val phoneInput = phoneInputFlow.asStateFlow()  // 当前输入的手机号
+    // The login screens read and write these fields directly.
+    val phone = MutableStateFlow("")
+    val phoneInput = phone.asStateFlow()  // 当前输入的手机号
 
     private val phoneValidFlow = MutableStateFlow(false)
     val phoneValid = phoneValidFlow.asStateFlow()        // 手机号格式是否合法
@@ -61,11 +62,18 @@ class UserViewModel @Inject constructor(
     private val avatarFlow = MutableStateFlow("")
     val avatar = avatarFlow.asStateFlow()
 
-    private val codeInputFlow = MutableStateFlow("")
-    val codeInput = codeInputFlow.asStateFlow()
+    val code = MutableStateFlow("")
+    val codeInput = code.asStateFlow()
 
-    private val checkedFlow = MutableStateFlow(false)
-    val checked = checkedFlow.asStateFlow()
+    val password = MutableStateFlow("")
+
+    val newPassword = MutableStateFlow("")
+
+    val confirmPassword = MutableStateFlow("")
+
+    // 是否已同意服务协议和隐私政策
+    val agreed = MutableStateFlow(false)
+    val checked = agreed.asStateFlow()
 
     /**
      * Initialisers run in declaration order, so authStateFlow already exists here. Its
@@ -103,8 +111,8 @@ class UserViewModel @Inject constructor(
         // The network call runs on the IO dispatcher. Result handling resumes on the caller's
         // context.
         return when (val result = withContext(Dispatchers.IO) {
-            sendCodeByPhoneRequest(
-                req = req
+            sendCodeByPhoneResponse(
+                request = req
             )
         }) {
             is ApiResult.Success -> {
@@ -124,7 +132,7 @@ class UserViewModel @Inject constructor(
      * 登录
      */
     suspend fun login(req: LoginReq): String? {
-        return when (val result = withContext(Dispatchers.IO) { loginRequest(req) }) {
+        return when (val result = withContext(Dispatchers.IO) { loginApiResult(req) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val info = result.data
@@ -132,15 +140,12 @@ class UserViewModel @Inject constructor(
                 // may react before saveUserInfo has run.
                 setAuthenticated()
                 ApplicationMain.saveUserInfo(UsersConverters.toUserInfo(info))
-                // loginCheck runs only when ct is positive and less than 60 000 ms old. For
+                // generateDirsForLogin runs only when ct is positive and less than 60 000 ms old. For
                 // example, ct = 1 000 000 and now = 1 050 000 gives 1 060 000 > now, so it runs;
                 // at now = 1 070 000 it is skipped.
                 if (info.ct > 0 && ((info.ct + 60000L) > System.currentTimeMillis())) {
                     withContext(Dispatchers.IO) {
-                        loginCheck(
-                            viewModel = this@UserViewModel,
-                            userRes = info
-                        )
+                        generateDirsForLogin(info)
                     }
                 }
                 null
@@ -158,7 +163,7 @@ class UserViewModel @Inject constructor(
      * 设置密码登录
      */
     suspend fun setPwdThenLogin(req: SetPwdReq): String? {
-        return when (val result = withContext(Dispatchers.IO) { setPwdThenLoginRequest(req) }) {
+        return when (val result = withContext(Dispatchers.IO) { setPwdThenLoginResponse(req) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val info = result.data
@@ -179,7 +184,7 @@ class UserViewModel @Inject constructor(
      * 设置新密码后登录
      */
     suspend fun updateNewPwdThenLogin(req: UpdatePwdReq): String? {
-        return when (val result = withContext(Dispatchers.IO) { updateNewPwdThenLoginRequest(req) }) {
+        return when (val result = withContext(Dispatchers.IO) { updateNewPwdThenLoginResponse(req) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val info = result.data
@@ -200,7 +205,7 @@ class UserViewModel @Inject constructor(
      * 重置密码后登录
      */
     suspend fun resetPwdThenLogin(req: ResetPwdReq): String? {
-        return when (val result = withContext(Dispatchers.IO) { resetPwdThenLoginRequest(req) }) {
+        return when (val result = withContext(Dispatchers.IO) { resetPwdApiResult(req) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val info = result.data
@@ -209,10 +214,7 @@ class UserViewModel @Inject constructor(
                 // This uses the same 60-second freshness rule on ct as login.
                 if (info.ct > 0 && ((info.ct + 60000L) > System.currentTimeMillis())) {
                     withContext(Dispatchers.IO) {
-                        loginCheck(
-                            viewModel = this@UserViewModel,
-                            userRes = info
-                        )
+                        generateDirsForReset(info)
                     }
                 }
                 null
@@ -230,7 +232,7 @@ class UserViewModel @Inject constructor(
      * 更改绑定手机号后登录
      */
     suspend fun changeBoundPhoneThenLogin(req: ChangeBoundPhoneReq): String? {
-        return when (val result = withContext(Dispatchers.IO) { changeBoundPhoneThenLoginRequest(req) }) {
+        return when (val result = withContext(Dispatchers.IO) { changeBoundPhoneResult(req) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val info = result.data
@@ -253,7 +255,7 @@ class UserViewModel @Inject constructor(
     suspend fun logout(): String? {
         // This goes through HttpApiManager.executeApiCall instead of an explicit IO switch, so the
         // database work below runs on whatever context that call returns to.
-        return when (val result = HttpApiManager.executeApiCall { logoutRequest() }) {
+        return when (val result = HttpApiManager.executeApiCall { logoutResponse() }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 ApplicationMain.clearCaches()
@@ -284,7 +286,7 @@ class UserViewModel @Inject constructor(
      */
     suspend fun terminate(): String? {
         // Unlike logout, nothing is cleared here when the request fails; the user stays signed in.
-        return when (val result = withContext(Dispatchers.IO) { terminateRequest() }) {
+        return when (val result = withContext(Dispatchers.IO) { terminateResponse() }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 ApplicationMain.clearCaches()
@@ -305,7 +307,7 @@ class UserViewModel @Inject constructor(
      * [avatar] 头像数据
      */
     suspend fun updateAvatar(avatar: String): String? {
-        return when (val result = withContext(Dispatchers.IO) { updateAvatarRequest(avatar) }) {
+        return when (val result = withContext(Dispatchers.IO) { updateAvatarResponse(avatar) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val userRes = result.data
@@ -328,7 +330,7 @@ class UserViewModel @Inject constructor(
      * [nickName] 用户昵称
      */
     suspend fun updateNickName(nickName: String): String? {
-        return when (val result = withContext(Dispatchers.IO) { updateNickNameRequest(nickName) }) {
+        return when (val result = withContext(Dispatchers.IO) { updateNickNameResponse(nickName) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val userRes = result.data
@@ -348,7 +350,7 @@ class UserViewModel @Inject constructor(
      * 生成分享邀请码
      */
     suspend fun generateInvitationCode(): String? {
-        return when (val result = HttpApiManager.executeApiCall { generateInvitationCodeRequest() }) {
+        return when (val result = HttpApiManager.executeApiCall { requestInvitationCode() }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val userRes = result.data
@@ -370,7 +372,7 @@ class UserViewModel @Inject constructor(
     suspend fun useInvitationCode(code: String): String? {
         val req = InviteCodeReq()
         req.inviteCode = code
-        return when (val result = HttpApiManager.executeApiCall { useInvitationCodeRequest(req) }) {
+        return when (val result = useInvitationCodeResponse(req)) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val userRes = result.data
@@ -392,7 +394,7 @@ class UserViewModel @Inject constructor(
     suspend fun getLoginDeviceList() {
         // On error the previous device list is kept unchanged.
         when (val res =
-            withContext(Dispatchers.IO) { getLoginDeviceListRequest() }) {
+            withContext(Dispatchers.IO) { loginDevicesResult() }) {
             is ApiResult.Success -> {
                 // 更新登录设备流
                 loginDevicesFlow.value = res.data
@@ -410,7 +412,7 @@ class UserViewModel @Inject constructor(
         req.id = deviceId
         // loginDevices is not refreshed here; call getLoginDeviceList to see the removal.
         return when (val result = HttpApiManager.executeApiCall {
-            kickOneDeviceRequest(req)
+            kickOneDeviceResponse(req)
         }) {
             is ApiResult.Success -> {
                 null
@@ -426,7 +428,7 @@ class UserViewModel @Inject constructor(
      * 获取用户信息
      */
     suspend fun syncUserInfo(): String? {
-        when (val result = withContext(Dispatchers.IO) { syncUserInfoRequest() }) {
+        when (val result = withContext(Dispatchers.IO) { syncUserInfoResponse() }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val userRes = result.data
@@ -448,7 +450,7 @@ class UserViewModel @Inject constructor(
      */
     suspend fun submitFeedback(feedback: FeedbackReq): Boolean? {
         // This never returns null: true on success, false on any error.
-        return when (val result = withContext(Dispatchers.IO) { submitFeedbackRequest(feedback) }) {
+        return when (val result = withContext(Dispatchers.IO) { submitFeedbackResponse(feedback) }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 true
@@ -520,7 +522,7 @@ class UserViewModel @Inject constructor(
                     wordCount = 0
                     extraJson = ApplicationMain.gson.toJson(
                         PreferencesDTO(
-                            color = color.value
+                            color = color.myColorCode
                         ).toNodePreferences()
                     )
                 }
@@ -541,7 +543,7 @@ class UserViewModel @Inject constructor(
                 // Gson could not build DocTemplateRes items.
                 val listType = object : TypeToken<List<DocTemplateRes>>() {}.type
                 val result: List<DocTemplateRes?> =
-                    JsonUtils.fromGzipJson(mustRead4NewComers, listType) ?: emptyList()
+                    (JsonUtils.fromGzipJson(mustRead4NewComers, listType) as List<DocTemplateRes?>?) ?: emptyList()
                 if (result.isEmpty()) {
                     return true
                 }
@@ -594,7 +596,7 @@ class UserViewModel @Inject constructor(
      */
     suspend fun getMustRead4NewComers(): String {
         return when (val result =
-            withContext(Dispatchers.IO) { getMustRead4NewComersRequest() }) {
+            withContext(Dispatchers.IO) { mustRead4NewComersResult() }) {
             is ApiResult.Success -> {
                 // 处理成功的业务逻辑
                 val mustRead = result.data
@@ -614,7 +616,7 @@ class UserViewModel @Inject constructor(
     fun onPhoneChanged(phone: String) {
         // Input is capped at 11 characters before it is stored. Validity is computed from the
         // argument as passed.
-        phoneInputFlow.value = phone.take(11)
+        this.phone.value = phone.take(11)
         phoneValidFlow.value = PhoneUtils.isValidPhone(phone)
     }
 

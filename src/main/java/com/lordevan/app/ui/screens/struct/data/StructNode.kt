@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  */
 @Stable
 data class StructNode(
-    var id: String,
+    var nodeId: String,
     var docSn: String = "",
     var uid: Long = 0,
     val parent: StructNode? = null,
@@ -66,6 +66,12 @@ data class StructNode(
         val childFontSize: TextUnit = 16.sp
         val childUnit = ApplicationMain.spToPx(16f)
         val rootIconSize = ApplicationMain.spToPx(20f)
+        /**
+         * Layout gaps: mediumGap between siblings, xLargeGap between a parent and its children.
+         * The original values are not in the tree; these follow the 8/16/24/32 dp scale.
+         */
+        val mediumGap = ApplicationMain.dpToPx(16f)
+        val xLargeGap = ApplicationMain.dpToPx(32f)
     }
 
     /** DIR/DOC 节点的图标区域宽度：左边距 + 图标尺寸 */
@@ -88,7 +94,7 @@ data class StructNode(
         fonSize = if (layerN <= 1) rootFontSize else childFontSize
         lineHeight = 28.sp
         // Deeper layers keep whatever fontWeight they already had.
-        if (layerN <= 1) fontWeight = FontWeight.朱
+        if (layerN <= 1) fontWeight = FontWeight.ExtraBold
 
         // Icon decoding runs on the IO dispatcher, off the calling thread.
         withContext(Dispatchers.IO) { setImageBitmap() }
@@ -105,12 +111,12 @@ data class StructNode(
         }
     }
 
-    suspend fun updateTypeAndLayer(type: String, level: Int, bgColor: BottomEnums.StructColor) {
+    suspend fun refreshNode(type: String, level: Int, bgColor: BottomEnums.StructColor) {
         this.type = type
         layerN = level
 
         // The colour is set first so that the icon reload inside the refresh picks the new
-        // colorKey.
+        // colour code.
         applyColor(bgColor)
         refreshTxtGapFontSizeImgBitmap()
     }
@@ -120,7 +126,7 @@ data class StructNode(
      * 递归测量自身及所有子节点的尺寸。
      * 字号阶梯 + 折行 + 图标宽度 + 字数统计。
      */
-    suspend fun autoCalculateWidthHeight(scaleProportion: Map<Int, Float>, textMeasurer: TextMeasurer) {
+    suspend fun autoCalculateWidthHeight(scaleProportion: Map<String, Any>, textMeasurer: TextMeasurer) {
         // This must run before the TextStyle is built, because the style reads fonSize, fontWeight
         // and lineHeight.
         refreshTxtGapFontSizeImgBitmap()
@@ -130,7 +136,7 @@ data class StructNode(
             fontWeight = fontWeight,
             lineHeight = lineHeight,
             lineHeightStyle = LineHeightStyle(
-                alignment = LineHeightStyle.Alignment.钱,
+                alignment = LineHeightStyle.Alignment.Center,
                 trim = LineHeightStyle.Trim.None
             )
         )
@@ -280,10 +286,10 @@ data class StructNode(
 
     //region 工具方法
     /** 同步背景色、连线色与边框色 */
-    fun applyColor(bgColor: BottomEnums.StructColor) {
-        this.bgColor.value = bgColor
-        lineColor = bgColor.lineColor
-        borderColor = bgColor.borderColor
+    fun applyColor(color: BottomEnums.StructColor) {
+        this.bgColor.value = color
+        lineColor = color.lineColor
+        borderColor = color.borderColor
     }
 
     /** 异步重新加载节点图标 */
@@ -299,7 +305,7 @@ data class StructNode(
         }
 
         // The icon depends on the colour key, so any colour change needs a reload.
-        val resID = FileDirIconHelper.getIconResId(bgColor.value.colorKey, type == "DIR")
+        val resID = FileDirIconHelper.getIconResId(bgColor.value.myColorCode, type == "DIR")
 
         val loadedBitmap = if (layerN == 1) {
             /** 一级索引图标尺寸 */

@@ -1,8 +1,8 @@
 package com.lordevan.app.ui.screens.struct.vm
 
 import com.lordevan.app.ApplicationMain
+import com.lordevan.app.common.convert.DocsConvert
 import com.lordevan.app.common.session.MySessionInfo
-import com.lordevan.app.infrastructure.repository.domain.DocSn
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.struct.data.StructNode
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * 按目录 SN 解析父子关系，返回画布状态；与 folderSn 匹配的节点写入 structNodeRefFolderSn。
  */
-private suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewModel, uid: Long, folderSn: String, structNodeRefFolderSn: Ref.ObjectRef<StructNode?>): CanvasState {
+internal suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewModel, uid: Long, folderSn: String, structNodeRefFolderSn: Ref.ObjectRef<StructNode?>): CanvasState {
     val canvasState = CanvasState()
     canvasState.rootNode.text = "全部"
 
@@ -53,7 +53,7 @@ private suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewMo
     canvasState.rootNode.uid = uid
     canvasState.rootNode.layerN = 0
     canvasState.rootNode.type = "DIR"
-    canvasState.rootNode.bgColor.value = viewModel.parseDocColor(myDocRootNode.element)
+    canvasState.rootNode.bgColor.value = StructViewModel.parseDocColor(myDocRootNode.element!!)
     // The node is registered by nodeId, so a later node with the same id replaces this entry in
     // the session map.
     MySessionInfo.putStructNode(canvasState.rootNode.nodeId, canvasState.rootNode)
@@ -79,18 +79,16 @@ private suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewMo
     // 子节点处理
     for (myDocL2 in myDocListL2) {
         // 节点颜色
-        val docColorL2 = viewModel.parseDocColor(myDocL2)
+        val docColorL2 = StructViewModel.parseDocColor(myDocL2)
 
         // L2 节点初始化
         val ctsNodeL2 = StructNode(
-            myDocL2.sn,
-            myDocL2.sn,
-            uid,
-            canvasState.rootNode,
-            myDocL2.title,
-            null,
-            null,
-            BottomEnums.StructLineColor.Blue
+            nodeId = myDocL2.sn,
+            docSn = myDocL2.sn,
+            uid = uid,
+            parent = canvasState.rootNode,
+            text = myDocL2.title,
+            lineColor = BottomEnums.StructLineColor.Blue
         )
         // Only type 1 is shown as a directory, and every other type value is shown as a document.
         val typeArgL2 = if (myDocL2.type == 1) {
@@ -121,18 +119,16 @@ private suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewMo
         val myDocListL3 = MySessionInfo.getDocsByParentSn(uid, myDocL2.sn)
         for (myDocL3 in myDocListL3) {
             // 节点颜色
-            val docColorL3 = viewModel.parseDocColor(myDocL3)
+            val docColorL3 = StructViewModel.parseDocColor(myDocL3)
 
             // L3 节点初始化
             val ctsNodeL3 = StructNode(
-                myDocL3.sn,
-                myDocL3.sn,
-                uid,
-                ctsNodeL2,
-                myDocL3.title,
-                null,
-                null,
-                BottomEnums.StructLineColor.Green
+                nodeId = myDocL3.sn,
+                docSn = myDocL3.sn,
+                uid = uid,
+                parent = ctsNodeL2,
+                text = myDocL3.title,
+                lineColor = BottomEnums.StructLineColor.Green
             )
             val typeArgL3 = if (myDocL3.type == 1) {
                 "DIR"
@@ -160,18 +156,16 @@ private suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewMo
             val myDocListL4 = MySessionInfo.getDocsByParentSn(uid, myDocL3.sn)
             for (myDocL4 in myDocListL4) {
                 // 节点颜色
-                val docColorL4 = viewModel.parseDocColor(myDocL4)
+                val docColorL4 = StructViewModel.parseDocColor(myDocL4)
 
                 // L4 节点初始化
                 val ctsNodeL4 = StructNode(
-                    myDocL4.sn,
-                    myDocL4.sn,
-                    uid,
-                    ctsNodeL3,
-                    myDocL4.title,
-                    null,
-                    null,
-                    BottomEnums.StructLineColor.Yellow
+                    nodeId = myDocL4.sn,
+                    docSn = myDocL4.sn,
+                    uid = uid,
+                    parent = ctsNodeL3,
+                    text = myDocL4.title,
+                    lineColor = BottomEnums.StructLineColor.Yellow
                 )
                 val typeArgL4 =
                     if (myDocL4.type == 1) {
@@ -202,17 +196,15 @@ private suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewMo
                 // fetched.
                 for (myDocL5 in myDocListL5) {
                     // 节点颜色
-                    val docColorL5 = viewModel.parseDocColor(myDocL5)
+                    val docColorL5 = StructViewModel.parseDocColor(myDocL5)
                     // 第5层没有颜色线条
                     val ctsNodeL5 = StructNode(
-                        myDocL5.sn,
-                        myDocL5.sn,
-                        uid,
-                        ctsNodeL4,
-                        myDocL5.title,
-                        null,
-                        null,
-                        BottomEnums.StructLineColor.None
+                        nodeId = myDocL5.sn,
+                        docSn = myDocL5.sn,
+                        uid = uid,
+                        parent = ctsNodeL4,
+                        text = myDocL5.title,
+                        lineColor = BottomEnums.StructLineColor.None
                     )
                     val typeArgL5 =
                         if (myDocL5.type == 1) {
@@ -244,16 +236,9 @@ private suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewMo
  * 保存新建的根节点
  */
 private suspend fun saveRootDoc(viewModel: StructViewModel, myDocNodeRef: Ref.ObjectRef<MyDoc?>) {
+    val doc = myDocNodeRef.element!!
     // 保存到会话缓存
-    MySessionInfo.putDoc(myDocNodeRef.element)
+    MySessionInfo.upsertDoc(doc)
     // 持久化到本地数据库
-    viewModel.myDocRepo.getDao().insert(myDocNodeRef.element)
-    // 文档 SN 保存到序列集合中
-    val docSn = DocSn()
-    // The sn record is written only after the root doc itself has been cached and inserted.
-    docSn.sn = myDocNodeRef.element!!.sn
-    docSn.uid = myDocNodeRef.element!!.uid
-    MySessionInfo.putDocSn(docSn)
-    // 持久化到本地数据库
-    viewModel.docSnRepo.getDao().insert(docSn)
+    viewModel.docsRepository.insert(DocsConvert.toDocsDOFromDomain(doc))
 }

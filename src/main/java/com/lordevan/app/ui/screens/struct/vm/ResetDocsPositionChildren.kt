@@ -7,7 +7,7 @@ import com.lordevan.app.ui.screens.struct.data.StructNode
 import com.lordevan.app.ui.screens.struct.state.CanvasState
 
 /// 多层定义的本质就是 docSN 的集合，代表着扁平化 Tree 结构里的成员；每层依赖 parentSn 逐层地连接上层菜单
-private suspend fun StructViewModel.buildChildren(
+internal suspend fun StructViewModel.buildChildren(
     node: StructNode
 ): CanvasState {
     // 新点云画布
@@ -28,7 +28,7 @@ private suspend fun StructViewModel.buildChildren(
     // 直接引用root
     val root = canvasState.rootNode
     // Child lookups and child nodes use the current user's uid, while the root keeps node.uid.
-    val uid = ApplicationMain.getCurrentUid()
+    val uid = ApplicationMain.getUserId()
 
     // If level 1 is collapsed, the canvas holds only the copied root with no children.
     if (!isLevelExpanded(1)) {
@@ -41,11 +41,11 @@ private suspend fun StructViewModel.buildChildren(
     firstDocs.forEach { doc ->
         val subNode = StructNode(
             nodeId = doc.sn, docSn = doc.sn, uid = uid,
-            parent = root, text = doc.title, color = BottomEnums.StructLineColor.Blue
+            parent = root, text = doc.title, lineColor = BottomEnums.StructLineColor.Blue
         )
         // Only type 1 counts as a directory; any other value renders as a document.
         val type: String = if (doc.type == 1) "DIR" else "DOC"
-        val bgColor: BottomEnums.StructColor = parseDocColor(doc)
+        val bgColor: BottomEnums.StructColor = StructViewModel.parseDocColor(doc)
         subNode.refreshNode(type, 1, bgColor)
 
         root.children.add(subNode)
@@ -57,10 +57,10 @@ private suspend fun StructViewModel.buildChildren(
         secondDocs.forEach { sssDoc ->
             val subSubNode = StructNode(
                 nodeId = sssDoc.sn, docSn = sssDoc.sn, uid = uid,
-                parent = subNode, text = sssDoc.title, color = BottomEnums.StructLineColor.Green
+                parent = subNode, text = sssDoc.title, lineColor = BottomEnums.StructLineColor.Green
             )
             val type2: String = if (sssDoc.type == 1) "DIR" else "DOC"
-            val bgColor2: BottomEnums.StructColor = parseDocColor(sssDoc)
+            val bgColor2: BottomEnums.StructColor = StructViewModel.parseDocColor(sssDoc)
             subSubNode.refreshNode(type2, 2, bgColor2)
             subNode.children.add(subSubNode)
 
@@ -69,10 +69,10 @@ private suspend fun StructViewModel.buildChildren(
             thirdDocs.forEach { fourDoc ->
                 val sssssNode = StructNode(
                     nodeId = fourDoc.sn, docSn = fourDoc.sn, uid = uid,
-                    parent = subSubNode, text =  fourDoc.title, color = BottomEnums.StructLineColor.Yellow
+                    parent = subSubNode, text =  fourDoc.title, lineColor = BottomEnums.StructLineColor.Yellow
                 )
                 val type3: String = if (fourDoc.type == 1) "DIR" else "DOC"
-                val bgColor3: BottomEnums.StructColor = parseDocColor(fourDoc)
+                val bgColor3: BottomEnums.StructColor = StructViewModel.parseDocColor(fourDoc)
                 sssssNode.refreshNode(type3, 3, bgColor3)
                 subSubNode.children.add(sssssNode)
 
@@ -82,10 +82,10 @@ private suspend fun StructViewModel.buildChildren(
                 fourDocs.forEach { fiveDoc ->
                     val ssssssNode = StructNode(
                         nodeId = fiveDoc.sn, docSn = fiveDoc.sn, uid = uid,
-                        parent = sssssNode, text = fiveDoc.title, color = BottomEnums.StructLineColor.None
+                        parent = sssssNode, text = fiveDoc.title, lineColor = BottomEnums.StructLineColor.None
                     )
                     val type4: String = if (fiveDoc.type == 1) "DIR" else "DOC"
-                    val bgColor4: BottomEnums.StructColor = parseDocColor(fiveDoc)
+                    val bgColor4: BottomEnums.StructColor = StructViewModel.parseDocColor(fiveDoc)
                     ssssssNode.refreshNode(type4, 4, bgColor4)
                     sssssNode.children.add(ssssssNode)
                 }

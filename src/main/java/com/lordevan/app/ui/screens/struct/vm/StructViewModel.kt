@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the structure canvas: the node tree built from doc paragraphs or from the node store, its
@@ -45,7 +45,7 @@ import org.json.JSONObject
  */
 @HiltViewModel
 class StructViewModel @Inject constructor(
-    private val docsRepository: DocsRepository,
+    internal val docsRepository: DocsRepository,
     private val nodesRepository: NodesRepository
 ) : ViewModel() {
 
@@ -174,7 +174,7 @@ class StructViewModel @Inject constructor(
      * Paragraphs of the current doc. reCalculateNodesPosition builds the tree from this list, so
      * the list must be filled first.
      */
-    val _nodes: SnapshotStateList<ParagraphData> = mutableStateListOf<ParagraphData>()
+    val _nodes: SnapshotStateList<ParagraphData<*>> = mutableStateListOf<ParagraphData<*>>()
 
     /**
      * A node with the same nodeId as the current selection counts as the same node. A rebuilt
@@ -187,70 +187,13 @@ class StructViewModel @Inject constructor(
     }
 
     /**
-     * Rebuilds the subtree below the selected node from ApplicationMain.getNodes(). Its children
-     * go under a fresh CanvasState root, not under the selected node. Does nothing when no node is
-     * selected. Siblings keep list order here; the folder variant sorts them by index.
+     * Rebuilds the subtree below the selected node from the session docs (buildChildren, up to four
+     * levels, each gated by isLevelExpanded). The selected node is copied into a fresh CanvasState
+     * root. Does nothing when no node is selected.
      */
     suspend fun resetDocsPosition(canvasWidth: Float, canvasHeight: Float, textMeasurer: TextMeasurer) {
         val node = _selectedNode.value ?: return
-        val newState = withContext(Dispatchers.Default) {
-            val state = CanvasState()
-            // parentId links must form a tree; a cycle would recurse without end. Each level
-            // rescans the whole node list.
-            fun refresh(pid: String, old: StructNode, newNode: StructNode) {
-                val tempNodes = ApplicationMain.getNodes()
-                    .filter { it.parentId == pid }
-                if (tempNodes.isNotEmpty()) {
-                    tempNodes.forEach {
-                        val sn = it.docSn
-                        val nodeId = it.sn
-                        val level = it.nodeLevel
-                        val text = it.nodeTitle
-                        val status = it.status
-                        val linePosition = it.linePosition
-                        // 将dboClass 中解析出HText
-                        val hText = JSONObject(it.dboClass).getString("hText")
-                        // status picks the line color (default Black), hText picks the border
-                        // (default None) and linePosition picks the background (default None).
-                        val lineColor = BottomEnums.StructLineColor.values()
-                            .find { part -> part.value == status }?: BottomEnums.StructLineColor.Black
-                        val borderColor = BottomEnums.StructBorderColor.values()
-                            .find { part -> part.value == hText }?: BottomEnums.StructBorderColor.None
-                        val bgColor = BottomEnums.StructColor.values()
-                            .find { part-> part.value == linePosition }?: BottomEnums.StructColor.None
-
-                        // 子节点
-                        val son = StructNode(
-                            nodeId,
-                            sn,
-                            ApplicationMain.getUserId(),
-                            newNode,
-                            text.toString(),
-                            mutableStateOf(bgColor),
-                            borderColor,
-                            lineColor,
-                            level
-                        )
-
-                        newNode.children.add(son)
-                        // Recursion is skipped for nodes that have no children.
-                        if (!ApplicationMain.getNodes()
-                                .any { part -> part.parentId == it.sn }
-                        ) {
-                            return@forEach
-                        }
-                        refresh(nodeId, newNode, son)
-                    }
-                }
-
-            }
-            refresh(
-                node.nodeId,
-                node,
-                state.rootNode
-            )
-            state
-        }
+        val newState = withContext(Dispatchers.Default) { buildChildren(node) }
         val temp = LinkedHashMap<String, Any>()
         // Sizes must exist before fitNodeToScreen lays out the tree. Both run on the caller's
         // context, after the tree is built on Dispatchers.Default.
@@ -292,7 +235,7 @@ class StructViewModel @Inject constructor(
                     _viewState.value = BaseViewState.IsEmpty
                     return
                 }
-                val items = mutableStateListOf<ParagraphData>()
+                val items = mutableStateListOf<ParagraphData<*>>()
                 nodesRepository.getDocNodes(
                     uid,
                     tempDoc.sn
@@ -326,9 +269,10 @@ class StructViewModel @Inject constructor(
     }
 
     /**
-     * Siblings are sorted by index. The node whose id equals its docSn becomes the selection after
-     * the state is published. If several match, the last one visited in depth-first order wins. If
-     * none match, the selection is cleared.
+     * Builds the folder tree from the session docs (parseParentSonRelationsByFolderSnRes; siblings
+     * by top, newest first). The node whose id equals sn becomes the selection after the state is
+     * published. If several match, the last one visited in depth-first order wins. If none match,
+     * the selection is cleared.
      */
     suspend fun parseParentSonRelationsByFolderSn(
         sn: String,
@@ -337,70 +281,15 @@ class StructViewModel @Inject constructor(
         textMeasurer: TextMeasurer,
     ): CanvasState {
         val uid = ApplicationMain.getUserId()
-        var rootNode: StructNode? = null
+        val rootNode = Ref.ObjectRef<StructNode?>()
         val newState = withContext(Dispatchers.Default) {
-            CanvasState().also { state ->
-                fun refresh(pid: String, old: StructNode, newNode: StructNode) {
-                    val tempNodes = MySessionInfo.getNodes()
-                        .filter { it.parentId == pid }
-                        .sortedBy { it.index }
-                    if (tempNodes.isNotEmpty()) {
-                        tempNodes.forEach {
-                            val sn = it.docSn
-                            val nodeId = it.sn
-                            val level = it.nodeLevel
-                            val text = it.nodeTitle
-                            val status = it.status
-                            val linePosition = it.linePosition
-                            // 将dboClass 中解析出HText
-                            val hText = JSONObject(it.dboClass).getString("hText")
-                            val lineColor =
-                                BottomEnums.StructLineColor.values().find { part -> part.value == status }?: BottomEnums.StructLineColor.Black
-                            val borderColor = BottomEnums.StructBorderColor.values()
-                                .find { part -> part.value == hText }?: BottomEnums.StructBorderColor.None
-                            val bgColor = BottomEnums.StructColor.values()
-                                .find { part -> part.value == linePosition }?: BottomEnums.StructColor.None
-
-                            // 子节点
-                            val son = StructNode(
-                                nodeId,
-                                sn,
-                                uid,
-                                newNode,
-                                text,
-                                mutableStateOf(bgColor),
-                                borderColor,
-                                lineColor,
-                                level
-                            ).apply {
-                                if (nodeId == sn) {
-                                    rootNode = this
-                                }
-                            }
-
-                            newNode.children.add(son)
-                            if (!MySessionInfo.getNodes().any { part -> part.parentId == it.sn }) {
-                                return@forEach
-                            }
-                            refresh(nodeId, newNode, son)
-                        }
-                    }
-
-                }
-                // The folder sn is the parentId of the top-level nodes, which hang directly under
-                // the state's root.
-                refresh(
-                    sn,
-                    state.rootNode,
-                    state.rootNode
-                )
-            }
+            parseParentSonRelationsByFolderSnRes(this@StructViewModel, uid, sn, rootNode)
         }
         val temp = LinkedHashMap<String, Any>()
         newState.rootNode.autoCalculateWidthHeight(temp, textMeasurer)
         fitNodeToScreen(canvasWidth, canvasHeight, newState.rootNode, textMeasurer)
         updateCanvasState(newState)
-        selectNode(rootNode)
+        selectNode(rootNode.element)
         return newState
     }
 
@@ -415,9 +304,9 @@ class StructViewModel @Inject constructor(
             return
         }
         val uid = doc.uid
-        // RESOURCE paragraphs never become nodes. If nothing else remains, the guide canvas is
+        // Image paragraphs never become nodes. If nothing else remains, the guide canvas is
         // shown.
-        val nodes = _nodes.filter { it.type != ParagraphTypeEnums.RESOURCE }
+        val nodes = _nodes.filter { it.type != ParagraphTypeEnums.IMG }
         if (nodes.isEmpty()) {
             _viewState.value = BaseViewState.LoadSuccess(
                 genGuildCanVas(uid, doc, canvasWidth, canvasHeight, textMeasurer)
@@ -448,7 +337,7 @@ class StructViewModel @Inject constructor(
                 step as ParagraphDataText
                 // Paragraphs with no matching heading level count as body text and are skipped.
                 val hn = Hn.entries
-                    .find { it.value == step.preferences.ps.hn } ?: Hn.T
+                    .find { it.pValue == step.preferences.ps.hn } ?: Hn.T
                 if (hn === Hn.T)
                     continue
                 when (hn) {
@@ -457,13 +346,13 @@ class StructViewModel @Inject constructor(
                         // every deeper level is then collapsed too.
                         if (isLevelExpanded(1)) {
                             level1Node = StructNode(
-                                sn = step.nodeId,
+                                nodeId = step.nodeId,
                                 docSn = step.docId,
                                 uid = uid,
                                 parent = state.rootNode,
-                                text = step.textFieldValue.text,
+                                text = step.data.textFieldState.text.toString(),
                                 lineColor = BottomEnums.StructLineColor.Blue,
-                                level = 1,
+                                layerN = 1,
                             ).apply {
                                 applyColor(
                                     color = parseTextColor(step)
@@ -479,13 +368,13 @@ class StructViewModel @Inject constructor(
                             // placeholder is created only while that slot is empty.
                             if (level1Node == null) {
                                 level1Node = StructNode(
-                                    sn = "_",
+                                    nodeId = "_",
                                     docSn = step.docId,
                                     uid = uid,
                                     parent = state.rootNode,
                                     text = "H1",
                                     lineColor = BottomEnums.StructLineColor.Blue,
-                                    level = 1,
+                                    layerN = 1,
                                 ).apply {
                                     applyColor(
                                         color = BottomEnums.StructColor.Blue
@@ -494,13 +383,13 @@ class StructViewModel @Inject constructor(
                                 state.rootNode.children.add(level1Node)
                             }
                             val node = StructNode(
-                                sn = step.nodeId,
+                                nodeId = step.nodeId,
                                 docSn = step.docId,
                                 uid = uid,
                                 parent = level1Node,
-                                text = step.textFieldValue.text,
+                                text = step.data.textFieldState.text.toString(),
                                 lineColor = BottomEnums.StructLineColor.Green,
-                                level = 2,
+                                layerN = 2,
                             ).apply {
                                 applyColor(
                                     color = parseTextColor(step)
@@ -514,13 +403,13 @@ class StructViewModel @Inject constructor(
                         if (isLevelExpanded(3)) {
                             if (level1Node == null) {
                                 level1Node = StructNode(
-                                    sn = "_",
+                                    nodeId = "_",
                                     docSn = step.docId,
                                     uid = uid,
                                     parent = state.rootNode,
                                     text = "H1",
                                     lineColor = BottomEnums.StructLineColor.Blue,
-                                    level = 1
+                                    layerN = 1,
                                 ).apply {
                                     applyColor(
                                         color = BottomEnums.StructColor.Blue
@@ -530,13 +419,13 @@ class StructViewModel @Inject constructor(
                             }
                             if (level2Node == null) {
                                 level2Node = StructNode(
-                                    sn = "_",
+                                    nodeId = "_",
                                     docSn = step.docId,
                                     uid = uid,
                                     parent = level1Node,
                                     text = "H2",
                                     lineColor = BottomEnums.StructLineColor.Green,
-                                    level = 2,
+                                    layerN = 2,
                                 ).apply {
                                     applyColor(
                                         color = BottomEnums.StructColor.Green
@@ -545,13 +434,13 @@ class StructViewModel @Inject constructor(
                                 level1Node.children.add(level2Node)
                             }
                             val node = StructNode(
-                                sn = step.nodeId,
+                                nodeId = step.nodeId,
                                 docSn = step.docId,
                                 uid = uid,
                                 parent = level2Node,
-                                text = step.textFieldValue.text,
+                                text = step.data.textFieldState.text.toString(),
                                 lineColor = BottomEnums.StructLineColor.Yellow,
-                                level = 3,
+                                layerN = 3,
                             ).apply {
                                 applyColor(
                                     color = parseTextColor(step)
@@ -565,13 +454,13 @@ class StructViewModel @Inject constructor(
                         if (isLevelExpanded(4)) {
                             if (level1Node == null) {
                                 level1Node = StructNode(
-                                    sn = "_",
+                                    nodeId = "_",
                                     docSn = step.docId,
                                     uid = uid,
                                     parent = state.rootNode,
                                     text = "H1",
                                     lineColor = BottomEnums.StructLineColor.Blue,
-                                    level = 1,
+                                    layerN = 1,
                                 ).apply {
                                     applyColor(
                                         color = BottomEnums.StructColor.Blue
@@ -581,13 +470,13 @@ class StructViewModel @Inject constructor(
                             }
                             if (level2Node == null) {
                                 level2Node = StructNode(
-                                    sn = "_",
+                                    nodeId = "_",
                                     docSn = step.docId,
                                     uid = uid,
                                     parent = level1Node,
                                     text = "H2",
                                     lineColor = BottomEnums.StructLineColor.Green,
-                                    level = 2,
+                                    layerN = 2,
                                 ).apply {
                                     applyColor(
                                         color = BottomEnums.StructColor.Green
@@ -597,13 +486,13 @@ class StructViewModel @Inject constructor(
                             }
                             if (level3Node == null) {
                                 level3Node = StructNode(
-                                    sn = "_",
+                                    nodeId = "_",
                                     docSn = step.docId,
                                     uid = uid,
                                     parent = level2Node,
                                     text = "H3",
                                     lineColor = BottomEnums.StructLineColor.Yellow,
-                                    level = 3,
+                                    layerN = 3,
                                 ).apply {
                                     applyColor(
                                         color = BottomEnums.StructColor.Yellow
@@ -613,12 +502,12 @@ class StructViewModel @Inject constructor(
                             }
                             // H4 nodes get no lineColor argument, unlike levels 1 to 3.
                             val node = StructNode(
-                                sn = step.nodeId,
+                                nodeId = step.nodeId,
                                 docSn = step.docId,
                                 uid = uid,
                                 parent = level3Node,
-                                text = step.textFieldValue.text,
-                                level = 4,
+                                text = step.data.textFieldState.text.toString(),
+                                layerN = 4,
                             ).apply {
                                 applyColor(
                                     color = parseTextColor(step)
@@ -660,7 +549,7 @@ class StructViewModel @Inject constructor(
         )
         val rows = listOf(
             StructNode(
-                sn = "_red",
+                nodeId = "_red",
                 docSn = state.rootNode.docSn,
                 uid = uid,
                 parent = state.rootNode,
@@ -668,10 +557,10 @@ class StructViewModel @Inject constructor(
                 bgColor = mutableStateOf(BottomEnums.StructColor.Red),
                 borderColor = BottomEnums.StructBorderColor.Red,
                 lineColor = BottomEnums.StructLineColor.Red,
-                level = 1,
+                layerN = 1,
             ),
             StructNode(
-                sn = "_blue",
+                nodeId = "_blue",
                 docSn = state.rootNode.docSn,
                 uid = uid,
                 parent = state.rootNode,
@@ -679,10 +568,10 @@ class StructViewModel @Inject constructor(
                 bgColor = mutableStateOf(BottomEnums.StructColor.Blue),
                 borderColor = BottomEnums.StructBorderColor.Blue,
                 lineColor = BottomEnums.StructLineColor.Blue,
-                level = 1,
+                layerN = 1,
             ),
             StructNode(
-                sn = "_green",
+                nodeId = "_green",
                 docSn = state.rootNode.docSn,
                 uid = uid,
                 parent = state.rootNode,
@@ -690,10 +579,10 @@ class StructViewModel @Inject constructor(
                 bgColor = mutableStateOf(BottomEnums.StructColor.Green),
                 borderColor = BottomEnums.StructBorderColor.Green,
                 lineColor = BottomEnums.StructLineColor.Green,
-                level = 1,
+                layerN = 1,
             ),
             StructNode(
-                sn = "_yellow",
+                nodeId = "_yellow",
                 docSn = state.rootNode.docSn,
                 uid = uid,
                 parent = state.rootNode,
@@ -701,7 +590,7 @@ class StructViewModel @Inject constructor(
                 bgColor = mutableStateOf(BottomEnums.StructColor.Yellow),
                 borderColor = BottomEnums.StructBorderColor.Yellow,
                 lineColor = BottomEnums.StructLineColor.Yellow,
-                level = 1,
+                layerN = 1,
             ),
         )
 
@@ -714,6 +603,17 @@ class StructViewModel @Inject constructor(
         state.rootNode.autoCalculateWidthHeight(temp, textMeasurer)
         fitNodeToScreen(canvasWidth, canvasHeight, state.rootNode, textMeasurer)
         return state
+    }
+
+    /**
+     * Selects the parent folder of the selected node: the struct node registered under the doc's
+     * psn by parseParentSonRelationsByFolderSn. With nothing selected, or at the top ("全部", whose
+     * psn has no node), nothing changes.
+     */
+    fun backToParent() {
+        val node = _selectedNode.value ?: return
+        val psn = MySessionInfo.findDocByUid(ApplicationMain.getUserId(), node.docSn)?.psn ?: return
+        selectNode(MySessionInfo.structNodes.value[psn] ?: return)
     }
 
     /**
@@ -914,7 +814,7 @@ class StructViewModel @Inject constructor(
                 )
             }
             return BottomEnums.StructColor.entries.find {
-                it.value == colorValue
+                it.myColorCode == colorValue
             } ?: BottomEnums.StructColor.None
         }
 
@@ -931,53 +831,8 @@ class StructViewModel @Inject constructor(
                 )
             }
             return BottomEnums.StructColor.entries.find {
-                it.value == colorValue
+                it.myColorCode == colorValue
             } ?: BottomEnums.StructColor.None
-        }
-
-        /**
-         * Clears canvasNode's children, then puts node under a new root, rotates it, sizes it and
-         * lays it out. Unlike the other builders, the state is published before fitNodeToScreen,
-         * so layout moves nodes of the already published state.
-         */
-        suspend fun exportNodeBitmap(
-            vm: StructViewModel,
-            context: Context,
-            textMeasurer: TextMeasurer,
-            canvasNode: StructNode,
-            node: StructNode,
-            canvasWidth: Float,
-            canvasHeight: Float,
-            uid: Long,
-            levelsTrigger: Float,
-            docSn: Long,
-        ) = withContext(Dispatchers.Default) {
-            with(vm) {
-                canvasNode.children.clear()
-                val state = CanvasState().apply {
-                    rootNode.nodeId = uid.toString()
-                    rootNode.uid = uid
-                    rootNode.docSn = docSn.toString()
-                    rootNode.lineColor = BottomEnums.StructLineColor.Blue
-
-                    rootNode.refreshNode(
-                        "ALL", 0, BottomEnums.StructColor.None
-                    )
-                    // Final root values are nodeId "ROOT" and docSn set to the uid string. The
-                    // earlier values are only in place while refreshNode runs.
-                    rootNode.apply {
-                        nodeId = "ROOT"
-                        this.docSn = uid.toString()
-                        lineColor = BottomEnums.StructLineColor.Blue
-                    }
-                    rootNode.children.add(node)
-                }
-                state.rootNode.rotateNodesRightBy90(4)
-                val temp = LinkedHashMap<String, Any>()
-                state.rootNode.autoCalculateWidthHeight(temp, textMeasurer = textMeasurer)
-                updateCanvasState(state)
-                fitNodeToScreen(canvasWidth, canvasHeight, state.rootNode, textMeasurer)
-            }
         }
     }
 

@@ -6,8 +6,8 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
  * Both paragraph states default to null, so readers must handle either one being absent.
  */
 class OperateSnapshot(
-    val operateType: OperateType,
-    val index: Int,
-    val beforeData: ParagraphData<*>? = null,
-    val afterData: ParagraphData<*>? = null
+    @JvmField val operateType: OperateType,
+    @JvmField val index: Int,
+    @JvmField val beforeData: ParagraphData<*>? = null,
+    @JvmField val afterData: ParagraphData<*>? = null
 )

@@ -35,14 +35,14 @@ open class ParagraphData<T>(
         docEdit.selectedParagraph.value = this
         docEdit.focusRequesterFlow.value = focusRequester
         if(isShow) {
-            focusRequester.钱()
+            focusRequester.requestFocus()
         }
     }
 
     open fun releaseFocus() {
         isFocus = false
         if(isShow) {
-            focusRequester.赵()
+            focusRequester.freeFocus()
         }
     }
 

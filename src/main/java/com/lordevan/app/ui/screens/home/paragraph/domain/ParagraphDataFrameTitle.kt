@@ -128,10 +128,10 @@ data class ParagraphDataFrameTitle(
                 )
                 preferences.ssMap[tag] = newProperty
                 needChangeLayout++
-            } else if (fontWeight != null && fontTag.fW != BottomEnums.FontWeight.Bold.value.toString() && fontWeight != fontTagN.fontWeight) {
+            } else if (fontWeight != null && fontTag.fW != BottomEnums.FontWeight.Bold.pValue.toString() && fontWeight != fontTagN.fontWeight) {
                 hasCount++
                 val newProperty = fontTag.copy(
-                    fW = BottomEnums.FontWeight.Bold.value.toString()
+                    fW = BottomEnums.FontWeight.Bold.pValue.toString()
                 )
                 preferences.ssMap[tag] = newProperty
             } else if (fontStyle != null && fontTag.fS != FontStyle.Italic.value.toString() && fontStyle != fontTagN.fontStyle) {
@@ -310,7 +310,7 @@ data class ParagraphDataFrameTitle(
             else TextAlign.Left
         // The indent scales with the edit font size. For example, a 16.sp size and a TI of 2 give
         // a 32.sp first line.
-        val ti = ApplicationMain.editPreference.fontSize * p.TI
+        val ti = ApplicationMain.editPreference.fontSize * p.tI
         val si = ApplicationMain.editPreference.fontSize * p.hasFirstLineWords()
         return ParagraphStyle(
             textAlign = alignment,
@@ -335,7 +335,7 @@ data class ParagraphDataFrameTitle(
                 2 -> TextAlign.Right
                 else -> TextAlign.Left
             }
-        val ti = ApplicationMain.editPreference.fontSize * p.TI
+        val ti = ApplicationMain.editPreference.fontSize * p.tI
         val si = ApplicationMain.editPreference.fontSize * p.hasFirstLineWords()
         return AnnotatedString.Range(
             item = ParagraphStyle(
@@ -434,10 +434,10 @@ data class ParagraphDataFrameTitle(
             val tag = FontSpanStyleBiz.buildFontTag(index)
             val fontTag = preferences.ssMap[tag]
             if (fontTag != null && fontTag.hasCover()) {
-                val f = fontTag.fW == BottomEnums.FontWeight.Bold.value.toString()
-                        && curEdit.coverFiltersState.value.contains(BottomEnums.FontWeight.Bold.value.toString())
-                val us = fontTag.fTD == BottomEnums.TextDecoration.Underline.value.toString()
-                        && curEdit.coverFiltersState.value.contains(BottomEnums.TextDecoration.Underline.value.toString())
+                val f = fontTag.fW == BottomEnums.FontWeight.Bold.pValue.toString()
+                        && curEdit.coverFiltersState.value.contains(BottomEnums.FontWeight.Bold.pValue.toString())
+                val us = fontTag.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
+                        && curEdit.coverFiltersState.value.contains(BottomEnums.TextDecoration.Underline.pValue.toString())
                 val fc = curEdit.coverFiltersState.value.contains(fontTag.fC)
                 val fB = curEdit.coverFiltersState.value.contains(fontTag.fBgC)
                 // ignoreC is flipped on the tapped character and then spread outward over

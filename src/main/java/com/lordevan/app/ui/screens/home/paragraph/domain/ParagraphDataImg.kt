@@ -50,7 +50,7 @@ data class ParagraphDataImg(
     }
 
     override fun sumSize(): Long {
-        return this.data.value.size
+        return this.data.value.size.toLong()
     }
 
     /**
@@ -75,11 +75,10 @@ data class ParagraphDataImg(
         this.updateTimestamp = System.currentTimeMillis()
     }
 
-    override val isNull: Boolean
-        get() {
-            // An image with an empty uri counts as empty.
-            return this.data.value.uri.isEmpty()
-        }
+    override fun isNull(): Boolean {
+        // An image with an empty uri counts as empty.
+        return this.data.value.uri.isEmpty()
+    }
 
 
     /**
@@ -129,14 +128,14 @@ data class ParagraphDataImg(
         // Indent stays within 0..10. At either bound the value is kept and a message is shown, yet
         // needRefresh still runs.
         if (shiftLeft) {
-            if (this.preferences.ps.TI > 0) {
-                this.preferences.ps = this.preferences.ps.copy(TI = this.preferences.ps.TI - 1)
+            if (this.preferences.ps.tI > 0) {
+                this.preferences.ps = this.preferences.ps.copy(tI = this.preferences.ps.tI - 1)
             } else {
                 MySessionInfo.showInfo("缩进不能小于0")
             }
         } else {
-            if (this.preferences.ps.TI < 10) {
-                this.preferences.ps = this.preferences.ps.copy(TI = this.preferences.ps.TI + 1)
+            if (this.preferences.ps.tI < 10) {
+                this.preferences.ps = this.preferences.ps.copy(tI = this.preferences.ps.tI + 1)
             } else {
                 MySessionInfo.showInfo("缩进不能超过10")
             }
@@ -219,7 +218,7 @@ data class ParagraphDataImg(
                 this.parentNodeId = dataVersion
                 this.depth = sumWords()
                 this.childCount = sumSize().toInt()
-                this.posX = type.code
+                this.posX = type.value
                 this.nodeType = insert
                 this.styleJson = ApplicationMain.gson.toJson(preferences.toNodePreferences())
                 this.createdAt = System.currentTimeMillis()

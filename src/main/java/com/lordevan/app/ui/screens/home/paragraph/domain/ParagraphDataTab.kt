@@ -55,8 +55,8 @@ data class ParagraphDataTab(
     private val _totalHeightDp: MutableStateFlow<Float> = MutableStateFlow(0f),
     val totalHeightDp: StateFlow<Float> = _totalHeightDp,
 
-    private var childrenCurFocusReq: FocusRequester? = null,
-    private var curItem: TextOrImgDTO? = null,
+    var childrenCurFocusReq: FocusRequester? = null,
+    var curItem: TextOrImgDTO? = null,
 
     private val _focusTabKey:  MutableStateFlow<String?> = MutableStateFlow(null),
     val focusTabKey: StateFlow<String?> = _focusTabKey,
@@ -75,9 +75,9 @@ data class ParagraphDataTab(
 
     override fun catchFocus(docEdit: DocEditViewModel) {
         this.isFocus = true
-        docEdit.curParagraph.value = this
+        docEdit.selectedParagraph.value = this
         // The focused cell's requester is preferred over the paragraph's own.
-        docEdit.curFocusRequester.value = this.childrenCurFocusReq ?: this.focusRequester
+        docEdit.focusRequesterFlow.value = this.childrenCurFocusReq ?: this.focusRequester
         if(this.isShow) {
             if (this.curItem == null)
             {
@@ -118,14 +118,14 @@ data class ParagraphDataTab(
     }
 
     override fun parseParagraphData(data: NodesDO): ParagraphDataTab {
-        val result = ParagraphDataTab(data.rowNo.toInt(), data.docId, data.nodeId, data.id)
-        val jsonObj = JsonUtils.fromJson(data.content, JsonObject::class.java)?: JsonObject()
+        val result = ParagraphDataTab(data.width.toInt(), data.nodeText, data.uuid, data.syncedAt)
+        val jsonObj = JsonUtils.fromJson(data.nodeType, JsonObject::class.java)?: JsonObject()
         val jsonKeys = jsonObj.asMap()
         result.preferences = PreferencesDTO.toNodePreferences(
-            JsonUtils.fromJson(data.preferences, NodePreferences::class.java)?: NodePreferences()
+            JsonUtils.fromJson(data.styleJson, NodePreferences::class.java)?: NodePreferences()
         )
-        result.dataVersion = data.dataVersion.toLong()
-        result.parentNodeId = data.parentNodeId
+        result.dataVersion = data.parentNodeId.toLong()
+        result.parentNodeId = data.nodeNote
         // With no content, the result keeps its preferences and version but no cells.
         if(jsonKeys.isEmpty()) return result
         else{
@@ -202,29 +202,32 @@ data class ParagraphDataTab(
             if(tmpFixDataMap.isNotEmpty()) ApplicationMain.gson.toJson(tmpFixDataMap) else ""
 
         val result = NodesDO()
-        result.docId = docId
-        result.userId = ApplicationMain.getUserId()
-        result.nodeId = nodeId
-        result.rowNo = rowNo
-        result.parentNodeId = parentNodeId
+        // The NodesDO columns are reused for other fields (nodeText holds docId, uuid nodeId, width
+        // rowNo, nodeNote parentNodeId, parentNodeId dataVersion, depth words, childCount size,
+        // posX type, nodeType content, styleJson preferences), as in the text paragraph.
+        result.nodeText = docId
+        result.opTime = ApplicationMain.getUserId()
+        result.uuid = nodeId
+        result.width = rowNo
+        result.nodeNote = parentNodeId
         // Pre-increment, so every serialization bumps dataVersion, even with no edit.
-        result.dataVersion = ++dataVersion
-        result.words = sumWords()
-        result.size = sumSize().toInt()
-        result.type = type.value
-        result.content = contentStr
-        result.preferences = ApplicationMain.gson.toJson(preferences.toNodePreferences())
+        result.parentNodeId = ++dataVersion
+        result.depth = sumWords()
+        result.childCount = sumSize().toInt()
+        result.posX = type.value
+        result.nodeType = contentStr
+        result.styleJson = ApplicationMain.gson.toJson(preferences.toNodePreferences())
         val now = System.currentTimeMillis()
-        result.updateTime = now
+        result.createdAt = now
         // createTime is set to the same instant as updateTime on every call.
-        result.createTime = now
+        result.remoteId = now
         if(dbId != null)
-            result.id = dbId
+            result.syncedAt = dbId
         return result
     }
 
     fun switchCover(tabKey: String, index: Int, curEdit: DocEditViewModel) {
-        if(curEdit.activeStyles.value.isEmpty())
+        if(curEdit.coverFiltersState.value.isEmpty())
             return
         val spanStyleMap: Map<String, FontSpanStyleProperty> = this.preferences.tabSsMap[tabKey] ?: emptyMap()
         if (spanStyleMap.isEmpty()) {
@@ -235,22 +238,22 @@ data class ParagraphDataTab(
         if (textLength == 0) {
             return
         }
-        val oriSpanStyleProperty = spanStyleMap[FontSpanStyleBiz.genIndexByNum(index)]
+        val oriSpanStyleProperty = spanStyleMap[FontSpanStyleBiz.buildFontTag(index)]
         if (oriSpanStyleProperty == null || !oriSpanStyleProperty.hasCover()) {
             return
         }
         // Only the properties the clicked character actually carries and the toolbar currently
         // shows active take part. If none match, nothing is toggled.
         val fontWeightB =
-            oriSpanStyleProperty.FW == BottomEnums.FontWeight.Bold.value.toString()
+            oriSpanStyleProperty.fW == BottomEnums.FontWeight.Bold.pValue.toString()
                     &&
-                    curEdit.activeStyles.value.contains(BottomEnums.FontWeight.Bold.value.toString())
+                    curEdit.coverFiltersState.value.contains(BottomEnums.FontWeight.Bold.pValue.toString())
         val textDecorationU =
-            oriSpanStyleProperty.FTD == BottomEnums.TextDecoration.Underline.value.toString()
+            oriSpanStyleProperty.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
                     &&
-                    curEdit.activeStyles.value.contains(BottomEnums.TextDecoration.Underline.value.toString())
-        val fontColor = curEdit.activeStyles.value.contains(oriSpanStyleProperty.FC)
-        val fontBgColor = curEdit.activeStyles.value.contains(oriSpanStyleProperty.FBgC)
+                    curEdit.coverFiltersState.value.contains(BottomEnums.TextDecoration.Underline.pValue.toString())
+        val fontColor = curEdit.coverFiltersState.value.contains(oriSpanStyleProperty.fC)
+        val fontBgColor = curEdit.coverFiltersState.value.contains(oriSpanStyleProperty.fBgC)
 
 
         if (!(fontWeightB || textDecorationU || fontColor || fontBgColor)) {
@@ -265,16 +268,16 @@ data class ParagraphDataTab(
             if (i == index) {
                 continue
             }
-            val key = FontSpanStyleBiz.genIndexByNum(i)
+            val key = FontSpanStyleBiz.buildFontTag(i)
             if (!spanStyleMap.containsKey(key)) {
                 break
             }
             val fontSpanStyleProperty = spanStyleMap[key]
             if (fontSpanStyleProperty == null
-                || (fontWeightB && fontSpanStyleProperty.FW != oriSpanStyleProperty.FW)
-                || (textDecorationU && fontSpanStyleProperty.FTD != oriSpanStyleProperty.FTD)
-                || (fontColor && fontSpanStyleProperty.FC != oriSpanStyleProperty.FC)
-                || (fontBgColor && fontSpanStyleProperty.FBgC != oriSpanStyleProperty.FBgC)
+                || (fontWeightB && fontSpanStyleProperty.fW != oriSpanStyleProperty.fW)
+                || (textDecorationU && fontSpanStyleProperty.fTD != oriSpanStyleProperty.fTD)
+                || (fontColor && fontSpanStyleProperty.fC != oriSpanStyleProperty.fC)
+                || (fontBgColor && fontSpanStyleProperty.fBgC != oriSpanStyleProperty.fBgC)
             ) {
                 break
             }
@@ -286,16 +289,16 @@ data class ParagraphDataTab(
             if (i == index) {
                 continue
             }
-            val key = FontSpanStyleBiz.genIndexByNum(i)
+            val key = FontSpanStyleBiz.buildFontTag(i)
             if (!spanStyleMap.containsKey(key)) {
                 break
             }
             val fontSpanStyleProperty = spanStyleMap[key]
             if (fontSpanStyleProperty == null
-                || (fontWeightB && fontSpanStyleProperty.FW != oriSpanStyleProperty.FW)
-                || (textDecorationU && fontSpanStyleProperty.FTD != oriSpanStyleProperty.FTD)
-                || (fontColor && fontSpanStyleProperty.FC != oriSpanStyleProperty.FC)
-                || (fontBgColor && fontSpanStyleProperty.FBgC != oriSpanStyleProperty.FBgC)
+                || (fontWeightB && fontSpanStyleProperty.fW != oriSpanStyleProperty.fW)
+                || (textDecorationU && fontSpanStyleProperty.fTD != oriSpanStyleProperty.fTD)
+                || (fontColor && fontSpanStyleProperty.fC != oriSpanStyleProperty.fC)
+                || (fontBgColor && fontSpanStyleProperty.fBgC != oriSpanStyleProperty.fBgC)
             ) {
                 break
             }
@@ -407,9 +410,9 @@ data class ParagraphDataTab(
             start = textFieldState.selection.end
             end = textFieldState.selection.start
         }
-        val defaultFST = FontSpanStyleBiz.DEFAULT_FST
-        val defaultColor = FontSpanStyleBiz.DEFAULT_NULL_S
-        val defaultBgColor = FontSpanStyleBiz.DEFAULT_NULL_T
+        val defaultFST = FontSpanStyleBiz.fontSpanStyle
+        val defaultColor = FontSpanStyleBiz.styleTagStart
+        val defaultBgColor = FontSpanStyleBiz.styleTagEnd
         var changeCount = 0
         var needFlag = 0
 
@@ -418,7 +421,7 @@ data class ParagraphDataTab(
         // values.
         for (i in start until end) {
             val oldVal = FontSpanStyleProperty.defaultVal()
-            val key = FontSpanStyleBiz.genIndexByNum(i)
+            val key = FontSpanStyleBiz.buildFontTag(i)
             if(spanStyleMap.containsKey(key))
             {
                 oldVal.merge(spanStyleMap[key] ?: oldVal)
@@ -427,34 +430,34 @@ data class ParagraphDataTab(
 
             // A colour equal to the default counts as no change. If nothing else changes, the loop
             // below clears the colour, so picking the default removes it.
-            if (fontColor != null && oldVal.FC != fontColor && fontColor != defaultColor) {
-                spanStyleMap[key] = oldVal.copy(FC = fontColor)
+            if (fontColor != null && oldVal.fC != fontColor && fontColor != defaultColor) {
+                spanStyleMap[key] = oldVal.copy(fC = fontColor)
                 changeCount++
             }
-            else if (fontBgColor != null && oldVal.FBgC != fontBgColor && fontBgColor != defaultBgColor) {
-                spanStyleMap[key] = oldVal.copy(FBgC = fontBgColor)
+            else if (fontBgColor != null && oldVal.fBgC != fontBgColor && fontBgColor != defaultBgColor) {
+                spanStyleMap[key] = oldVal.copy(fBgC = fontBgColor)
                 needFlag++
                 changeCount++
             }
-            else if (fontWeight != null && oldVal.FW != BottomEnums.FontWeight.Bold.value.toString() && fontWeight != defaultFST.fontWeight) {
+            else if (fontWeight != null && oldVal.fW != BottomEnums.FontWeight.Bold.pValue.toString() && fontWeight != defaultFST.fontWeight) {
                 changeCount++
-                spanStyleMap[key] = oldVal.copy(FW = BottomEnums.FontWeight.Bold.value.toString())
+                spanStyleMap[key] = oldVal.copy(fW = BottomEnums.FontWeight.Bold.pValue.toString())
             }
-            else if (fontStyle != null && oldVal.FS != 1.toString() && fontStyle != defaultFST.fontStyle) {
+            else if (fontStyle != null && oldVal.fS != 1.toString() && fontStyle != defaultFST.fontStyle) {
                 changeCount++
-                spanStyleMap[key] = oldVal.copy(FS = 1.toString())
+                spanStyleMap[key] = oldVal.copy(fS = 1.toString())
             }
-            else if (textDecoration != null && oldVal.FTD != textDecoration.mask.toString() && textDecoration != defaultFST.textDecoration) {
+            else if (textDecoration != null && oldVal.fTD != textDecoration.mask.toString() && textDecoration != defaultFST.textDecoration) {
                 changeCount++
                 needFlag++
-                spanStyleMap[key] = oldVal.copy(FTD = textDecoration.mask.toString())
+                spanStyleMap[key] = oldVal.copy(fTD = textDecoration.mask.toString())
             }
         }
         // nothing changed: the selection already has the style, so clear it
         if (changeCount == 0) {
             for (i in start until end) {
                 val oldVal = FontSpanStyleProperty.defaultVal()
-                val key = FontSpanStyleBiz.genIndexByNum(i)
+                val key = FontSpanStyleBiz.buildFontTag(i)
                 if(spanStyleMap.containsKey(key))
                 {
                     oldVal.merge(spanStyleMap[key] ?: oldVal)
@@ -462,21 +465,21 @@ data class ParagraphDataTab(
                 spanStyleMap[key] = oldVal
 
                 if (fontColor != null) {
-                    spanStyleMap[key] = oldVal.copy(FC = null)
+                    spanStyleMap[key] = oldVal.copy(fC = null)
                 }
                 else if (fontBgColor != null) {
                     needFlag++
-                    spanStyleMap[key] = oldVal.copy(FBgC = null)
+                    spanStyleMap[key] = oldVal.copy(fBgC = null)
                 }
                 else if (fontWeight != null) {
-                    spanStyleMap[key] = oldVal.copy(FW = null)
+                    spanStyleMap[key] = oldVal.copy(fW = null)
                 }
                 else if (fontStyle != null) {
-                    spanStyleMap[key] = oldVal.copy(FS = null)
+                    spanStyleMap[key] = oldVal.copy(fS = null)
                 }
                 else if (textDecoration != null) {
                     needFlag++
-                    spanStyleMap[key] = oldVal.copy(FTD = null)
+                    spanStyleMap[key] = oldVal.copy(fTD = null)
                 }
             }
         }
@@ -549,7 +552,7 @@ data class ParagraphDataTab(
         // example, one style at indices 1, 2, 3, 7 gives [1,4) and [7,8). Equal values share one
         // SpanStyle.
         val spanStyleDict = fontProperty.entries
-            .groupBy({ it.value }, { FontSpanStyleBiz.cnvIndexByStr(it.key) })
+            .groupBy({ it.value }, { FontSpanStyleBiz.parseFontTag(it.key) })
             .map { (styleKey, value) ->
                 // merge consecutive indexes into [start, end) ranges
                 val scopeList = mutableListOf<Pair<Int, Int>>()
@@ -589,7 +592,7 @@ data class ParagraphDataTab(
     fun getMaxHOfRow(curY: String): Float {
         var result = 0f
         // Largest RH among cells in row curY, or 0 when the row has no cells.
-        this.data.forEach { (key, value) -> if(parseY(key) == curY && result < value.RH) result = value.RH }
+        this.data.forEach { (key, value) -> if(parseY(key) == curY && result < value.rH) result = value.rH }
         return result
     }
 
@@ -627,14 +630,6 @@ data class ParagraphDataTab(
         val width = this.preferences.cws.map { it.width.floatValue + marginDp }.sum()
         if (width == _totalWidthDp.value) return
         _totalWidthDp.value = width
-    }
-
-    fun setChildrenCurFocusReq(childrenCurFocusReq: FocusRequester?) {
-        this.childrenCurFocusReq = childrenCurFocusReq
-    }
-
-    fun setCurItem(curItem: TextOrImgDTO?) {
-        this.curItem = curItem
     }
 
     /**

@@ -96,13 +96,13 @@ data class ParagraphDataText(
     override fun onclickAdjustTextIndent(shiftLeft: Boolean) {
         // Indent is kept within 0..10 and changes by one level per click.
         if (shiftLeft) {
-            if (preferences.ps.TI > 0)
-                preferences.ps = preferences.ps.copy(TI = preferences.ps.TI - 1)
+            if (preferences.ps.tI > 0)
+                preferences.ps = preferences.ps.copy(tI = preferences.ps.tI - 1)
             else
                 MySessionInfo.showInfo("缩进不能小于0")
         } else {
-            if (preferences.ps.TI < 10)
-                preferences.ps = preferences.ps.copy(TI = preferences.ps.TI + 1)
+            if (preferences.ps.tI < 10)
+                preferences.ps = preferences.ps.copy(tI = preferences.ps.tI + 1)
             else
                 MySessionInfo.showInfo("缩进不能超过10")
 
@@ -116,7 +116,7 @@ data class ParagraphDataText(
         // Choosing the list value already set turns the list off and also clears its number and
         // indent.
         if (original.olUl == olVal) { // 取消
-            preferences.ps = original.copy(olUl = "", ulV = "", TI = 0)
+            preferences.ps = original.copy(olUl = "", ulV = "", tI = 0)
         } else { // 列表
             if (ol) {
                 var initialVal = ""
@@ -128,13 +128,13 @@ data class ParagraphDataText(
                     val recentDocs = MySessionInfo.recentDocs
                     var ppp = recentDocs[i]
                     if (ppp is ParagraphDataText) {
-                        ti = ppp.preferences.ps.TI
+                        ti = ppp.preferences.ps.tI
                         if (ppp.preferences.ps.isUl()) {
                             ti += 1
                         }
                     }
                 }
-                preferences.ps = original.copy(olUl = olVal, ulV = initialVal, TI = ti)
+                preferences.ps = original.copy(olUl = olVal, ulV = initialVal, tI = ti)
             } else {
                 var initialVal =
                     if (this.rowNo > 0) {
@@ -154,13 +154,13 @@ data class ParagraphDataText(
                     val recentDocs = MySessionInfo.recentDocs
                     var ppp = recentDocs[i]
                     if (ppp is ParagraphDataText) {
-                        ti = ppp.preferences.ps.TI
+                        ti = ppp.preferences.ps.tI
                         if (ppp.preferences.ps.isOl()) {
                             ti += 1
                         }
                     }
                 }
-                preferences.ps = original.copy(olUl = olVal, ulV = (initialVal+1).toString(), TI = ti)
+                preferences.ps = original.copy(olUl = olVal, ulV = (initialVal+1).toString(), tI = ti)
             }
         }
         needRefresh()
@@ -232,9 +232,9 @@ data class ParagraphDataText(
             start = end
             end = tmp
         }
-        val defaultStyle = FontSpanStyleBiz.defaultSpanStyle
-        var changeStyleBiz = FontSpanStyleBiz.KC_EAST_WEST
-        var nullText = FontSpanStyleBiz.FONT_TEXT_NULL
+        val defaultStyle = FontSpanStyleBiz.fontSpanStyle
+        var changeStyleBiz = FontSpanStyleBiz.styleTagStart
+        var nullText = FontSpanStyleBiz.styleTagEnd
 
         val spanMap = preferences.ssMap
 
@@ -256,25 +256,25 @@ data class ParagraphDataText(
             spanMap[keykey] = j
 
             /* ≡≡≡≡≡≡≡≡≡≡ 刷新有背景色时的 脏 标识 */
-            if (fontColor != null && j.FC != fontColor && fontColor != changeStyleBiz) { // 处理字体颜色
+            if (fontColor != null && j.fC != fontColor && fontColor != changeStyleBiz) { // 处理字体颜色
                 needChange = true
-                spanMap[keykey] = j.copy(FC = fontColor)
-            } else if (fontBgColor != null && j.FBgC != fontBgColor && fontBgColor != nullText) { // 处理字体背景色
+                spanMap[keykey] = j.copy(fC = fontColor)
+            } else if (fontBgColor != null && j.fBgC != fontBgColor && fontBgColor != nullText) { // 处理字体背景色
                 needChange = true
                 // Background and strikethrough need a separate redraw, not just a span restyle.
                 needDraw = true
-                spanMap[keykey] = j.copy(FBgC = fontBgColor)
-            } else if (fontWeight != null && j.FW != "700" && fontWeight != defaultStyle.fontWeight) { // 处理字体粗细
+                spanMap[keykey] = j.copy(fBgC = fontBgColor)
+            } else if (fontWeight != null && j.fW != "700" && fontWeight != defaultStyle.fontWeight) { // 处理字体粗细
                 needChange = true
-                spanMap[keykey] = j.copy(FW = "700")
-            } else if (fontStyle != null && j.FS != "1" && fontStyle != defaultStyle.fontStyle) { // 处理字体斜线
+                spanMap[keykey] = j.copy(fW = "700")
+            } else if (fontStyle != null && j.fS != "1" && fontStyle != defaultStyle.fontStyle) { // 处理字体斜线
                 needChange = true
-                spanMap[keykey] = j.copy(FS = "1")
-            } else if (textDecoration != null && j.FTD != textDecoration.mask.toString()
+                spanMap[keykey] = j.copy(fS = "1")
+            } else if (textDecoration != null && j.fTD != textDecoration.mask.toString()
                 && textDecoration != defaultStyle.textDecoration) { // 处理删除线
                 needChange = true
                 needDraw = true
-                spanMap[keykey] = j.copy(FTD = textDecoration.mask.toString())
+                spanMap[keykey] = j.copy(fTD = textDecoration.mask.toString())
             }
 
         }
@@ -287,17 +287,17 @@ data class ParagraphDataText(
                 spanMap[keykey] = j
 
                 if (fontColor!=null) { // 处理字体颜色
-                    spanMap[keykey] = j.copy(FC = null)
+                    spanMap[keykey] = j.copy(fC = null)
                 } else if (fontBgColor!=null) { // 处理字体背景色
                     needDraw = true
-                    spanMap[keykey] = j.copy(FBgC = null)
+                    spanMap[keykey] = j.copy(fBgC = null)
                 } else if (fontWeight!=null) { // 处理字体粗细
-                    spanMap[keykey] = j.copy(FW = null)
+                    spanMap[keykey] = j.copy(fW = null)
                 } else if (fontStyle!=null) { // 处理字体斜线
-                    spanMap[keykey] = j.copy(FS = null)
+                    spanMap[keykey] = j.copy(fS = null)
                 } else if (textDecoration!=null) { // 处理删除线
                     needDraw = true
-                    spanMap[keykey] = j.copy(FTD = null)
+                    spanMap[keykey] = j.copy(fTD = null)
                 }
             }
         }
@@ -312,7 +312,7 @@ data class ParagraphDataText(
         // rowNo, nodeNote holds parentNodeId, and so on.
         val nodesDO = NodesDO()
         nodesDO.nodeText = docId
-        nodesDO.user_id = ApplicationMain.getUserId()
+        nodesDO.opTime = ApplicationMain.getUserId()
         nodesDO.uuid = nodeId
         nodesDO.width = rowNo
         nodesDO.nodeNote = parentNodeId
@@ -320,7 +320,7 @@ data class ParagraphDataText(
         dataVersion +=1
         nodesDO.parentNodeId = dataVersion
         nodesDO.depth = sumWords()
-        nodesDO.posX = type.type
+        nodesDO.posX = type.value
         // 内容/路径
         nodesDO.nodeType = data.textFieldState.text.toString()
         nodesDO.styleJson = ApplicationMain.gson.toJson(preferences.toNodePreferences())
@@ -447,10 +447,10 @@ data class ParagraphDataText(
             val r = spanMap[k]
             // Only a tapped character whose style has a cover can toggle.
             if (r==null || !r.hasCover()) return
-            val markBold = r.FW=="700" && flow.value.contains("700")
-            val markUnLin  = r.FTD==BottomEnums.TextDecoration.Underline.value.toString() && flow.value.contains(BottomEnums.TextDecoration.Underline.value.toString())
-            val markColorCover = flow.value.any { it==r.FC }
-            val markBgCover = flow.value.any { it==r.FBgC }
+            val markBold = r.fW=="700" && flow.value.contains("700")
+            val markUnLin  = r.fTD==BottomEnums.TextDecoration.Underline.pValue.toString() && flow.value.contains(BottomEnums.TextDecoration.Underline.pValue.toString())
+            val markColorCover = flow.value.any { it==r.fC }
+            val markBgCover = flow.value.any { it==r.fBgC }
             // At least one of the cover filters must match the tapped character's bold, underline,
             // color or background.
             if (!(markBold||markUnLin||markColorCover|| markBgCover)) return
@@ -461,10 +461,10 @@ data class ParagraphDataText(
                 if (!spanMap.containsKey(key)) break
                 val u = spanMap[key]
                 if (u == null
-                    || (markBold && u.FW!=r.FW)
-                    || (markUnLin && u.FTD!=r.FTD)
-                    || (markColorCover && u.FC!=r.FC)
-                    || (markBgCover && u.FBgC!=r.FBgC)
+                    || (markBold && u.fW!=r.fW)
+                    || (markUnLin && u.fTD!=r.fTD)
+                    || (markColorCover && u.fC!=r.fC)
+                    || (markBgCover && u.fBgC!=r.fBgC)
                 ) {
                     break
                 }
@@ -480,10 +480,10 @@ data class ParagraphDataText(
                 if (!spanMap.containsKey(key)) break
                 val u = spanMap[key]
                 if (u == null
-                    || (markBold && u.FW!=r.FW)
-                    || (markUnLin && u.FTD!=r.FTD)
-                    || (markColorCover && u.FC!=r.FC)
-                    || (markBgCover && u.FBgC!=r.FBgC)
+                    || (markBold && u.fW!=r.fW)
+                    || (markUnLin && u.fTD!=r.fTD)
+                    || (markColorCover && u.fC!=r.fC)
+                    || (markBgCover && u.fBgC!=r.fBgC)
                 ) {
                     break
                 }

@@ -216,8 +216,8 @@ data class ParagraphStylePropertyDTO(
         // The first line is indented by tI font sizes. Later lines get one more for a list marker.
         // For example, a "ul" with tI=1 at 16 sp gives 16 sp, then 32 sp.
         val indent = TextIndent(
-            ApplicationMain.appSettings().fontSize * style.tI,
-            ApplicationMain.appSettings().fontSize * style.hasFirstLineWords()
+            ApplicationMain.getEditPreference().fontSize * style.tI,
+            ApplicationMain.getEditPreference().fontSize * style.hasFirstLineWords()
         )
         return ParagraphStyle(
             textAlign = alignment, textIndent = indent
@@ -228,7 +228,7 @@ data class ParagraphStylePropertyDTO(
      * Indent is ignored here. Empty or "1" keeps the default alignment.
      */
     fun toParagraphStyle(): ParagraphStyle {
-        val style = ParagraphBiz.defaultParagraphStyle
+        val style = ParagraphBiz.paragraphStyle
         if (ali != "" && ali != "1") {
             val alignment = if (ali == "3") TextAlign.Center else if (ali == "2") TextAlign.Right else TextAlign.Left
             return style.copy(textAlign = alignment)

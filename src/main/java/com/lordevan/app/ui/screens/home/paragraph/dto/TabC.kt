@@ -6,11 +6,12 @@ import androidx.compose.runtime.mutableFloatStateOf
 import com.lordevan.base.utils.MyNumUtil
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class TabC(
     val x: String = "",
-    val width: MutableFloatState = mutableFloatStateOf(0f)
+    val width: @RawValue MutableFloatState = mutableFloatStateOf(0f)
 ) : Parcelable {
     companion object {
         fun genSerializable(tabC: TabC) = tabC.genSerializable()

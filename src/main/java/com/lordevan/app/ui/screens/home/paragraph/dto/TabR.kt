@@ -6,11 +6,12 @@ import androidx.compose.runtime.mutableFloatStateOf
 import com.lordevan.base.utils.MyNumUtil
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class TabR(
     val y: String = "",
-    val height: MutableFloatState = mutableFloatStateOf(0f)
+    val height: @RawValue MutableFloatState = mutableFloatStateOf(0f)
 ) : Parcelable {
     companion object {
         fun genSerializable(tabR: TabR) = tabR.genSerializable()

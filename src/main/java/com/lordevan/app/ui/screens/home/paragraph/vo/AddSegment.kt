@@ -18,17 +18,17 @@ internal fun AddSegment(
     // Flips the shared visibility flag before editing.
     visible.value = !visible.value
     // The snapshot is taken before the insert so the recorded update holds both states.
-    val oldP = resolveParagraph(paragraph)
+    val oldP = paragraph.resolveParagraph()
     // The new column copies the given cell's width and shifts later columns right. Index must be
     // within 0..size.
     paragraph.preferences.cws.add(
         index, TabC(
-            id = MyNumUtil.generateId(System.currentTimeMillis()),
+            x = MyNumUtil.generateId(System.currentTimeMillis()),
             width = mutableFloatStateOf(cell.width.floatValue)
         )
     )
     viewModel.recordUpdate(
-        origin = oldP,
-        current = resolveParagraph(paragraph)
+        oldNode = oldP,
+        newNode = paragraph.resolveParagraph()
     )
 }

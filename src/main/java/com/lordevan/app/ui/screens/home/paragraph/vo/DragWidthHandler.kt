@@ -6,6 +6,8 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.paragraph.dto.TabC
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal fun DragWidthHandler(
     coroutineScope: CoroutineScope,
@@ -19,11 +21,10 @@ internal fun DragWidthHandler(
         onDragStart = {},
         onDragEnd = {},
         onDragCancel = {},
-        onDrag = TableParagraphPointerHandler(
-            coroutineScope = coroutineScope,
-            tab = tab,
-            paragraph = paragraph,
-            viewModel = viewModel
-        )
+        onDrag = { change, dragAmount ->
+            // The change is consumed on every call; the width update runs on the IO dispatcher.
+            change.consume()
+            coroutineScope.launch(Dispatchers.IO) { UpdateWidthOnDrag(tab, dragAmount, paragraph, viewModel) }
+        }
     )
 }

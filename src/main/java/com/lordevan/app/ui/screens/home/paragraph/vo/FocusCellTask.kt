@@ -27,12 +27,12 @@ internal class FocusCellTask(
     suspend fun run() {
         // 1、刷新章节聚焦请求器
         model.focusParagraph(tab, requester)
-        tab.setChildrenCurFocusReq(requester)
-        tab.setCurItem(tab.getItemByKey(key))
+        tab.childrenCurFocusReq = requester
+        tab.curItem = tab.getItemByKey(key)
         // 2、设置focus值
-        dto.setFocus(true)
+        dto.focus = true
         // 3、更新全局的文件夹sn
-        MySessionInfo.setFolderSn(tab.getNodeId())
+        MySessionInfo.setFolderSn(tab.nodeId)
 
         tab.updateFocusTabKey(key)
         // Focus is requested last, after the tab has its requester, current item and focus key.

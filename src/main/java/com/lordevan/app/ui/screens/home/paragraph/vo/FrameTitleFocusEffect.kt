@@ -17,7 +17,7 @@ class FrameTitleFocusEffect(
     private val title: ParagraphDataFrameTitle,
     private val scope : CoroutineScope,
     private val editTypeState : State<EditTypeEnums>,
-    private val paragraphState : State<ParagraphData?>,
+    private val paragraphState : State<ParagraphData<*>?>,
     private val focusRequester : FocusRequester
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
@@ -31,9 +31,9 @@ class FrameTitleFocusEffect(
             scope.launch { focusRequester.requestFocus() }
         }
         // show is set on every run, whether or not focus was requested.
-        title.show = true
+        title.isShow = true
         // Pairs with the assignment above. Leaving composition always resets show, so it never
         // stays true for a removed title.
-        return effectScope.onDispose { title.show = false }
+        return effectScope.onDispose { title.isShow = false }
     }
 }

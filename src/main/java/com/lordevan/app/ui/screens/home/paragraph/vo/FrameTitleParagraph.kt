@@ -108,7 +108,7 @@ fun FrameTitleParagraph(title: ParagraphDataFrameTitle,model: DocEditViewModel) 
     val selectedParagraph=model.selectedParagraphState.collectAsState()
     val layoutResultState=title.data.txtLayout.collectAsState()
     //行间距，规定样式
-    val fontSize= remember { ApplicationMain.getEditPreference().fontSize_XSAIIZE }
+    val fontSize= remember { ApplicationMain.getEditPreference().fontSize }
     val txtAlign= remember(title.preferences.ps.ali) {
         val alignValue = try {
             // Non-numeric or missing values fall back to 0 and so to left alignment. Only 3
@@ -127,10 +127,10 @@ fun FrameTitleParagraph(title: ParagraphDataFrameTitle,model: DocEditViewModel) 
     // unchanged.
     val currentTxtStyle= remember(drawTextLayoutAll.value ,txtAlign) {
         TextStyle.Default.copy(
-            color = FontSpanStyleBiz.PARAGRAPH_BODY,
+            color = FontSpanStyleBiz.defaultColor,
             fontSize = fontSize,
             fontFamily = FontFamily.Default,
-            letterSpacing = FontSpanStyleBiz.defLineHeightsp,
+            letterSpacing = FontSpanStyleBiz.fontSpanStyle.letterSpacing,
             textAlign = txtAlign,
             lineHeight = 1.5.em,
             platformStyle = PlatformTextStyle(),
@@ -140,20 +140,20 @@ fun FrameTitleParagraph(title: ParagraphDataFrameTitle,model: DocEditViewModel) 
     // Rebuilt whenever the stored title changes, which drops the current selection.
     val title_state = remember(title.preferences.title){ mutableStateOf(
         TextFieldValue
-        (text= title.preferences.title.ifEmpty {  title.preferences.style.defaultColor } ))  }
+        (text= title.preferences.title.ifEmpty {  title.preferences.style.desc } ))  }
     // Marks this paragraph as shown while it is composed and clears the mark on disposal. If it is
     // the selected paragraph in edit mode, focus is requested after 50 ms so the field can attach
     // its focus requester first.
     DisposableEffect(title.nodeId) {
-        title.setShow(true)
+        title.isShow = true
         // 当前选中段落进入时重新获取焦点
-        if (editType.value == EditTypeEnums.EDIT && selectedParagraph.value == title.nodeId) {
+        if (editType.value == EditTypeEnums.EDIT && selectedParagraph.value?.nodeId == title.nodeId) {
             coroutineScope.launch {
                 delay(50)
                 focusRequester.requestFocus()
             }
         }
-        onDispose { title.setShow(false) }
+        onDispose { title.isShow = false }
     }
 
     val changeTitle = remember { mutableStateOf(false) }
@@ -215,9 +215,9 @@ fun FrameTitleParagraph(title: ParagraphDataFrameTitle,model: DocEditViewModel) 
     //修饰器
     NoInLineColumn(modifier = Modifier.fillMaxSize()
         .drawBehind {
-            // titleColor must be set, otherwise the !! throws while drawing. colorOf below has the
+            // titleBgColor must be set, otherwise the !! throws while drawing. color below has the
             // same rule.
-            drawRect(Color(title.preferences.style.titleColor!!), style = Stroke())
+            drawRect(Color(title.preferences.style.titleBgColor!!), style = Stroke())
         }
         .padding(8.dp)
         .fillMaxWidth()
@@ -253,7 +253,7 @@ ReceiveContentListener, outputTransformation: State<OutputTransformation?>, line
     val realEdit = editType.value == EditTypeEnums.EDIT
     val titleInput = title_state.value
     val titleFontStyle = currentTxtStyle.copy(
-        color = Color(title.preferences.style.colorOf!!),
+        color = Color(title.preferences.style.color!!),
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
         textAlign = TextAlign.Center,
@@ -293,7 +293,7 @@ ReceiveContentListener, outputTransformation: State<OutputTransformation?>, line
             }
         }
         true
-    }).background(Color(title.preferences.style.titleColor!!), RoundedCornerShape(4.dp))
+    }).background(Color(title.preferences.style.titleBgColor!!), RoundedCornerShape(4.dp))
 
     BasicTextField(
         value = titleInput,
@@ -406,9 +406,9 @@ private fun renderTitleRow(
                                 // Without a stored layout the tap cannot be mapped to a character,
                                 // so nothing happens.
                                 val layoutResult = layoutResultState.value ?: return@launch
-                                MySessionInfo.setCurrentNodeId(title.nodeId)
-                                model.changeEditType(EditTypeEnums.EDIT)
-                                model.onEditModeEntered()
+                                MySessionInfo.setFolderSn(title.nodeId)
+                                model.setEditType(EditTypeEnums.EDIT)
+                                model.hideToolbar()
                                 val index = layoutResult.getOffsetForPosition(Offset(event.x, event.y))
                                 title.data.textFieldState.edit { selection = TextRange(index, index) }
                                 delay(50)
@@ -441,7 +441,7 @@ private fun renderTitleRow(
             readOnly = true,
             textStyle = currentTxtStyle,
             onTextLayout = { getResult ->
-                title.data.txtLayout.value = getResult()
+                title.data.updateLayout(getResult())
             },
             outputTransformation = inlyte
 
@@ -465,7 +465,7 @@ private fun renderTitleRow(
                     title.data.updateWords()
                     model.markParagraphChanged(rowNo)
                     // Flags the document as modified after the undo record and word update.
-                    model.modifyFlag.set(1)
+                    model.syncCounter.set(1)
                 }
             }
         }
@@ -525,7 +525,7 @@ private fun renderTitleRow(
                                 // so it is focused through the model and scrolled into view. A
                                 // shown one uses catchFocus.
                                 if(!previous.isShow){
-                                    model.focusParagraphData(previous)
+                                    model.requestParagraphFocus(previous)
                                     model.ensureItemVisible(previous.rowNo)
                                 }else{
                                     model.catchFocus(previous)
@@ -546,7 +546,7 @@ private fun renderTitleRow(
             inputTransformation = transformation,
             textStyle = currentTxtStyle,
             onTextLayout = { getResult ->
-                title.data.txtLayout.value = getResult()
+                title.data.updateLayout(getResult())
             },
             outputTransformation = inlyte
 

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.focusTarget
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.key.Key
@@ -40,13 +41,16 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.common.config.env.AppConfig
-import com.lordevan.app.common.extend.deepCopy
-import com.lordevan.app.common.extend.sisiDecorationLock
+import com.lordevan.app.common.extend.clickableWithDebounce
+import com.lordevan.app.common.extend.resolveParagraph
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
@@ -108,7 +112,7 @@ fun ParagraphImg(
     }
     // Pixel form of the same indent, used by the offset lambda below.
     val paddingTextStartInt = remember(paddingTextStart.value.value) {
-        ApplicationMain.dpToPx(paddingTextStart.value)
+        ApplicationMain.dpToPxInt(paddingTextStart.value.value)
     }
     //当前文件夹
     val folderSn by MySessionInfo.folderSn.collectAsState()
@@ -139,17 +143,17 @@ fun ParagraphImg(
     }
     val indentLineUp = rememberSaveable { mutableIntStateOf(0) }
     //备份段落
-    var paragraphData = remember { img.deepCopy() }
+    var paragraphData = remember { img.resolveParagraph() }
     // The initial value 0 records nothing. Each later change pushes the current state and then the
     // backup taken before it. The backup is then refreshed so the next change starts from this
     // state.
     LaunchedEffect(indentLineUp.intValue) {
         if (indentLineUp.intValue > 0) {
-            val current = img.deepCopy()
+            val current = img.resolveParagraph()
             model.recordUpdate(current, img)
             model.recordUpdate(paragraphData, img)
             //重新备份
-            paragraphData = img.deepCopy()
+            paragraphData = img.resolveParagraph()
         }
     }
     //当前Focus
@@ -163,7 +167,7 @@ fun ParagraphImg(
                 rest,
                 editFocusRequester,
                 1
-            )
+            ) as () -> Boolean
         )
     }
     // 上方间隔区域
@@ -172,10 +176,10 @@ fun ParagraphImg(
             .background(Color.Transparent, RectangleShape)
             .height(8.dp)
             .fillMaxWidth()
-            .sisiDecorationLock(300, remember(editType, model, img) {
+            .clickableWithDebounce(300, remember(editType, model, img) {
                 // Identical to the lower spacer's lambda except for the last argument, 0 here and
                 // 1 there.
-                ParagraphImageClickLambda(model, img, editType, 0)
+                ParagraphImageClickLambda(model, img, editType, 0) as (Offset) -> Unit
             })
     )
 
@@ -189,7 +193,7 @@ fun ParagraphImg(
         NoInLineRow(
             Modifier
                 .padding(end = paddingTextStart.value)
-                .offset(remember(paddingTextStartInt) { OffsetLambda(paddingTextStartInt, 1) }),
+                .offset(remember(paddingTextStartInt) { OffsetLambda(paddingTextStartInt, 1) as Density.() -> IntOffset }),
             Arrangement.Start,
             Alignment.CenterVertically
         ) {
@@ -214,11 +218,11 @@ fun ParagraphImg(
                         img,
                         rest,
                         5
-                    )
+                    ) as (Offset) -> Unit
                 }
             // Receives indentLineUp, the key of the recording effect above.
             val backSpaceEventLambda =
-                remember(indentLineUp) { IntStateUpdater(indentLineUp, 0) }
+                remember(indentLineUp) { IntStateUpdater(indentLineUp, 0) as (Int) -> Unit }
             FullScreenLocalImage(
                 Modifier,
                 uri,
@@ -270,7 +274,7 @@ fun ParagraphImg(
                                     // The paragraph above is not composed (isShow false), so focus
                                     // goes through its data and the list is scrolled to it. A
                                     // composed one is focused directly.
-                                    model.focusParagraphData(lastParagraph)
+                                    model.requestParagraphFocus(lastParagraph)
                                     model.ensureItemVisible(deleteParagraphAt)
                                 } else {
                                     model.catchFocus(lastParagraph)
@@ -294,8 +298,8 @@ fun ParagraphImg(
             .background(Color.Transparent, RectangleShape)
             .height(8.dp)
             .fillMaxWidth()
-            .sisiDecorationLock(300, remember(editType, model, img) {
-                ParagraphImageClickLambda(model, img, editType, 1)
+            .clickableWithDebounce(300, remember(editType, model, img) {
+                ParagraphImageClickLambda(model, img, editType, 1) as (Offset) -> Unit
             })
     )
 

@@ -22,7 +22,7 @@ internal class InsertCellAfterToggle(
 ) {
     fun run() {
         expanded.value = !expanded.value
-        val before = resolveParagraph(tab)
+        val before = tab.resolveParagraph()
         val insertC = TabC(
             MyNumUtil.generateId(System.currentTimeMillis()),
             mutableFloatStateOf(c.width.floatValue)
@@ -36,7 +36,7 @@ internal class InsertCellAfterToggle(
         } else {
             tab.preferences.cws.add(insertC)
         }
-        val after = resolveParagraph(tab)
+        val after = tab.resolveParagraph()
         model.recordUpdate(before, after)
     }
 }

@@ -46,21 +46,21 @@ internal class ParagraphLayoutCallback(
             lineCountState.intValue = result.lineCount
             // Runs after the line count is stored because it reads that state. Example: line
             // height 20f × 3 lines = RH 60.
-            dto.RH = (lineHeightState.value * lineCountState.intValue).toInt()
+            dto.rH = (lineHeightState.value * lineCountState.intValue).toInt().toFloat()
             // 文本高度超过行高时，向下扩展
-            if ((dto.RH) > row.height.孙()) {
+            if ((dto.rH) > row.height.floatValue) {
                 // The parent total swaps this row's old height for RH. Example: total 500, row 40,
                 // RH 60 gives 520.
-                val mh = row.height.孙()
+                val mh = row.height.floatValue
                 // 获取父容器除了当前段落的高度
                 val h = (totalHeightState.value - mh)
                 //更新父容器的
-                tab.updateTotalHeight(h + dto.RH)
-                row.height.沈(dto.RH * 1F)
+                tab.updateTotalHeight(h + dto.rH)
+                row.height.floatValue = dto.rH * 1F
 
-            } else if (dto.RH < row.height.孙()) {
+            } else if (dto.rH < row.height.floatValue) {
                 //计算当前行的实例高度
-                val mh = row.height.孙()
+                val mh = row.height.floatValue
                 // When the text shrinks, the row falls back to getMaxHOfRow for row.y. The total
                 // and rhs change only if that value differs.
                 val preH = tab.getMaxHOfRow(row.y)
@@ -68,7 +68,7 @@ internal class ParagraphLayoutCallback(
                     val h = totalHeightState.value - mh
                     //更新父容器的
                     tab.updateTotalHeight(h + preH)
-                    tab.preferences.rhs[rowIndex].height.沈(preH)
+                    tab.preferences.rhs[rowIndex].height.floatValue = preH
                 }
             }
             //当前元素持有焦点且多于一行时，检测是否需要滚动
@@ -92,7 +92,7 @@ internal class ParagraphLayoutCallback(
                         // Adds up the heights of the rows above rowIndex only.
                         tab.preferences.rhs.forEachIndexed { ind, r ->
                             if (ind < rowIndex) {
-                                rh += r.height.孙()
+                                rh += r.height.floatValue
                             }
                         }
 

@@ -48,7 +48,7 @@ class ParagraphLeftItemContent(
         NoInLineRow(
             Modifier.height(h.floatValue.dp).width(columnWidth.dp),
             verticalAlignment = Alignment.Bottom,
-            wrapContent = false,
+            randomBackground = false,
         ) {
             // The index is zero-based, so labels start at 1.
             BasicText(text = (index + 1).toString())

@@ -49,7 +49,7 @@ class ParagraphRightItemContent(
         NoInLineRow(
             Modifier.heightIn(min = h.dp).fillMaxWidth(),
             verticalAlignment = Alignment.Top,
-            wrapContent = false,
+            randomBackground = false,
         ) {
             // A new instance is built on every composition and invoked at once, with the list
             // index passed as rowIndex.

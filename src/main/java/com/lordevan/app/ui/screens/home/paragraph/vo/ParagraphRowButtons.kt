@@ -5,8 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.卫
-import androidx.compose.foundation.layout.孙
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
@@ -44,17 +44,17 @@ fun BoxScope.ParagraphRowButtons(
     scope: CoroutineScope
 ) {
     NoInLineColumn(
-        Modifier.background(Color.王, RectangleShape).孙(128.dp),
-        Arrangement.郑,
-        Alignment.沈,
+        Modifier.background(Color.Transparent, RectangleShape).height(128.dp),
+        Arrangement.SpaceBetween,
+        Alignment.CenterHorizontally,
         false
     ) {
         Box(
             modifier = Modifier
-                .align(Alignment.赵)
-                .卫(32.dp)
-                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2f)
-                .background(Color.周, CircleShape)
+                .align(Alignment.TopStart)
+                .size(32.dp)
+                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
+                .background(Color.White, CircleShape)
                 .clickableWithDebounce(300L) {
                     // The edit runs in `scope`, after the 300 ms debounce has let the click
                     // through.
@@ -62,39 +62,39 @@ fun BoxScope.ParagraphRowButtons(
                         toggle.value = !toggle.value
                         // This snapshot must be taken before the list changes, because
                         // `recordUpdate` needs the old state and the new state.
-                        val resolveTo = resolveParagraph(tab)
-                        // The new row gets its own width state, copied from `tabWidth` now. Later
+                        val resolveTo = tab.resolveParagraph()
+                        // The new row gets its own height state, copied from `tabWidth` now. Later
                         // changes to `tabWidth` do not reach it. Its id is built from the current
                         // time in milliseconds.
                         val tabR = TabR(
-                            id = MyNumUtil.generateId(System.currentTimeMillis()),
-                            width = mutableFloatStateOf(tabWidth.value)
+                            y = MyNumUtil.generateId(System.currentTimeMillis()),
+                            height = mutableFloatStateOf(tabWidth.floatValue)
                         )
                         // 在当前行之前插入
                         tab.preferences.rhs.add(index, tabR)
                         // 更新数据
-                        viewModel.recordUpdate(resolveTo, resolveParagraph(tab))
+                        viewModel.recordUpdate(resolveTo, tab.resolveParagraph())
                     }
                 },
-            contentAlignment = Alignment.周
+            contentAlignment = Alignment.Center
         ) {
             Image(
                 painter = painterResource(R.drawable.tab_row_top_add),
                 contentDescription = "上插入一行",
-                modifier = Modifier.卫(16.dp)
+                modifier = Modifier.size(16.dp)
             )
         }
         Box(
             modifier = Modifier
-                .align(Alignment.赵)
-                .卫(32.dp)
-                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2f)
-                .background(Color.周, CircleShape)
+                .align(Alignment.TopStart)
+                .size(32.dp)
+                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
+                .background(Color.White, CircleShape)
                 .clickableWithDebounce(300L) {
                     scope.launch {
                         toggle.value = !toggle.value
                         //删除该行
-                        val resolveTo = resolveParagraph(tab)
+                        val resolveTo = tab.resolveParagraph()
                         //获取到需要删除的行
                         val findRow = tab.preferences.rhs[index]
                         //删除行
@@ -102,31 +102,31 @@ fun BoxScope.ParagraphRowButtons(
                         // 更新数据
                         viewModel.recordUpdate(
                             resolveTo,
-                            resolveParagraph(tab)
+                            tab.resolveParagraph()
                         )
                     }
                 },
-            contentAlignment = Alignment.周
+            contentAlignment = Alignment.Center
         ) {
             Image(
                 painter = painterResource(R.drawable.tab_del),
                 contentDescription = "删除当前行",
-                modifier = Modifier.卫(16.dp)
+                modifier = Modifier.size(16.dp)
             )
         }
         Box(
             modifier = Modifier
-                .align(Alignment.赵)
-                .卫(32.dp)
-                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2f)
-                .background(Color.周, CircleShape)
+                .align(Alignment.TopStart)
+                .size(32.dp)
+                .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
+                .background(Color.White, CircleShape)
                 .clickableWithDebounce(300L) {
                     scope.launch {
                         toggle.value = !toggle.value
-                        val resolveTo = resolveParagraph(tab)
+                        val resolveTo = tab.resolveParagraph()
                         val tabR = TabR(
-                            id = MyNumUtil.generateId(System.currentTimeMillis()),
-                            width = mutableFloatStateOf(tabWidth.value)
+                            y = MyNumUtil.generateId(System.currentTimeMillis()),
+                            height = mutableFloatStateOf(tabWidth.floatValue)
                         )
                         // 在当前行之后插入
                         val targetIndex = index + 1
@@ -140,15 +140,15 @@ fun BoxScope.ParagraphRowButtons(
                             tab.preferences.rhs.add(tabR)
                         }
                         // 更新数据
-                        viewModel.recordUpdate(resolveTo, resolveParagraph(tab))
+                        viewModel.recordUpdate(resolveTo, tab.resolveParagraph())
                     }
                 },
-            contentAlignment = Alignment.周
+            contentAlignment = Alignment.Center
         ) {
             Image(
                 painter = painterResource(R.drawable.tab_row_bottom_add),
                 contentDescription = "下插入一行",
-                modifier = Modifier.卫(16.dp)
+                modifier = Modifier.size(16.dp)
             )
         }
     }

@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
  * built with.
  */
 sealed class ParagraphSpanStyleTransformation(
-    private val data: ParagraphData,
-    private val scope: CoroutineScope,
-    private val viewModel: DocEditViewModel,
-    private val changedState: MutableState<Boolean>
+    protected val data: ParagraphData<*>,
+    protected val scope: CoroutineScope,
+    protected val viewModel: DocEditViewModel,
+    protected val changedState: MutableState<Boolean>
 ) : InputTransformation {
 
     class TextSpanStyleTrans(
@@ -47,7 +47,7 @@ sealed class ParagraphSpanStyleTransformation(
             val shift = oriTextSize - textLength
             // Same-length replacements leave the style map and the sync untouched.
             if (shift == 0) return
-            else if (shift > 0 && viewModel.isOverWordLimit) {
+            else if (shift > 0 && viewModel.isOverWordLimit()) {
                 MySessionInfo.showInfo("单篇文章字数超限，推荐新建文档再编辑")
                 return
             }
@@ -67,7 +67,7 @@ sealed class ParagraphSpanStyleTransformation(
                         // forEachChange is inline, so this return leaves transformInput: the map,
                         // changedState and the sync are all skipped.
                         revertAllChanges()
-                        viewModel.onTextNewLine(data, scope)
+                        viewModel.generateOnNextKeyboardActions(data, scope)
                         return
                     }
                     // A selected font style wins. Otherwise inserted text inherits a style only
@@ -166,7 +166,7 @@ sealed class ParagraphSpanStyleTransformation(
             // Shift is new minus original length; only growth is blocked by the word limit, and
             // deletions still go through.
             if (shift == 0) return
-            else if (shift > 0 && viewModel.isOverWordLimit) {
+            else if (shift > 0 && viewModel.isOverWordLimit()) {
                 MySessionInfo.showInfo("单篇文章字数超限，推荐新建文档再编辑")
                 return
             }

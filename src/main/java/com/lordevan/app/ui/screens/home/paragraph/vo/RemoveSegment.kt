@@ -12,7 +12,7 @@ internal fun RemoveSegment(
     viewModel: DocEditViewModel,
 ) {
     visible.value = !visible.value
-    val old = resolveParagraph(paragraph)
+    val old = paragraph.resolveParagraph()
     // Index must be a valid column position, otherwise removeAt throws.
     paragraph.preferences.cws.removeAt(index)
     val isEmpty = paragraph.preferences.cws.isEmpty()
@@ -22,12 +22,12 @@ internal fun RemoveSegment(
         val currentIndex = viewModel.indexOfParagraph(paragraph)
         viewModel.deleteParagraphAt(currentIndex)
         viewModel.recordDelete(
-            paragraph = resolveParagraph(paragraph),
+            node = paragraph.resolveParagraph(),
         )
     } else {
         viewModel.recordUpdate(
-            origin = old,
-            current = resolveParagraph(paragraph)
+            oldNode = old,
+            newNode = paragraph.resolveParagraph()
         )
     }
 

@@ -24,8 +24,8 @@ internal class ResizeRowHeightTask(
 
             if (newRh != r.height.floatValue) {
                 // 刷新str高度
-                dto.setRH(newRh)
-                val before = resolveParagraph(tab)
+                dto.rH = newRh
+                val before = tab.resolveParagraph()
                 // A taller cell sets the row height directly. A shorter cell takes getMaxHOfRow
                 // instead, since another cell in the row may still be taller.
                 if (newRh > r.height.floatValue) {
@@ -45,7 +45,7 @@ internal class ResizeRowHeightTask(
 
                 // The update is recorded whenever the cell height changed, even if the row height
                 // stayed the same.
-                val after = resolveParagraph(tab)
+                val after = tab.resolveParagraph()
                 model.recordUpdate(before, after)
             }
 

@@ -38,7 +38,7 @@ class SpanStyleShiftTransformation(
             // Shift is measured against the dto's text field state, not the buffer's originalText.
             val shift = textLength - dto.textFieldState.text.length
             // Only growth is blocked at the word limit; deletions still pass.
-            if (shift > 0 && viewModel.isOverWordLimit) {
+            if (shift > 0 && viewModel.isOverWordLimit()) {
                 MySessionInfo.showInfo("单篇文章字数超限，推荐新建文档再编辑")
                 return
             } else if (shift != 0) {
@@ -128,7 +128,7 @@ class SpanStyleShiftTransformation(
                 // The cell is synced on every length change, even when no style entry moved or
                 // spanStyleMap is null.
                 scope.launch(Dispatchers.IO) {
-                    viewModel.syncTableCell(dto, tab, data, shift)
+                    recordCellWords(viewModel, data, tab, dto, shift)
                 }
             }
         }

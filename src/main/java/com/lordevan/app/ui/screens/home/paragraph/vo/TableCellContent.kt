@@ -77,7 +77,7 @@ internal class TableCellContent(
             val isFocus = o.focus
             // True only in EDIT mode, when this cell is flagged focused and the shared requester
             // is this cell's. The state is rebuilt when any remember key changes.
-            val captureFocus = remember(isFocus, focusState.value, model.stateFlow) {
+            val captureFocus = remember(isFocus, focusState.value, editTypeState.value) {
                 derivedStateOf {
                     editTypeState.value == EditTypeEnums.EDIT && o.focus && focusState.value == focusRequester
                 }
@@ -95,7 +95,7 @@ internal class TableCellContent(
                             detectTapGestures {
                                 // The table is marked focused first. The focus request is then
                                 // launched in the scope, outside the gesture handler.
-                                tab.focus = true
+                                tab.isFocus = true
                                 scope.launch { focusRequester.requestFocus() }
                             }
                         }

@@ -8,11 +8,11 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 
 // 同步记录
-internal fun syncCellRecord(model: DocEditViewModel, state: MutableState<ParagraphData>, tab: ParagraphDataTab, counter: MutableIntState) {
+internal fun syncCellRecord(model: DocEditViewModel, state: MutableState<ParagraphData<*>?>, tab: ParagraphDataTab, counter: MutableIntState) {
     // Only syncs when the counter is positive; the old state value is recorded first, then
     // replaced by the newly resolved paragraph.
     if (counter.intValue > 0) {
-        model.recordUpdate(state.value, resolveParagraph(tab))
-        state.value = resolveParagraph(tab)
+        model.recordUpdate(state.value, tab.resolveParagraph())
+        state.value = tab.resolveParagraph()
     }
 }

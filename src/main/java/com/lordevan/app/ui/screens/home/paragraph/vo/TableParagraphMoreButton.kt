@@ -61,14 +61,17 @@ internal fun TableParagraphMoreButton(
                     alignment = Alignment.Center,
                     onDismissRequest = { isRowClick.value = false },
                 ) {
-                    TableParagraphPopupContent(
-                        index = index,
-                        totalWidthState = totalWidthState,
-                        visible = isRowClick,
-                        paragraph = paragraph,
-                        viewModel = viewModel,
-                        coroutineScope = coroutineScope
-                    )
+                    // Insert above, delete, insert below for this row.
+                    Box {
+                        ParagraphRowButtons(
+                            index = index,
+                            tabWidth = totalWidthState,
+                            toggle = isRowClick,
+                            tab = paragraph,
+                            viewModel = viewModel,
+                            scope = coroutineScope
+                        )
+                    }
                 }
             }
         }

@@ -16,7 +16,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.KeyboardActionHandler
 import androidx.compose.foundation.text.input.TextFieldBuffer
-import androidx.compose.foundation.text.input.edit
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -67,7 +66,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lordevan.app.ApplicationMain
-import com.lordevan.app.common.extend.deepCopy
+import com.lordevan.app.common.extend.resolveParagraph
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
@@ -108,7 +107,7 @@ fun ParagraphText(
     val density = LocalDensity.current
 
     val editType by model.editTypeState.collectAsState()
-    val selectParagraphs by model.selectedParagraphState.collectAsState()
+    val selectParagraphs by model.selectedItems.collectAsState()
 
     val lineHeightStyle = remember {
         LineHeightStyle(
@@ -141,7 +140,7 @@ fun ParagraphText(
             color = FontSpanStyleBiz.defaultColor,
             fontSize = heading,
             fontWeight = if (paragrPre.hn.isEmpty()) null else FontWeight.Bold,
-            letterSpacing = FontSpanStyleBiz.defaultSpanStyle.letterSpacing,
+            letterSpacing = FontSpanStyleBiz.fontSpanStyle.letterSpacing,
             textAlign = when (textAlign) {
                 3 -> TextAlign.Center
                 2 -> TextAlign.Right
@@ -174,7 +173,7 @@ fun ParagraphText(
     }
     // This number is used as the horizontal pixel offset of the text box in both modes.
     val firstLineST = remember(firstLineWords.value.value) {
-        ApplicationMain.formatCount(firstLineWords.value.value)
+        ApplicationMain.dpToPxInt(firstLineWords.value.value)
     }
     val firstLinePx = remember { ApplicationMain.dpToPx(1.5f) }
 
@@ -319,7 +318,7 @@ fun ParagraphText(
                 Row {
 
                     if (paragraph.preferences.ps.olUl != "") {
-                        val tag = paragraph.preferences.ps.tag
+                        val tag = paragraph.preferences.ps.getTag()
                         Text(
                             text = tag,
                             color = Color(0xFF005CFF),
@@ -403,9 +402,9 @@ fun ParagraphText(
                                                 textFieldState.edit {
                                                     selection = TextRange(offset, offset)
                                                 }
-                                                MySessionInfo.setCurrentNodeId(paragraph.nodeId)
-                                                model.changeEditType(EditTypeEnums.EDIT)
-                                                model.onEnterEdit()
+                                                MySessionInfo.setFolderSn(paragraph.nodeId)
+                                                model.setEditType(EditTypeEnums.EDIT)
+                                                model.hideToolbar()
                                                 // The edit-mode field must be composed and attached
                                                 // before focus can be requested. Any throw from
                                                 // requestFocus is swallowed so the coroutine ends
@@ -428,7 +427,7 @@ fun ParagraphText(
                                 // it.
                                 paragrShow.value = it.isFocused
                                 if (it.isFocused) {
-                                    model.currentFocusRequester.value = focusRequester
+                                    model.focusRequesterFlow.value = focusRequester
                                 }
                             }
                             .focusRequester(focusRequester),
@@ -474,7 +473,7 @@ fun ParagraphText(
                     // Reading refresh here makes the list tag recompose whenever the paragraph
                     // asks for a refresh.
                     if (refresh.value >= 0 && paragraph.preferences.ps.olUl != "") {
-                        val tag = paragraph.preferences.ps.tag
+                        val tag = paragraph.preferences.ps.getTag()
                         Text(
                             text = tag,
                             color = Color(0xFF005CFF),
@@ -497,14 +496,14 @@ fun ParagraphText(
                                 // This copy is taken synchronously, before the buffer is
                                 // committed. The launched coroutine runs after commit, so its copy
                                 // holds the edited text, giving a before/after pair for undo.
-                                val before = deepCopy(paragraph)
+                                val before = paragraph.resolveParagraph()
                                 val cursor = selection.start
                                 scope.launch {
-                                    val after = deepCopy(paragraph)
-                                    model.recordChange(before, after)
+                                    val after = paragraph.resolveParagraph()
+                                    model.recordUpdate(before, after)
                                     paragraph.data.updateWords()
                                     model.notifyTextChanged(cursor)
-                                    model.changeFlag.set(1)
+                                    model.syncCounter.set(1)
                                 }
                             }
                         }
@@ -544,9 +543,9 @@ fun ParagraphText(
                                 // Backspace at the very start of the paragraph
                                 if (keyEvent.key == Key.Backspace && keyEvent.type == KeyEventType.KeyDown) {
                                     val textFieldState = paragraph.data.textFieldState
-                                    val start = textFieldState.text.selection.start
-                                    if (start == textFieldState.text.selection.end && start == 0) {
-                                        val before = deepCopy(paragraph)
+                                    val start = textFieldState.selection.start
+                                    if (start == textFieldState.selection.end && start == 0) {
+                                        val before = paragraph.resolveParagraph()
                                         val ps = paragraph.preferences.ps
                                         // The first backspace only resets the paragraph style and
                                         // consumes the key; a second backspace does the merge. For
@@ -559,9 +558,9 @@ fun ParagraphText(
                                             val ulValue = ps.ulV.toIntOrNull() ?: 0
                                             paragraph.preferences.ps = ParagraphStylePropertyDTO()
                                             paragraph.needRefresh()
-                                            model.recordChange(before, deepCopy(paragraph))
+                                            model.recordUpdate(before, paragraph.resolveParagraph())
                                             if (ul) {
-                                                val index = model.paragraphIndex(paragraph)
+                                                val index = model.indexOfParagraph(paragraph)
                                                 scope.launch(Dispatchers.Default) {
                                                     model.renumberList(index, ulValue)
                                                 }
@@ -571,15 +570,15 @@ fun ParagraphText(
                                         // The index is taken before any removal, so index - 1
                                         // still names the previous paragraph when it is read
                                         // below.
-                                        val index = model.paragraphIndex(paragraph)
-                                        val titleRequester = model.titleFocusRequester
+                                        val index = model.indexOfParagraph(paragraph)
+                                        val titleRequester = model.focusRequester
                                         if (index > 0) {
                                             // Merge into the previous paragraph
                                             paragraph.releaseFocus()
-                                            val previous = MySessionInfo.paragraphs[index - 1]
+                                            val previous = MySessionInfo.recentDocs[index - 1]
                                             if (previous.type == ParagraphTypeEnums.TXT) {
                                                 val previousText = previous as ParagraphDataText
-                                                model.removeParagraph(index)
+                                                model.deleteParagraphAt(index)
                                                 if (textFieldState.text.length > 0) {
                                                     val length = previousText.data.textFieldState.text.length
                                                     previousText.append(paragraph)
@@ -591,41 +590,41 @@ fun ParagraphText(
                                                         // true are carried over.
                                                         for ((spanKey, value) in paragraph.preferences.ssMap) {
                                                             if (value.hasV()) {
-                                                                val position = FontSpanStyleBiz.parseKeyIndex(spanKey)
-                                                                previousText.preferences.ssMap[FontSpanStyleBiz.buildKey(position + length)] = value
+                                                                val position = FontSpanStyleBiz.parseFontTag(spanKey)
+                                                                previousText.preferences.ssMap[FontSpanStyleBiz.buildFontTag(position + length)] = value
                                                             }
                                                         }
                                                         previousText.refreshOutputTransformation()
                                                     }
-                                                    model.updateParagraph(deepCopy(previousText))
+                                                    model.updateParagraph(previousText.resolveParagraph())
                                                 } else {
                                                     val length = previousText.data.textFieldState.text.length
                                                     previousText.data.updateTextFieldStateSelection(TextRange(length, length))
                                                 }
                                             } else if (textFieldState.text.length == 0) {
-                                                model.removeParagraph(index)
+                                                model.deleteParagraphAt(index)
                                             }
                                             // A hidden previous paragraph is shown and scrolled to
                                             // rather than focused directly.
                                             if (!previous.isShow) {
-                                                model.showParagraph(previous)
-                                                model.scrollToRow(previous.rowNo)
+                                                model.requestParagraphFocus(previous)
+                                                model.ensureItemVisible(previous.rowNo)
                                             } else {
-                                                model.focusParagraph(previous)
+                                                model.focusParagraph(previous, previous.focusRequester)
                                             }
                                         } else if (index == 0) {
                                             // The first paragraph is removed only when it is both
                                             // empty and unstyled; focus always moves to the title.
                                             if (textFieldState.text.length == 0 && !paragraph.preferences.ps.hasV()) {
-                                                model.removeParagraph(index)
+                                                model.deleteParagraphAt(index)
                                             }
                                             titleRequester.requestFocus()
-                                            model.currentFocusRequester.value = titleRequester
+                                            model.focusRequesterFlow.value = titleRequester
                                         }
                                         // The snapshot is taken even after removal, so undo can
                                         // see the paragraph state as it was when the key was
                                         // handled.
-                                        model.recordChange(before, deepCopy(paragraph))
+                                        model.recordUpdate(before, paragraph.resolveParagraph())
                                     }
                                 }
                                 // Returning false lets the field apply its own backspace handling;
@@ -635,7 +634,7 @@ fun ParagraphText(
                             .onFocusChanged {
                                 paragrShow.value = it.isFocused
                                 if (it.isFocused) {
-                                    model.currentFocusRequester.value = focusRequester
+                                    model.focusRequesterFlow.value = focusRequester
                                 }
                             }
                             .focusRequester(focusRequester)

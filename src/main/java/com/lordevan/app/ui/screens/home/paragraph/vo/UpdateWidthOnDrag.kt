@@ -20,10 +20,10 @@ internal fun UpdateWidthOnDrag(
     // width 290 plus 20dp gives 300.
     val newWidth =
         (oldWidth + ApplicationMain.pxToDp(change.x)).coerceIn(50f, 300f)
-    val oldP1 = resolveParagraph(paragraph)
+    val oldP1 = paragraph.resolveParagraph()
     viewModel.recordUpdate(
-        origin = oldP1,
-        current = resolveParagraph(paragraph),
+        oldNode = oldP1,
+        newNode = paragraph.resolveParagraph(),
     )
     // Skips recomputing the total width when the clamp leaves the width unchanged.
     if (tab.width.floatValue != newWidth) {

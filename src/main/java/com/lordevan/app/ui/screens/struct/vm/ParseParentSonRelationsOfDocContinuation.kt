@@ -1,1 +1,0 @@
-package com.lordevan.app.ui.screens.struct.vm
