@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.sp
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
-import unnamed.HelperUtils
 
 class FontSpanStyleBiz {
     companion object{
@@ -17,7 +16,7 @@ class FontSpanStyleBiz {
         val styleTagEnd = "b"
 
         /**获取基础文字大小标签**/
-        fun buildFontTag(fontValue: Int) = HelperUtils.appendIntToString(fontValue, "f_")
+        fun buildFontTag(fontValue: Int) = "f_$fontValue"
         /**
          * Removes every "f_" and parses the rest, so "f_12" gives 12; any leftover non-digits
          * throw NumberFormatException.
