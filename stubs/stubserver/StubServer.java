@@ -351,7 +351,11 @@ public class StubServer {
                 return true;
             }
             case "/v1/msg/existNotifications": return messagesOf(user(ex)).stream().anyMatch(m -> m.get("ack").getAsInt() == 0);
-            case "/v5/event/submit_day_event": { req.addProperty("uid", user(ex).get("id").getAsLong()); events.add(req); return true; }
+            case "/v5/event/submit_day_event": {
+                // Events come before sign-in too (the guide's), so they are kept with uid 0 then.
+                Session s = sessions.get(token(ex));
+                req.addProperty("uid", s == null ? 0 : s.uid); events.add(req); return true;
+            }
             default: return DocsRoutes.route(this, ex, path, req);
         }
     }

@@ -47,8 +47,9 @@ class AuthGuardListener(
         }
 
         // Query arguments are dropped before matching, so "MINE/x?id=3" becomes "MINE/x". A null
-        // route becomes "".
-        val screen = destination.route.orEmpty().split("?")[0]
+        // route becomes "". The controller's current destination is read, not [destination]: a
+        // redirect above has already moved on, and its own callback has set the bar for it.
+        val screen = controller.currentDestination?.route.orEmpty().split("?")[0]
         val shouldShowBar = screen in bottomBarRoutes
         // The flow is written only when the value differs.
         if (shouldShowBar != MySessionInfo.enabledFlow.value) {

@@ -55,32 +55,6 @@ public final class ComposeLambdaFunction implements Function4 {
                 return unit;
             case 1:
                 return LoginScreenKt.loginPageContent((UserViewModel) first, (FocusManager) second, (AnimatedContentScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
-            case 2:
-                DocEditViewModel docEditViewModel = (DocEditViewModel) first;
-                State state = (State) second;
-                String imgUrl = (String) p1;
-                int imgWidth = ((Integer) p2).intValue();
-                int imgHeight = ((Integer) p3).intValue();
-                int imgSize = ((Integer) p4).intValue();
-                // The image goes after the current paragraph, or in its place when that paragraph
-                // is empty. With the current paragraph at index 3, an empty one is removed and the
-                // image goes in at 3; otherwise it goes in at 4.
-                int index;
-                if (((ParagraphData) state.getValue()) != null) {
-                    ParagraphData paragraphData = (ParagraphData) state.getValue();
-                    index = DocEditViewModel.indexOfParagraph(paragraphData);
-                    if (paragraphData.isNull()) {
-                        docEditViewModel.deleteParagraphAt(index);
-                    } else {
-                        index++;
-                    }
-                } else {
-                    // Without a current paragraph, the index is the size of
-                    // MySessionInfo.recentDocs.
-                    index = MySessionInfo.recentDocs.size();
-                }
-                DocEditViewModel.addOneContent$default(docEditViewModel, index, ParagraphTypeEnums.IMG, imgUrl, null, 0, 0, null, null, null, imgWidth, imgHeight, imgSize, 504);
-                return unit;
             default:
                 return ShareablePosterScreenKt.renderPage((PagerState) first, (List) second, (PagerScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
         }

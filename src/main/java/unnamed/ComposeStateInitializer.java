@@ -131,7 +131,7 @@ public final class ComposeStateInitializer implements Function0 {
             case 26:
                 {
                     String str = MySessionInfo.logTag;
-                    MySessionInfo.Companion.showInfo("图片上传失败", 0L, null, 6);
+                    MySessionInfo.Companion.showInfo("图片上传失败", 2000L, null);
                     return unit;
                 }
             case 27:

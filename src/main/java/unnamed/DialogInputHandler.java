@@ -56,7 +56,7 @@ public final class DialogInputHandler implements Function1 {
                     StringBuilder sb = new StringBuilder("输入的内容不要超过");
                     sb.append(maxLength);
                     sb.append("个字");
-                    MySessionInfo.Companion.showInfo$default(sb.toString(), 0L, null, 6);
+                    MySessionInfo.Companion.showInfo(sb.toString(), 2000L, null);
                 } else {
                     textState.setValue(value);
                 }

@@ -77,13 +77,13 @@ public final class DocImportExportAction implements Function0 {
                     long total = ApplicationMain.Companion.getBenefitUtilization(VipBenefitType.NewDocsLimit).getTotal();
                     long currentDocsLimit = MyNumUtil.parseUnsigned(ApplicationMain.Companion.getRedDot(MyRedHot.DOCS));
                     if (1 <= total && total <= currentDocsLimit) {
-                        MySessionInfo.Companion.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null, 4);
+                        MySessionInfo.Companion.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null);
                         break;
                     }
                 }
                 // This is sent before the mode check, so in this branch exports also record
                 // IMPORT_BTN. The pdf branch sends it only when importing.
-                events.submitDayEvents(EventSnEnums.IMPORT_BTN, JsonUtils.gson.toJson(MapsKt.mapOf(new Pair<>("type", "md"))));
+                events.submitDayEvents(EventSnEnums.IMPORT_BTN, JsonUtils.Companion.getGson().toJson(MapsKt.mapOf(new Pair<>("type", "md"))));
                 model.setMoveMode(false);
                 if (currentMode == 0) {
                     // With a null launcher the import is silently skipped.
@@ -93,20 +93,20 @@ public final class DocImportExportAction implements Function0 {
                     }
                 } else if (nodeList != null) {
                     if (currentDoc == null) {
-                        MySessionInfo.Companion.showInfo("请先选择文档", 0L, null, 6);
+                        MySessionInfo.Companion.showInfo("请先选择文档", 2000L, null);
                         break;
                     } else if (nodeList.isEmpty()) {
-                        MySessionInfo.Companion.showInfo("节点内容为空", 0L, null, 6);
+                        MySessionInfo.Companion.showInfo("节点内容为空", 2000L, null);
                         break;
                     } else {
-                        events.submitDayEvents(EventSnEnums.EXPORT_BTN, JsonUtils.gson.toJson(MapsKt.mapOf(new Pair<>("type", "md"))));
+                        events.submitDayEvents(EventSnEnums.EXPORT_BTN, JsonUtils.Companion.getGson().toJson(MapsKt.mapOf(new Pair<>("type", "md"))));
                         // The last argument is 2 here, 0 in the pdf branch and 1 in the word
                         // branch. Keep each value with its branch.
                         model.exportDoc(DocsConvert.Companion.toDocVO(currentDoc), nodeList, exportStyle, 2);
                         break;
                     }
                 } else {
-                    MySessionInfo.Companion.showInfo("节点内容为空", 0L, null, 6);
+                    MySessionInfo.Companion.showInfo("节点内容为空", 2000L, null);
                     break;
                 }
                 break;
@@ -115,7 +115,7 @@ public final class DocImportExportAction implements Function0 {
                     long total2 = ApplicationMain.Companion.getBenefitUtilization(VipBenefitType.NewDocsLimit).getTotal();
                     long currentDocsLimit2 = MyNumUtil.parseUnsigned(ApplicationMain.Companion.getRedDot(MyRedHot.DOCS));
                     if (1 <= total2 && total2 <= currentDocsLimit2) {
-                        MySessionInfo.Companion.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null, 4);
+                        MySessionInfo.Companion.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null);
                         break;
                     }
                 }
@@ -123,25 +123,25 @@ public final class DocImportExportAction implements Function0 {
                 // the action.
                 model.setMoveMode(false);
                 if (currentMode == 0) {
-                    events.submitDayEvents(EventSnEnums.IMPORT_BTN, JsonUtils.gson.toJson(MapsKt.mapOf(new Pair<>("type", "pdf"))));
+                    events.submitDayEvents(EventSnEnums.IMPORT_BTN, JsonUtils.Companion.getGson().toJson(MapsKt.mapOf(new Pair<>("type", "pdf"))));
                     if (resultLauncher != null) {
                         resultLauncher.launch("application/pdf");
                         break;
                     }
                 } else if (nodeList != null) {
                     if (currentDoc == null) {
-                        MySessionInfo.Companion.showInfo("请先选择文档", 0L, null, 6);
+                        MySessionInfo.Companion.showInfo("请先选择文档", 2000L, null);
                         break;
                     } else if (nodeList.isEmpty()) {
-                        MySessionInfo.Companion.showInfo("节点内容为空", 0L, null, 6);
+                        MySessionInfo.Companion.showInfo("节点内容为空", 2000L, null);
                         break;
                     } else {
-                        events.submitDayEvents(EventSnEnums.EXPORT_BTN, JsonUtils.gson.toJson(MapsKt.mapOf(new Pair<>("type", "pdf"))));
+                        events.submitDayEvents(EventSnEnums.EXPORT_BTN, JsonUtils.Companion.getGson().toJson(MapsKt.mapOf(new Pair<>("type", "pdf"))));
                         model.exportDoc(DocsConvert.Companion.toDocVO(currentDoc), nodeList, exportStyle, 0);
                         break;
                     }
                 } else {
-                    MySessionInfo.Companion.showInfo("节点内容为空", 0L, null, 6);
+                    MySessionInfo.Companion.showInfo("节点内容为空", 2000L, null);
                     break;
                 }
                 break;
@@ -150,11 +150,11 @@ public final class DocImportExportAction implements Function0 {
                     long total3 = ApplicationMain.Companion.getBenefitUtilization(VipBenefitType.NewDocsLimit).getTotal();
                     long currentDocsLimit3 = MyNumUtil.parseUnsigned(ApplicationMain.Companion.getRedDot(MyRedHot.DOCS));
                     if (1 <= total3 && total3 <= currentDocsLimit3) {
-                        MySessionInfo.Companion.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null, 4);
+                        MySessionInfo.Companion.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null);
                         break;
                     }
                 }
-                events.submitDayEvents(EventSnEnums.IMPORT_BTN, JsonUtils.gson.toJson(MapsKt.mapOf(new Pair<>("type", "word"))));
+                events.submitDayEvents(EventSnEnums.IMPORT_BTN, JsonUtils.Companion.getGson().toJson(MapsKt.mapOf(new Pair<>("type", "word"))));
                 model.setMoveMode(false);
                 if (currentMode == 0) {
                     if (resultLauncher != null) {
@@ -164,18 +164,18 @@ public final class DocImportExportAction implements Function0 {
                     }
                 } else if (nodeList != null) {
                     if (currentDoc == null) {
-                        MySessionInfo.Companion.showInfo("请先选择文档", 0L, null, 6);
+                        MySessionInfo.Companion.showInfo("请先选择文档", 2000L, null);
                         break;
                     } else if (nodeList.isEmpty()) {
-                        MySessionInfo.Companion.showInfo("节点内容为空", 0L, null, 6);
+                        MySessionInfo.Companion.showInfo("节点内容为空", 2000L, null);
                         break;
                     } else {
-                        events.submitDayEvents(EventSnEnums.EXPORT_BTN, JsonUtils.gson.toJson(MapsKt.mapOf(new Pair<>("type", "word"))));
+                        events.submitDayEvents(EventSnEnums.EXPORT_BTN, JsonUtils.Companion.getGson().toJson(MapsKt.mapOf(new Pair<>("type", "word"))));
                         model.exportDoc(DocsConvert.Companion.toDocVO(currentDoc), nodeList, exportStyle, 1);
                         break;
                     }
                 } else {
-                    MySessionInfo.Companion.showInfo("节点内容为空", 0L, null, 6);
+                    MySessionInfo.Companion.showInfo("节点内容为空", 2000L, null);
                     break;
                 }
                 break;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.TextFieldBuffer;
-import androidx.compose.material3.IconKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.lordevan.app.common.convert.DocsConvert;
 import com.lordevan.app.common.convert.NodesConvert;
@@ -91,7 +85,7 @@ public final class DocMappingFunction implements Function1 {
                 return null;
             }
             case 11:
-                Integer num = ((DocsDO) obj).deleted;
+                Integer num = ((DocsDO) obj).version;
                 // A null deleted value counts as not permanently deleted. Only the
                 // PermanentlyDelete value yields true.
                 if (num != null && num.intValue() == DocDeletedEnums.PermanentlyDelete.getValue()) {
@@ -117,33 +111,9 @@ public final class DocMappingFunction implements Function1 {
                 return ((NodeUidAndDocSnAndSn) obj).docSn();
             case 17:
                 return ((NodeUidAndDocSnAndSn) obj).sn();
-            case 18:
-                SemanticsPropertiesKt.朱((SemanticsPropertyReceiver) obj, 1);
-                return Unit.INSTANCE;
-            case 19:
-                SemanticsPropertiesKt.朱((SemanticsPropertyReceiver) obj, 1);
-                return Unit.INSTANCE;
-            case 20:
-                SemanticsPropertiesKt.朱((SemanticsPropertyReceiver) obj, 1);
-                return Unit.INSTANCE;
-            case 21:
-                SemanticsPropertiesKt.朱((SemanticsPropertyReceiver) obj, 1);
-                return Unit.INSTANCE;
-            case 22:
-                // Unlike kinds 18 to 21, this kind passes 0.
-                SemanticsPropertiesKt.朱((SemanticsPropertyReceiver) obj, 0);
-                return Unit.INSTANCE;
-            case 23:
-                // the read only makes sure IconKt is initialized
-                Modifier iconModifier = IconKt.赵;
-                ((ContentDrawScope) obj).裘();
-                return Unit.INSTANCE;
             case 24:
                 return Unit.INSTANCE;
             case 25:
-                return Unit.INSTANCE;
-            case 26:
-                ((TextFieldBuffer) obj).王(null);
                 return Unit.INSTANCE;
             case 27:
                 // Kinds 27 and 28 match only the ASCII hyphen.

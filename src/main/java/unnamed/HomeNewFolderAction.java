@@ -79,7 +79,7 @@ public final class HomeNewFolderAction implements Function0 {
                     // blocks.
                     if (1 <= total && total <= parseUnsigned) {
                         String str = MySessionInfo.logTag;
-                        MySessionInfo.Companion.showInfo$default("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null, 4);
+                        MySessionInfo.Companion.showInfo("您已达文档总数上限，请删除部分文档或者开通会员突破限制", 3500L, null);
                         // Returning here skips the event report, the delete-mode reset and the
                         // dialog.
                         return unit;

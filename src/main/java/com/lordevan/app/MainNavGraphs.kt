@@ -20,12 +20,12 @@ import androidx.navigation.navArgument
  * The screens are the destination lambdas of ComposableSingletonsMainActivity.kt.
  */
 
-private typealias EnterFn = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
-private typealias ExitFn = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
+internal typealias EnterFn = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+internal typealias ExitFn = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
 private typealias ScreenLambda = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
-private val noEnter: EnterFn = { EnterTransition.None }
-private val noExit: ExitFn = { ExitTransition.None }
+internal val noEnter: EnterFn = { EnterTransition.None }
+internal val noExit: ExitFn = { ExitTransition.None }
 
 // Pages opened on top slide in from the right over 300 ms and push the previous page out to the
 // left; going back reverses both.
@@ -45,12 +45,6 @@ object HomeNav {
         builder.composable("HOME/index?folderSn={folderSn}", enterTransition = noEnter, exitTransition = noExit,
             popEnterTransition = noEnter, popExitTransition = noExit, content = homeScreenLambda)
         builder.composable("HOME/SEARCH", content = searchScreenLambda)
-        // Both docId and nodeId are declared string arguments; the route lists them as query
-        // parameters.
-        builder.composable("HOME/EDIT?docId={docId}&nodeId={nodeId}",
-            arguments = listOf(navArgument("docId") { type = NavType.StringType }, navArgument("nodeId") { type = NavType.StringType }),
-            enterTransition = noEnter, exitTransition = noExit, popEnterTransition = noEnter, popExitTransition = noExit,
-            content = myEditScreenLambda)
     }
 }
 

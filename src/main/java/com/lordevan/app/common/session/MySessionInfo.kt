@@ -24,7 +24,7 @@ class MySessionInfo {
     companion object {
         // 外部注入的作用域与标签
         var infoScope: CoroutineScope? = null
-        var logTag: String = ""
+        @JvmField var logTag: String = ""
         var ioScope: CoroutineScope? = null
 
         var initialized: Boolean = false

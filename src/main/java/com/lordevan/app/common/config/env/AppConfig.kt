@@ -42,6 +42,12 @@ object AppConfig {
     }
 
 
+    /** The crop output's key: the image URL the picked key will be served under. */
+    fun normalizeFileKey(imgKey: String?): String = toImageUrl(imgKey ?: "")
+
+    /** The crop output's file name in coil_disk_cache, which handleImageUpload reads back as the cache key. */
+    fun buildFileName(imageUrl: String): String = sha256Hex(imageUrl)
+
     fun sha256Hex(input: String): String {
         val digest = java.security.MessageDigest.getInstance("SHA-256")
         val hash = digest.digest(input.toByteArray())

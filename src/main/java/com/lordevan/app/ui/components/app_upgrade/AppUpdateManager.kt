@@ -42,6 +42,7 @@ class AppUpdateManager(private val context: Context) {
 
     companion object {
         //开始下载新版本
+        @JvmStatic
         fun startDownload(
             manager: AppUpdateManager,
             apkUrl: String,

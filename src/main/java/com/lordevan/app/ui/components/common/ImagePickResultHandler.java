@@ -67,14 +67,14 @@ public final class ImagePickResultHandler implements Function1 {
 
                 String logTag = MySessionInfo.logTag;
 
-                MySessionInfo.Companion.showInfo((String) mutableState.getValue(), 0L, null, 6);
+                MySessionInfo.Companion.showInfo((String) mutableState.getValue(), 2000L, null);
             } else {
 
                 mutableState.setValue("存储空间已满,请升级会员");
 
                 String logTag = MySessionInfo.logTag;
 
-                MySessionInfo.Companion.showInfo((String) mutableState.getValue(), 0L, null, 6);
+                MySessionInfo.Companion.showInfo((String) mutableState.getValue(), 2000L, null);
             }
         } else {
             // -1 is Activity.RESULT_OK
@@ -92,7 +92,7 @@ public final class ImagePickResultHandler implements Function1 {
 
                             String logTag = MySessionInfo.logTag;
 
-                            MySessionInfo.Companion.showInfo((String) mutableState.getValue(), 0L, null, 6);
+                            MySessionInfo.Companion.showInfo((String) mutableState.getValue(), 2000L, null);
                         } else {
                             Function0 function0 = this.onUploadStart;
                             // onUploadStart is optional and runs before the upload block is
@@ -100,7 +100,7 @@ public final class ImagePickResultHandler implements Function1 {
                             if (function0 != null) {
                                 function0.invoke();
                             }
-                            DefaultScheduler defaultScheduler = Dispatchers.Default;
+                            DefaultScheduler defaultScheduler = Dispatchers.getDefault();
                             DefaultIoScheduler defaultIoScheduler = DefaultIoScheduler.INSTANCE;
                             Context context = this.context;
                             ImgViewModel imgViewModel = this.viewModel;

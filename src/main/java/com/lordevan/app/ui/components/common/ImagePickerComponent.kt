@@ -2,8 +2,12 @@ package com.lordevan.app.ui.components.common
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.util.Log
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,6 +15,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +27,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.lordevan.app.ApplicationMain
+import com.lordevan.app.R
 import com.lordevan.app.common.config.env.AppConfig
 import com.lordevan.app.common.enums.ApiCode
 import com.lordevan.app.common.session.MySessionInfo
@@ -33,12 +39,15 @@ import com.lordevan.app.ui.screens.home.component.ImageManager
 import com.lordevan.base.domain.BaseData
 import com.lordevan.base.utils.ImgUtils
 import com.lordevan.base.utils.MyNumUtil
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import com.yalantis.ucrop.util.BitmapLoadUtils
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ComposeEventLambda
 
 @Composable
 fun ImagePickerComponent(
@@ -95,7 +104,7 @@ fun ImagePickerComponent(
         // An empty result means the picker was dismissed: nothing is done and onCancel is not
         // called. Otherwise the first image is kept and handed to the cropper, its output file
         // named after pickedImageData.
-        onResult = { uris -> ComposeEventLambda(context, selectedImageUri, pickedImageDataState, cropLauncher, 6).invoke(uris) }
+        onResult = { uris -> cropFirstPicked(uris, context, selectedImageUri, pickedImageDataState, cropLauncher) }
     )
 
     Box(
@@ -271,6 +280,116 @@ private fun CoroutineScope.handleImageUpload(
         }
         if (!imgRetryUpload) {
             onCancel?.invoke()// 如果上传失败，清除UI中的图像
+        }
+    }
+}
+
+/**
+ * 选图结果：an empty pick (the picker was dismissed) does nothing. Otherwise the first image is kept
+ * and handed to the cropper, its output file named after the picked image's key.
+ */
+private fun cropFirstPicked(
+    uris: List<Uri>,
+    context: Context?,
+    mutableState: MutableState<Uri?>,
+    states: MutableState<String?>,
+    launcher: ManagedActivityResultLauncher<Intent, *>?
+) {
+    if (uris.isNotEmpty()) {
+        val uri = uris.first()
+        // Flag 1 is the read-grant flag, so only read access to the picked file is
+        // persisted. An empty pick list skips everything and returns Unit.
+        context!!.contentResolver.takePersistableUriPermission(uri, 1)
+        mutableState.value = uri
+        val uri2 = mutableState.value
+        val explicitSingleToken = states.value
+        if (uri2 != null) {
+            val options = UCrop.Options()
+            val color = context.getColor(R.color.colorPrimary)
+            val bundle = options.optionBundle
+            bundle.putInt("com.yalantis.ucrop.ToolbarColor", color)
+            bundle.putInt("com.yalantis.ucrop.UcropColorControlsWidgetActive", context.getColor(R.color.colorAccent))
+            bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", true)
+            bundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", true)
+            bundle.putBoolean("com.yalantis.ucrop.ShowCropGrid", false)
+            bundle.putString("com.yalantis.ucrop.CompressionFormatName", Bitmap.CompressFormat.WEBP.name)
+            bundle.putInt("com.yalantis.ucrop.CompressionQuality", 85)
+            bundle.putInt("com.yalantis.ucrop.MaxSizeX", 2048)
+            bundle.putInt("com.yalantis.ucrop.MaxSizeY", 2048)
+            bundle.putInt("com.yalantis.ucrop.MaxBitmapSize", BitmapLoadUtils.calculateMaxBitmapSize(context))
+            bundle.putIntArray("com.yalantis.ucrop.AllowedGestures", intArrayOf(1, 2, 3))
+            val file = File(context.cacheDir, "coil_disk_cache")
+            var intent: Intent? = null
+            // The crop output is written into this folder. If it can neither be found
+            // nor created, intent stays null and the cropper is never launched.
+            if (file.exists() || file.mkdirs()) {
+                val cropFileName = AppConfig.buildFileName(AppConfig.normalizeFileKey(explicitSingleToken))
+                val cacheDir = context.cacheDir
+                val filePath = File("coil_disk_cache").path
+                val separatorChar = File.separatorChar
+                // Length of the path's root part; 0 means the path is relative
+                var i3 = filePath.indexOf(separatorChar, 0)
+                if (i3 == 0) {
+                    i3 = if (filePath.length > 1 && filePath[1] == separatorChar) {
+                        val secondSeparator = filePath.indexOf(separatorChar, 2)
+                        if (secondSeparator >= 0) {
+                            val thirdSeparator = filePath.indexOf(separatorChar, secondSeparator + 1)
+                            if (thirdSeparator >= 0) thirdSeparator + 1 else filePath.length
+                        } else {
+                            1
+                        }
+                    } else {
+                        1
+                    }
+                } else if (i3 > 0 && filePath[i3 - 1] == ':') {
+                    i3 += 1
+                } else if (i3 != -1 || !filePath.endsWith(':')) {
+                    i3 = 0
+                } else {
+                    i3 = filePath.length
+                }
+                // A root length of 0 means the name is relative, so it is joined onto
+                // cacheDir with exactly one separator. For example, a cacheDir of
+                // "/data/x/cache" becomes "/data/x/cache/coil_disk_cache", the same
+                // folder that was checked or created above.
+                var file3 = if (i3 <= 0) {
+                    val absolutePath = cacheDir.toString()
+                    if (absolutePath.isEmpty() || absolutePath.endsWith(separatorChar)) {
+                        val sb = StringBuilder()
+                        sb.append(absolutePath)
+                        sb.append(filePath)
+                        File(sb.toString())
+                    } else {
+                        File(absolutePath + java.io.File.separatorChar + filePath)
+                    }
+                } else {
+                    File("coil_disk_cache")
+                }
+                val fromFile = Uri.fromFile(File(file3, cropFileName))
+                val intent2 = Intent()
+                val bundle2 = Bundle()
+                bundle2.putParcelable("com.yalantis.ucrop.InputUri", uri2)
+                bundle2.putParcelable("com.yalantis.ucrop.OutputUri", fromFile)
+                bundle2.putFloat("com.yalantis.ucrop.AspectRatioX", 0.0f)
+                bundle2.putFloat("com.yalantis.ucrop.AspectRatioY", 0.0f)
+                bundle2.putInt("com.yalantis.ucrop.MaxSizeX", 2048)
+                bundle2.putInt("com.yalantis.ucrop.MaxSizeY", 2048)
+                // Added last so the option keys overwrite any matching keys put above.
+                // MaxSizeX and MaxSizeY are set in both places to the same 2048.
+                bundle2.putAll(bundle)
+                intent = intent2
+                // The context must be an Activity here, or the cast throws.
+                intent2.setClass(context as Activity, UCropActivity::class.java)
+                intent.putExtras(bundle2)
+            } else {
+                file.absolutePath
+            }
+            if (intent != null) {
+                // The launcher must be non-null whenever a crop intent was built.
+                launcher!!.launch(intent)
+            }
+        } else {
+            Log.e("ImagePicker", "Uri cannot be null for cropping")
         }
     }
 }

@@ -56,12 +56,12 @@ public final class StructScreenAction implements Function1 {
                 final int n = 2;
                 // Every call builds a fresh block from the captured fields, so taps never share
                 // block state.
-                BuildersKt.孙(scope, Dispatchers.Default, null, nodesBlock, n);
+                BuildersKt.孙(scope, Dispatchers.getDefault(), null, nodesBlock, n);
                 return unit;
             }
             case 0:
             {
-                BuildersKt.孙(scope, Dispatchers.Default, null, new StructDocsScreenKt$StructDocsScreen$3$2$2$1$1(viewModel, index, offsetX, offsetY, spacing, measurer, null), 2);
+                BuildersKt.孙(scope, Dispatchers.getDefault(), null, new StructDocsScreenKt$StructDocsScreen$3$2$2$1$1(viewModel, index, offsetX, offsetY, spacing, measurer, null), 2);
                 return unit;
             }
         }

@@ -59,7 +59,6 @@ class BenefitModelView @Inject constructor() : ViewModel() {
     val payPlatformFlow: StateFlow<String> = _payPlatform.asStateFlow()
 
     // Set by the purchase handlers (Java) before an order is placed.
-    @JvmField
     val payInProgress = MutableStateFlow(false)
     val payInProgressFlow: StateFlow<Boolean> = payInProgress.asStateFlow()
 

@@ -23,6 +23,8 @@ import com.lordevan.app.common.enums.ApiCode
 import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.convert.DocsConvert
 import com.lordevan.app.common.extend.resolveParagraph
+import com.lordevan.app.ui.screens.home.helper.ParagraphBiz
+import androidx.compose.ui.text.style.TextAlign
 import com.lordevan.app.common.helper.DocIdHelper
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.infrastructure.http.HttpApiManager
@@ -51,6 +53,7 @@ import com.lordevan.app.ui.screens.home.helper.undo.OperateStack
 import com.lordevan.app.ui.screens.home.helper.undo.OperateType
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataImg
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText
 import com.lordevan.app.ui.screens.home.paragraph.dto.ParagraphStylePropertyDTO
@@ -78,8 +81,6 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.random.Random
-import unnamed.ActionHandler
-import unnamed.ComposeLambdaFunction
 import unnamed.DocEditActionLambda
 
 @HiltViewModel
@@ -350,24 +351,101 @@ class DocEditViewModel @Inject constructor(
     /** 重做：body in DocEditActionLambda kind 6 */
     fun redo() { DocEditActionLambda(6, this).invoke(Unit) }
 
-    /** 对齐：body in ActionHandler kind 2 */
-    fun setAlign(align: BottomEnums.Align) { ActionHandler(2, this, align).invoke(null) }
+    /** 对齐 */
+    fun setAlign(align: BottomEnums.Align) {
+        val model = this
+        // Any index outside 0..2 maps to Left, the same as index 0.
+        val textAlign = when (align.pValue) {
+            0 -> TextAlign.Left
+            1 -> TextAlign.Center
+            2 -> TextAlign.Right
+            else -> TextAlign.Left
+        }
+        val paragraphData = model.selectedParagraph
+        // If nothing is selected, or the type is not one of the four listed, the alignment is
+        // not applied.
+        if (paragraphData.value != null) {
+            val paragraph = paragraphData.value as ParagraphData<*>?
+            if (paragraph?.type == ParagraphTypeEnums.TXT) {
+                val selectedParagraph = paragraphData.value as ParagraphDataText
+                // This is resolved before the style change, so replaceParagraph receives the
+                // state from before and after the change. Moving it below the change would
+                // hand both arguments the changed state.
+                val previous = selectedParagraph.resolveParagraph()
+                selectedParagraph.onclickChangeParagraphStyle(textAlign, null)
+                model.replaceParagraph(previous, selectedParagraph.resolveParagraph())
+            } else if (paragraph?.type == ParagraphTypeEnums.Tab) {
+                val selectedParagraph = paragraphData.value as ParagraphDataTab
+                val previous = selectedParagraph.resolveParagraph()
+                selectedParagraph.onclickChangeParagraphStyle(textAlign, null)
+                model.replaceParagraph(previous, selectedParagraph.resolveParagraph())
+            } else if (paragraph?.type == ParagraphTypeEnums.FrameTitle) {
+                val selectedParagraph = paragraphData.value as ParagraphDataFrameTitle
+                val previous = selectedParagraph.resolveParagraph()
+                selectedParagraph.onclickChangeParagraphStyle(textAlign, null)
+                model.replaceParagraph(previous, selectedParagraph.resolveParagraph())
+            } else if (paragraph?.type == ParagraphTypeEnums.IMG) {
+                val selectedParagraph = paragraphData.value as ParagraphDataImg
+                val previous = selectedParagraph.resolveParagraph()
+                selectedParagraph.onclickChangeParagraphStyle(textAlign, null)
+                model.replaceParagraph(previous, selectedParagraph.resolveParagraph())
+            }
+        }
+    }
 
-    /** 标题级别：body in ActionHandler kind 3 */
-    fun setHeading(hn: BottomEnums.Hn) { ActionHandler(3, this, hn).invoke(null) }
+    /** 标题级别 */
+    fun setHeading(hn: BottomEnums.Hn) {
+        val model = this
+        val tagName = hn.pValue
+        val paragraphData = model.selectedParagraph
+        if (paragraphData.value != null) {
+            val paragraph = paragraphData.value as ParagraphData<*>?
+            if (paragraph?.type == ParagraphTypeEnums.TXT) {
+                val selectedParagraph = paragraphData.value as ParagraphDataText
+                val previous = selectedParagraph.resolveParagraph()
+                val paragraphStyle = ParagraphBiz.paragraphStyle
+                // unknown tags fall back to plain text
+                val hnEntry = BottomEnums.Hn.entries.firstOrNull { hnItem: BottomEnums.Hn -> hnItem.pValue == tagName }
+                    ?: BottomEnums.Hn.T
+                // T is the fallback when no entry has the requested tag.
+                val nextHtmlTag = hnEntry.pValue
+                // copy keeps every other ps field and swaps only hn. needRefresh runs
+                // after the assignment so the refresh sees the new tag.
+                selectedParagraph.preferences.ps = selectedParagraph.preferences.ps.copy(hn = nextHtmlTag)
+                selectedParagraph.needRefresh()
+                model.replaceParagraph(previous, selectedParagraph.resolveParagraph())
+                val logTag = MySessionInfo.logTag
+                MySessionInfo.setDocList(MySessionInfo.recentDocs)
+            }
+        }
+    }
 
-    /** ActionHandler's name for recordUpdate. */
+    /** setAlign/setHeading's name for recordUpdate. */
     fun replaceParagraph(oldNode: ParagraphData<*>?, newNode: ParagraphData<*>?) = recordUpdate(oldNode, newNode)
 
     /** 完成：the caller clears focus first; the rest of ActionHandler kind 5 is this switch to VIEW. */
     fun finishEdit() = setEditType(EditTypeEnums.VIEW)
 
-    /**
-     * 插入图片：body in ComposeLambdaFunction lambda 2, which takes the image url, width, height and
-     * byte size and inserts after (or in place of an empty) selected paragraph.
-     */
+    /** 插入图片：takes the image url, byte size, height and width. */
     fun pickImage(imgUrl: String, imgBytesSize: Int, imgHeight: Int, imgWidth: Int) {
-        ComposeLambdaFunction(2, this, selectedParagraphState).invoke(imgUrl, imgWidth, imgHeight, imgBytesSize)
+        // The image goes after the current paragraph, or in its place when that paragraph
+        // is empty. With the current paragraph at index 3, an empty one is removed and the
+        // image goes in at 3; otherwise it goes in at 4.
+        var index: Int
+        val paragraphData = selectedParagraphState.value
+        if (paragraphData != null) {
+            index = indexOfParagraph(paragraphData)
+            if (paragraphData.isNull()) {
+                deleteParagraphAt(index)
+            } else {
+                index++
+            }
+        } else {
+            // Without a current paragraph, the index is the size of
+            // MySessionInfo.recentDocs.
+            index = MySessionInfo.recentDocs.size
+        }
+        addOneContent(index, ParagraphTypeEnums.IMG, imgUrl, imgWidth = imgWidth, imgHeight = imgHeight, imgSize = imgBytesSize)
     }
 
     /** 缩进：bodies in DocEditActionLambda kinds 1 (true) and 2 (false) */

@@ -8,9 +8,12 @@ import com.google.gson.reflect.TypeToken
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.common.enums.MyRedHot
 import com.lordevan.app.common.enums.VipBenefitType
+import com.lordevan.app.common.helper.DocIdHelper
 import com.lordevan.app.common.helper.MyListHelper
 import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.infrastructure.http.HttpApiManager
 import com.lordevan.app.infrastructure.http.base.ApiResult
+import com.lordevan.app.infrastructure.http.req.user.UpdateUserPreferencesReq
 import com.lordevan.app.infrastructure.http.res.doc.DocTemplateRes
 import com.lordevan.app.infrastructure.http.res.doc.DocVO
 import com.lordevan.app.infrastructure.repository.DocsRepository
@@ -29,6 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.DocDataProvider
 
 @HiltViewModel
 class HomeMainViewModel @Inject constructor(
@@ -450,6 +454,26 @@ class HomeMainViewModel @Inject constructor(
         val userId = ApplicationMain.getUserId()
         viewModelScope.launch {
             docsRepository.updateColor(userId, sn, color)
+        }
+    }
+
+    /** Set while a doc of the list is dragged; draggedDoc is that doc (DocUpdateCallback). */
+    val dragging = MutableStateFlow(false)
+    @JvmField val draggedDoc = MutableStateFlow<MyDoc?>(null)
+    fun setDragging(value: Boolean) { dragging.value = value }
+
+    /** Opens a folder's list or a document's editor. */
+    fun openDoc(doc: MyDoc) { DocDataProvider(doc, 0).invoke() }
+
+    /** 保存到我的最近查看: the doc, its version and its folder become the user's latest on the server. */
+    fun addRecentView(doc: MyDoc?) {
+        if (doc == null) return
+        val req = UpdateUserPreferencesReq()
+        req.latestDocId = DocIdHelper.buildDocId(doc.uid, doc.sn)
+        req.latestDocVersion = doc.dataVersion.toInt()
+        req.latestFolderId = doc.psn
+        viewModelScope.launch(Dispatchers.IO) {
+            HttpApiManager.executeApiCall { HttpApiManager.getUsersApi().updatePreferences(req) }
         }
     }
 

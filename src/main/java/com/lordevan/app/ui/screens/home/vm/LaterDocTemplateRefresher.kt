@@ -7,7 +7,6 @@ import com.lordevan.base.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import unnamed.ComposeActionLambda
 
 /**
  * 首页：按红点版本刷新文档模板列表，并在主线程合并至内存列表。
@@ -29,7 +28,6 @@ internal class LaterDocTemplateRefresher(private val model: HomeMainViewModel) {
                     if (resultList.isEmpty()) return@runCatching
                     val resultList2 = resultList.asSequence()
                         .filterNotNull()
-                        .map(ComposeActionLambda(29) as (DocTemplateRes) -> DocTemplateRes)
                         .sortedBy { it.no }
                         .toList()
                     if (resultList2.isEmpty()) return@runCatching

@@ -237,6 +237,11 @@ internal class SyncAllDocSyncJob(
         }
     }
 
+    /** Drops session-cached docs that belong to another user than the one syncing. */
+    private fun trimDocCaches(viewModel: HomeMainViewModel) {
+        MySessionInfo.docsBySn.value.values.removeAll { it.uid != userId }
+    }
+
     private suspend fun notifyIfNeeded() {
         if (notifyUi) {
             withContext(Dispatchers.Main.immediate) {

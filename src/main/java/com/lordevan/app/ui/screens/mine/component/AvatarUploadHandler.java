@@ -34,7 +34,7 @@ public final class AvatarUploadHandler implements Function4 {
         BuildersKt.孙(coroutineScope, null, null, new UserSettingScreenKt$UserSettingScreen$1$1$3$1$1(userViewModel, str, mutableState, null), 3);
         // Shown right after the call, with no result checked in this method, so the message does
         // not reflect whether the update succeeded.
-        MySessionInfo.Companion.showInfo$default("头像更新成功", 0L, null, 6);
+        MySessionInfo.Companion.showInfo("头像更新成功", 2000L, null);
         return Unit.INSTANCE;
     }
 }

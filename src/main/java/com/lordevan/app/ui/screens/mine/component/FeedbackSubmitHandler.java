@@ -44,7 +44,7 @@ public final class FeedbackSubmitHandler implements Function0 {
         // Only empty content blocks the submission, so whitespace-only content such as " " is
         // sent. Type and contact are not checked here.
         if (feedbackReq.getContent().length() == 0) {
-            MySessionInfo.Companion.showInfo$default("反馈内容为空", 0L, null, 6);
+            MySessionInfo.Companion.showInfo("反馈内容为空", 2000L, null);
         } else {
             // The request object is built before the check and captured as is.
             BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new ContentDescriptionScreenKt$ContentDescriptionScreen$1$3$1$1$1(userViewModel, feedbackReq, null), 2);

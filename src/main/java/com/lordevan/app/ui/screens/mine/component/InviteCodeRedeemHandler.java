@@ -67,9 +67,9 @@ public final class InviteCodeRedeemHandler implements Function1 {
     private static final Unit invoke$lambda$1$lambda$0(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, UserViewModel userViewModel, Offset offset) {
         if (((CharSequence) mutableState.getValue()).length() > 0) {
             if (((String) mutableState.getValue()).length() != 6) {
-                MySessionInfo.Companion.showInfo$default("请输入 6 位长度的邀请码", 0L, null, 6);
+                MySessionInfo.Companion.showInfo("请输入 6 位长度的邀请码", 2000L, null);
             } else if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                MySessionInfo.Companion.showInfo$default("当前登录的账号已经领取过邀请码奖励。\n一个账号只能领取一次邀请码奖励。", 0L, null, 6);
+                MySessionInfo.Companion.showInfo("当前登录的账号已经领取过邀请码奖励。\n一个账号只能领取一次邀请码奖励。", 2000L, null);
             } else {
                 // Passes the IO dispatcher, unlike the setting action below, which passes none.
                 BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new InvitationCodeScreenKt$InvitationCodeScreen$2$2$1$2$1$1(userViewModel, mutableState, null), 2);

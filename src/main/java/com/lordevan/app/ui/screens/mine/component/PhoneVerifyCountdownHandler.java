@@ -57,13 +57,13 @@ public final class PhoneVerifyCountdownHandler implements Function1 {
         switch (i) {
             case 0:
                 // Only this branch validates the phone number; case 1 sends with no check.
-                if (PhoneUtils.isValidPhone((String) mutableState.getValue())) {
+                if (PhoneUtils.INSTANCE.isValidPhone((String) mutableState.getValue())) {
                     BuildersKt.孙(coroutineScope, null, null, new ChangeBoundPhoneScreenKt$ChangeBoundPhoneScreen$2$1$6$2$1$1$1(userViewModel, mutableState, null), 3);
                     // Set on every tap with a valid phone. This method reads no result from the
                     // request before setting it.
                     mutableIntState.setIntValue(90);
                 } else {
-                    MySessionInfo.Companion.showInfo$default("请输入正确的手机号", 0L, null, 6);
+                    MySessionInfo.Companion.showInfo("请输入正确的手机号", 2000L, null);
                 }
                 break;
             default:

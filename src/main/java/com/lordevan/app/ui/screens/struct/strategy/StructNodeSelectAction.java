@@ -48,7 +48,7 @@ public final class StructNodeSelectAction implements Function1 {
         final StructNode structNode = (StructNode) this.state.getValue();
         String s;
         if (structNode != null) {
-            final DefaultScheduler defaultScheduler = Dispatchers.Default;
+            final DefaultScheduler defaultScheduler = Dispatchers.getDefault();
             final DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
             final LinearGuidesKt$LinearGuides$1$6$1$2$1$1$1 selectBlock = new LinearGuidesKt$LinearGuides$1$6$1$2$1$1$1(structNode, this.color, this.editViewModel, this.structViewModel, null);
             final int n = 2;
@@ -59,7 +59,7 @@ public final class StructNodeSelectAction implements Function1 {
         else {
             // no node selected: show a hint instead
             s = MySessionInfo.logTag;
-            MySessionInfo.Companion.showInfo("未选中节点", 0L, null, 6);
+            MySessionInfo.Companion.showInfo("未选中节点", 2000L, null);
         }
         return Unit.INSTANCE;
     }

@@ -517,8 +517,6 @@ data class ParagraphDataTab(
         }
     }
 
-    fun getCurItem(): TextOrImgDTO? = curItem
-    fun getChildrenCurFocusReq(): FocusRequester? = childrenCurFocusReq
 
     private val outputTransformationMap: MutableMap<String, MutableStateFlow<OutputTransformation?>> = mutableMapOf()
     fun getOutputTransformationMap(): Map<String, MutableStateFlow<OutputTransformation?>> = outputTransformationMap

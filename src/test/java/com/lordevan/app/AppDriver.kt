@@ -1,0 +1,151 @@
+package com.lordevan.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the real app as a person would under Robolectric: starts MainActivity against the stub
+ * server, finds the Compose nodes by their text, clicks and types on them, and saves screenshots.
+ */
+class AppDriver {
+    companion object {
+        /** One stub server per sandbox; the app reads its address from "app.baseUrl". */
+        val stub: StubServer by lazy {
+            StubServer(0).start().also { System.setProperty("app.baseUrl", it.baseUrl()) }
+        }
+    }
+
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: Activity get() = controller.get()
+
+    fun start(): AppDriver {
+        stub
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return this
+    }
+
+    /** Lets the main looper run and frames draw for [millis] of Robolectric's clock. */
+    fun settle(millis: Long = 2000) {
+        var t = 0L
+        while (t < millis) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(2) // lets work on background threads (IO, the stub server) go on too
+            t += 16
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Settles until [done] holds (work on other threads, such as calls to the stub server, included); false after [millis]. */
+    fun waitFor(millis: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(100)
+        }
+        return true
+    }
+
+    /** Ticks the first check box on screen. */
+    fun check() {
+        val box = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun route(): String? = ApplicationMain.navController().currentDestination?.route
+
+    /** The app's windows, bottom first: the activity's and those of its dialogs. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
+
+    private fun roots(): List<RootForTest> {
+        val out = ArrayList<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach(::walk)
+        return out
+    }
+
+    /** Every semantics node on screen with the Compose view that shows it. */
+    private fun shown(): List<Pair<SemanticsNode, View>> = roots().flatMap { r ->
+        val all = ArrayList<Pair<SemanticsNode, View>>()
+        fun walk(n: SemanticsNode) { all.add(n to (r as View)); n.children.forEach(::walk) }
+        walk(r.semanticsOwner.rootSemanticsNode)
+        all
+    }
+
+    private fun nodes(): List<SemanticsNode> = shown().map { it.first }
+
+    private fun textOf(n: SemanticsNode): String =
+        (n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: "") +
+            (n.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("") ?: "")
+
+    /** All text on screen, one node a line. */
+    fun screenText(): String = nodes().map(::textOf).filter { it.isNotBlank() }.joinToString("\n")
+
+    fun has(text: String): Boolean = nodes().any { textOf(it).contains(text) }
+
+    /**
+     * Clicks the topmost node showing [text]: through its (or its nearest ancestor's) click action
+     * where it has one, as accessibility does, else by a press and a release on its middle.
+     */
+    fun click(text: String) {
+        val (n, view) = shown().lastOrNull { textOf(it.first).contains(text) } ?: error("no \"$text\" on screen:\n" + screenText())
+        var c: SemanticsNode? = n
+        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+        val action = c?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        if (action != null) {
+            action.invoke()
+        } else {
+            val at = n.boundsInRoot.center
+            val t = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            settle(100)
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        }
+        settle()
+    }
+
+    /** Types into the [index]th text field on screen. */
+    fun type(index: Int, value: String) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        for (w in windows()) {
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+        }
+        val file = File("target/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,41 @@
+package com.lordevan.app
+
+import android.content.Context
+import com.lordevan.app.common.enums.MyRedHot
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w392dp-h850dp-xxhdpi")
+class StartTest {
+    private fun guideFlag(): String? = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("local_hot_dot", Context.MODE_PRIVATE).getString("Guide", null)
+
+    @Test
+    fun firstStartShowsGuideAndStartingItStoresTheFlagAndOpensLogin() {
+        val app = AppDriver().start()
+        assertEquals("MINE/guide", app.route())
+        app.click("同意")
+        // The start button fades in a second after the pager shows, timed on a background thread.
+        Thread.sleep(1500)
+        app.settle()
+        app.click("开始")
+        assertEquals(app.screenText(), "MINE/reg_login", app.route())
+        assertEquals("true", guideFlag())
+    }
+
+    @Test
+    fun startWithTheGuideFlagGoesStraightToLogin() {
+        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
+        val app = AppDriver().start()
+        assertEquals("MINE/reg_login", app.route())
+        assertTrue(app.screenText(), app.has("登录") || app.has("发 送"))
+    }
+}
