@@ -409,9 +409,13 @@ class ApplicationMain : Hilt_ApplicationMain(), SingletonImageLoader.Factory {
         fun clearCaches() {
             // Only user info and benefit data are wiped. Edit preferences and red dots, including
             // the stored device id, survive.
+            // The open preference objects are emptied too: deleting the files alone leaves their
+            // in-memory values, which the caches would load straight back.
+            userPreferences.edit().clear().commit();
             getContext().deleteSharedPreferences("userPreferences");
             userInfoCache.invalidateAll();
             //权益缓存
+            myBenefitsPreferences.edit().clear().commit();
             getContext().deleteSharedPreferences("my_benefits");
             myBenefitsCache.invalidateAll();
         }

@@ -1,6 +1,12 @@
 package com.lordevan.app
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.lordevan.app.common.enums.SendCodeType
+import com.lordevan.app.infrastructure.http.req.user.LoginReq
+import com.lordevan.app.ui.screens.mine.vm.UserViewModel
+import kotlinx.coroutines.runBlocking
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -70,6 +76,15 @@ class AppDriver {
         val box = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         box.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Signs [phone] in by SMS code through UserViewModel, as the login screen does (no navigation). */
+    fun signIn(phone: String) {
+        val vm = ViewModelProvider(activity as ComponentActivity)[UserViewModel::class.java]
+        runBlocking {
+            check(vm.sendCodeByPhone(phone, SendCodeType.REG_LOGIN) == null)
+            check(vm.login(LoginReq().apply { this.phone = phone; code = stub.codeFor(phone) }) == null)
+        }
     }
 
     fun route(): String? = ApplicationMain.navController().currentDestination?.route
