@@ -78,6 +78,17 @@ class AppDriver {
         settle()
     }
 
+    /** Logs [phone] in on the login screen by SMS code, as a person does, and waits for the home list. */
+    fun logInOnScreen(phone: String): Boolean {
+        type(0, phone)
+        click("发 送")
+        if (!waitFor { stub.codeFor(phone) != null }) return false
+        type(1, stub.codeFor(phone))
+        check()
+        click("立即登录")
+        return waitFor { route()?.startsWith("HOME/index") == true }.also { settle(3000) }
+    }
+
     /** Signs [phone] in by SMS code through UserViewModel, as the login screen does (no navigation). */
     fun signIn(phone: String) {
         val vm = ViewModelProvider(activity as ComponentActivity)[UserViewModel::class.java]

@@ -17,14 +17,7 @@ class LoginTest {
     fun smsCodeLogsANewPhoneInAndOpensHome() {
         ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
         val app = AppDriver().start()
-        val phone = "13800138000"
-        app.type(0, phone)
-        app.click("发 送")
-        assertTrue("no code sent", app.waitFor { AppDriver.stub.codeFor(phone) != null })
-        app.type(1, AppDriver.stub.codeFor(phone))
-        app.check()
-        app.click("立即登录")
-        assertTrue(app.screenText(), app.waitFor { app.route()?.startsWith("HOME/index") == true })
-        assertEquals(phone, ApplicationMain.getUserInfo().phone)
+        assertTrue(app.screenText(), app.logInOnScreen("13800138000"))
+        assertEquals("13800138000", ApplicationMain.getUserInfo().phone)
     }
 }
