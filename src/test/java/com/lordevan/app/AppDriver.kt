@@ -2,6 +2,9 @@ package com.lordevan.app
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.enums.SendCodeType
 import com.lordevan.app.infrastructure.http.req.user.LoginReq
@@ -45,6 +48,9 @@ class AppDriver {
 
     fun start(): AppDriver {
         stub
+        // Robolectric, the host here, does not create the manifest's providers by itself; the platform would.
+        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED)
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lordevan.app.androidx-startup")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this
@@ -145,11 +151,13 @@ class AppDriver {
         if (action != null) {
             action.invoke()
         } else {
-            val at = n.boundsInRoot.center
+            // The touch goes in where a finger's does: at the window's root, in window coordinates.
+            val window = view.rootView
+            val at = n.boundsInWindow.center
             val t = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
             settle(100)
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, at.x, at.y, 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
         }
         settle()
     }

@@ -2,6 +2,7 @@ package com.lordevan.app
 
 import com.lordevan.app.common.enums.MyRedHot
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,15 +10,45 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+/** The login screen, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h850dp-xxhdpi")
 class LoginTest {
+    private val phone = "13800138000"
+
+    private fun start(): AppDriver {
+        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
+        return AppDriver().start()
+    }
+
     @Test
     fun smsCodeLogsANewPhoneInAndOpensHome() {
-        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
-        val app = AppDriver().start()
-        assertTrue(app.screenText(), app.logInOnScreen("13800138000"))
-        assertEquals("13800138000", ApplicationMain.getUserInfo().phone)
+        val app = start()
+        assertTrue(app.screenText(), app.logInOnScreen(phone))
+        assertEquals(phone, ApplicationMain.getUserInfo().phone)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessage() {
+        val app = start()
+        app.click("密码登录")
+        app.type(0, phone)
+        app.type(1, "wrong-pass")
+        app.check()
+        app.click("立即登录")
+        assertTrue(app.screenText(), app.waitFor { app.has("手机号或密码错误") })
+        assertEquals("MINE/reg_login", app.route())
+    }
+
+    @Test
+    fun anInvalidPhoneIsRefusedBeforeAnyRequest() {
+        val app = start()
+        app.type(0, "123")
+        app.click("立即登录")
+        assertTrue(app.screenText(), app.has("请输入正确的手机号"))
+        app.click("发 送")
+        app.settle()
+        assertNull(AppDriver.stub.codeFor("123"))
     }
 }
