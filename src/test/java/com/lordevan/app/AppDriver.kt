@@ -144,6 +144,7 @@ class AppDriver {
      * where it has one, as accessibility does, else by a press and a release on its middle.
      */
     fun click(text: String) {
+        drawWindows()
         val (n, view) = shown().lastOrNull { textOf(it.first).contains(text) } ?: error("no \"$text\" on screen:\n" + screenText())
         var c: SemanticsNode? = n
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
@@ -169,7 +170,8 @@ class AppDriver {
         settle()
     }
 
-    fun screenshot(name: String): File {
+    /** Draws the app's windows as a frame of the screen does, and returns that frame. */
+    private fun drawWindows(): Bitmap {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
@@ -177,6 +179,11 @@ class AppDriver {
             val at = IntArray(2).also { w.getLocationOnScreen(it) }
             canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
         }
+        return bmp
+    }
+
+    fun screenshot(name: String): File {
+        val bmp = drawWindows()
         val file = File("target/$name.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The login screen, from the start. */
+/** The login screen and logging out in Settings, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h850dp-xxhdpi")
@@ -23,10 +23,16 @@ class LoginTest {
     }
 
     @Test
-    fun smsCodeLogsANewPhoneInAndOpensHome() {
+    fun smsCodeLogsANewPhoneInAndLoggingOutInSettingsClearsIt() {
         val app = start()
         assertTrue(app.screenText(), app.logInOnScreen(phone))
         assertEquals(phone, ApplicationMain.getUserInfo().phone)
+        app.click("Mine")
+        app.click("设置")
+        app.click("退出登录")
+        app.click("确认")
+        assertTrue(app.waitFor { app.route() == "MINE/reg_login" })
+        assertEquals("", ApplicationMain.getUserInfo().token)
     }
 
     @Test
