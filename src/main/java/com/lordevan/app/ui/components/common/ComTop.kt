@@ -155,7 +155,9 @@ fun ComTopLeftCentRight(
 fun ComTopReturn(
     title: String = "",
     alignment: Alignment = Alignment.Center,
-    onBackClick: () -> Unit = {},
+    // Back leaves the page unless the caller says otherwise (the optimised build's default lambda
+    // pops the back stack).
+    onBackClick: () -> Unit = { ApplicationMain.navController.popBackStack() },
     onRightClick: () -> Unit = {}
 ) {
 
