@@ -10,10 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.geometry.Offset;
 
-import com.lordevan.app.common.session.MySessionInfo;
-import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums;
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData;
-import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
 import com.lordevan.app.ui.screens.mine.LoginScreenKt;
 import com.lordevan.app.ui.screens.mine.component.ShareablePosterScreenKt;
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
