@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.enums.SendCodeType
+import com.lordevan.app.common.observer.AppLifecycleObserver
 import com.lordevan.app.infrastructure.http.req.user.LoginReq
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 import kotlinx.coroutines.runBlocking
@@ -24,9 +25,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.state.ToggleableState
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import stubserver.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -37,6 +43,25 @@ import java.util.concurrent.TimeUnit
  */
 class AppDriver {
     companion object {
+        private var last: ActivityController<MainActivity>? = null
+
+        /**
+         * Ends each test's app as its process would end: its screens, ViewModels and session
+         * scopes stop, and the main looper runs what they had posted (Robolectric drops what is
+         * left, which would leave Compose's dispatcher waiting for it in the next test). The
+         * activity stays created, so the process lifecycle (bound to the first test's
+         * application) sees no stop.
+         */
+        fun ending() = object : org.junit.rules.ExternalResource() {
+            override fun after() {
+                val old = last?.get() ?: return
+                last = null
+                old.viewModelStore.clear()
+                old.setContentView(View(old))
+                AppLifecycleObserver().run { onStop(ProcessLifecycleOwner.get()); onStart(ProcessLifecycleOwner.get()) }
+                org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
         /** One stub server per sandbox; the app reads its address from "app.baseUrl". */
         val stub: StubServer by lazy {
             StubServer(0).start().also { System.setProperty("app.baseUrl", it.baseUrl()) }
@@ -51,7 +76,13 @@ class AppDriver {
         // Robolectric, the host here, does not create the manifest's providers by itself; the platform would.
         if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lordevan.app.androidx-startup")
+        // The device is online, as a phone with a connection is.
+        val cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        last = controller
         settle()
         return this
     }
@@ -77,9 +108,10 @@ class AppDriver {
         return true
     }
 
-    /** Ticks the first check box on screen. */
+    /** Ticks the first check box on screen, unless it is ticked already. */
     fun check() {
         val box = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        if (box.config[SemanticsProperties.ToggleableState] == ToggleableState.On) return
         box.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
@@ -104,6 +136,17 @@ class AppDriver {
         }
     }
 
+    /** Logs [phone] in by SMS code straight at the stub server, as another device would. */
+    fun logInElsewhere(phone: String) {
+        fun post(path: String, body: String) = (java.net.URL(stub.baseUrl() + path).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.readBytes()
+        }
+        post("/v1/user/send_code", "{\"phone\":\"$phone\"}")
+        post("/v1/user/login", "{\"phone\":\"$phone\",\"code\":\"${stub.codeFor(phone)}\"}")
+    }
+
     fun route(): String? = ApplicationMain.navController().currentDestination?.route
 
     /** The app's windows, bottom first: the activity's and those of its dialogs. */
@@ -123,7 +166,7 @@ class AppDriver {
     private fun shown(): List<Pair<SemanticsNode, View>> = roots().flatMap { r ->
         val all = ArrayList<Pair<SemanticsNode, View>>()
         fun walk(n: SemanticsNode) { all.add(n to (r as View)); n.children.forEach(::walk) }
-        walk(r.semanticsOwner.rootSemanticsNode)
+        walk(r.semanticsOwner.unmergedRootSemanticsNode)
         all
     }
 
@@ -135,26 +178,25 @@ class AppDriver {
             (n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("") ?: "")
 
     /** All text on screen, one node a line. */
-    fun screenText(): String = nodes().map(::textOf).filter { it.isNotBlank() }.joinToString("\n")
+    fun screenText(): String = drawWindows().let { nodes() }.map(::textOf).filter { it.isNotBlank() }.joinToString("\n")
 
-    fun has(text: String): Boolean = nodes().any { textOf(it).contains(text) }
+    fun has(text: String): Boolean = drawWindows().let { nodes() }.any { textOf(it).contains(text) }
 
     /**
-     * Clicks the topmost node showing [text]: through its (or its nearest ancestor's) click action
-     * where it has one, as accessibility does, else by a press and a release on its middle.
+     * Clicks the topmost node showing [text]: through its click action where it has one, as
+     * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its start).
      */
-    fun click(text: String) {
+    fun click(text: String, leftBy: Float = 0f) {
         drawWindows()
         val (n, view) = shown().lastOrNull { textOf(it.first).contains(text) } ?: error("no \"$text\" on screen:\n" + screenText())
-        var c: SemanticsNode? = n
-        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
-        val action = c?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        val action = n.config.getOrNull(SemanticsActions.OnClick)?.action
         if (action != null) {
             action.invoke()
         } else {
             // The touch goes in where a finger's does: at the window's root, in window coordinates.
             val window = view.rootView
-            val at = n.boundsInWindow.center
+            val box = n.boundsInWindow
+            val at = if (leftBy == 0f) box.center else box.centerLeft.copy(x = box.left - leftBy * view.resources.displayMetrics.density)
             val t = SystemClock.uptimeMillis()
             window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
             settle(100)

@@ -13,6 +13,7 @@ import com.lordevan.app.ui.screens.mine.vm.loginDevicesResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h850dp-xxhdpi")
 class ClientTest {
+    @get:Rule val ending = AppDriver.ending()
+
     private val phone = "13900139000"
 
     private fun start(): AppDriver {

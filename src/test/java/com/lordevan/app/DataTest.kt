@@ -11,6 +11,7 @@ import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h850dp-xxhdpi")
 class DataTest {
+    @get:Rule val ending = AppDriver.ending()
+
     private val app: AppDriver = run {
         ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
         AppDriver().start().also { it.signIn("13700137000") }

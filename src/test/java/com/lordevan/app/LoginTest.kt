@@ -4,6 +4,7 @@ import com.lordevan.app.common.enums.MyRedHot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h850dp-xxhdpi")
 class LoginTest {
+    @get:Rule val ending = AppDriver.ending()
+
     private val phone = "13800138000"
 
     private fun start(): AppDriver {
@@ -48,6 +51,24 @@ class LoginTest {
         app.click("立即登录")
         assertTrue(app.screenText(), app.waitFor { app.has("手机号或密码错误") })
         assertEquals("MINE/reg_login", app.route())
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetByCodeAndLogsIn() {
+        val app = start()
+        val phone = "13800138002"
+        app.click("密码登录")
+        app.click("忘记密码")
+        app.type(0, phone)
+        app.click("发 送")
+        assertTrue(app.waitFor { AppDriver.stub.codeFor(phone) != null })
+        app.type(1, AppDriver.stub.codeFor(phone))
+        app.type(2, "reset123")
+        app.type(3, "reset123")
+        app.check()
+        app.click("立即登录")
+        assertTrue(app.screenText(), app.waitFor { app.route()?.startsWith("HOME/index") == true })
+        assertEquals(phone, ApplicationMain.getUserInfo().phone)
     }
 
     @Test

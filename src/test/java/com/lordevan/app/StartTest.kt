@@ -4,6 +4,7 @@ import android.content.Context
 import com.lordevan.app.common.enums.MyRedHot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h850dp-xxhdpi")
 class StartTest {
+    @get:Rule val ending = AppDriver.ending()
+
     private fun guideFlag(): String? = RuntimeEnvironment.getApplication()
         .getSharedPreferences("local_hot_dot", Context.MODE_PRIVATE).getString("Guide", null)
 

@@ -446,10 +446,10 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                             Arrangement.SpaceAround,
                             Alignment.CenterVertically
                         ) {
-                            // This calls onConfirm and ignores the text field.
+                            // The confirm button passes the typed text on, through onInputResult.
                             Box(
                                 modifier = Modifier
-                                    .clickableWithDebounce(300) { model.resetState(); model.onConfirm() }
+                                    .clickableWithDebounce(300) { model.resetState(); model.onInputResult(textFieldValue.text) }
                                     .width(96.dp)
                                     .height(36.dp)
                                     .background(Color.White, RoundedCornerShape(6.dp))
@@ -463,11 +463,10 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                                     letterSpacing = 1.sp
                                 )
                             }
-                            // Only this button passes the typed text on, through onInputResult.
-                            // The white button calls onConfirm without it.
+                            // The blue button cancels, as in the other two layouts.
                             Box(
                                 modifier = Modifier
-                                    .clickableWithDebounce(300) { model.resetState(); model.onInputResult(textFieldValue.text) }
+                                    .clickableWithDebounce(300) { model.resetState(); model.onCancel() }
                                     .width(96.dp)
                                     .height(36.dp)
                                     .background(Color(0xFF005CFF), RoundedCornerShape(6.dp))

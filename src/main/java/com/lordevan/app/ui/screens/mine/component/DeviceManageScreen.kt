@@ -109,6 +109,26 @@ fun DeviceManageScreen(
                     }
                 }
             }
+            // The other devices can also be logged out at once (kickAllDevice keeps this one).
+            if (loginDevices.value.size > 1) {
+                Text(
+                    "退出其他设备",
+                    modifier = Modifier
+                        .padding(16.dp)
+                        .fillMaxWidth()
+                        .clickableWithDebounce(300L) { _ ->
+                            coroutineScope.launch {
+                                val msg = viewModel.kickAllDevice()
+                                if (msg == null) viewModel.getLoginDeviceList()
+                                MySessionInfo.showInfo(msg ?: "已退出其他设备")
+                            }
+                        },
+                    color = Color(0xFF005CFF),
+                    textAlign = TextAlign.Center,
+                    fontSize = 14.sp,
+                    letterSpacing = 1.sp
+                )
+            }
         }
     }
 }

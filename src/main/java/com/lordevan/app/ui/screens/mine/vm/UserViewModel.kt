@@ -425,6 +425,15 @@ class UserViewModel @Inject constructor(
     }
 
     /**
+     * 清除当前设备以外的所有登录设备
+     */
+    suspend fun kickAllDevice(): String? =
+        when (val result = kickAllDeviceResult()) {
+            is ApiResult.Success -> null
+            is ApiResult.Error -> result.error.message
+        }
+
+    /**
      * 获取用户信息
      */
     suspend fun syncUserInfo(): String? {

@@ -389,7 +389,7 @@ public class StubServer {
         return v;
     }
 
-    JsonObject byPhone(String phone) {
+    public JsonObject byPhone(String phone) {
         return users.values().stream().filter(u -> phone.equals(str(u, "phone"))).findFirst().orElse(null);
     }
 
