@@ -80,7 +80,7 @@ class AccountTest {
         activity.receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         assertTrue(app.waitFor { stub.byPhone("13700000003").has("avatar") })
         val avatar = stub.byPhone("13700000003").get("avatar").asString
-        assertEquals(avatar, ApplicationMain.getUserInfo().avatar)
+        assertTrue(app.waitFor { ApplicationMain.getUserInfo().avatar == avatar })
     }
 
     @Test

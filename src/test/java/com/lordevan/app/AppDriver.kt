@@ -184,9 +184,10 @@ class AppDriver {
 
     /**
      * Clicks the topmost node showing [text]: through its click action where it has one, as
-     * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its start).
+     * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its
+     * start, or [upBy] dp above its middle).
      */
-    fun click(text: String, leftBy: Float = 0f) {
+    fun click(text: String, leftBy: Float = 0f, upBy: Float = 0f) {
         drawWindows()
         val (n, view) = shown().lastOrNull { textOf(it.first).contains(text) } ?: error("no \"$text\" on screen:\n" + screenText())
         val action = n.config.getOrNull(SemanticsActions.OnClick)?.action
@@ -196,7 +197,8 @@ class AppDriver {
             // The touch goes in where a finger's does: at the window's root, in window coordinates.
             val window = view.rootView
             val box = n.boundsInWindow
-            val at = if (leftBy == 0f) box.center else box.centerLeft.copy(x = box.left - leftBy * view.resources.displayMetrics.density)
+            val dp = view.resources.displayMetrics.density
+            val at = if (leftBy == 0f) box.center.copy(y = box.center.y - upBy * dp) else box.centerLeft.copy(x = box.left - leftBy * dp)
             val t = SystemClock.uptimeMillis()
             window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
             settle(100)

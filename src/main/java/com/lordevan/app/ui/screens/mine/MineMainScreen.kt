@@ -48,6 +48,8 @@ import com.lordevan.app.R
 import com.lordevan.app.common.dto.UserInfo
 import com.lordevan.app.common.enums.MyRedHot
 import com.lordevan.app.common.extend.clickableWithDebounce
+import com.lordevan.app.infrastructure.http.HttpApiManager
+import com.lordevan.app.infrastructure.http.base.ApiResult
 import com.lordevan.app.ui.components.app_upgrade.AppUpdateManager
 import com.lordevan.app.ui.components.app_upgrade.DownloadProgressDialog
 import com.lordevan.app.ui.components.app_upgrade.DownloadState
@@ -59,6 +61,7 @@ import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.AppUpdateClickAction
 
@@ -78,6 +81,14 @@ fun MineMainScreen(
     val opNotify = remember { mutableStateOf(ApplicationMain.getRedDot(MyRedHot.OP_NOTIFY)) }
     LaunchedEffect(Unit) {
         ApplicationMain.updateVipExpireDate()
+        // The bell's red dot follows the server's unread messages.
+        val unread = withContext(Dispatchers.IO) {
+            HttpApiManager.executeApiCall { HttpApiManager.messageApi.existNotifications() }
+        }
+        if (unread is ApiResult.Success) {
+            ApplicationMain.saveRedDot(MyRedHot.OP_NOTIFY, if (unread.data) "1" else "")
+            opNotify.value = ApplicationMain.getRedDot(MyRedHot.OP_NOTIFY)
+        }
     }
     NoInLineColumn(
         modifier = Modifier

@@ -70,14 +70,12 @@ class BenefitModelView @Inject constructor() : ViewModel() {
             .sortedWith(BenefitModelViewSortComparator<BenefitUtilization>())
 
     fun selectProduct(index: Int) {
-        // Only a changed index updates the selection; with an empty list the selected product
-        // stays as it was.
-        if (_selectedIndex.value != index) {
-            _selectedIndex.update { index }
-            if (productListFlow.value.isNotEmpty()) {
-                val current = productListFlow.value[index]
-                _selectedProduct.value = current
-            }
+        // The product is read from the list even at an unchanged index, as a refresh replaces the
+        // list; with an empty list the selected product stays as it was.
+        _selectedIndex.update { index }
+        if (productListFlow.value.isNotEmpty()) {
+            val current = productListFlow.value[index]
+            _selectedProduct.value = current
         }
     }
 

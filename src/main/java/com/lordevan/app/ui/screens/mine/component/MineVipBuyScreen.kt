@@ -51,7 +51,10 @@ import com.lordevan.app.R
 import com.lordevan.app.common.enums.EventSnEnums
 import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.common.convert.UsersConverters
+import com.lordevan.app.infrastructure.http.base.ApiResult
 import com.lordevan.app.infrastructure.http.res.vip.VipProductConf
+import com.lordevan.app.ui.screens.mine.vm.syncUserInfoResponse
 import com.lordevan.app.ui.components.common.ComTopReturn
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
@@ -236,8 +239,9 @@ private fun vipAgreement(agreed: MutableState<Boolean>) {
 }
 
 /**
- * The purchase: creates the order for the selected product and opens its pay link. payInProgress
- * stays set until the order request has returned.
+ * The purchase: creates the order for the selected product, opens its pay link, then reads the
+ * user's VIP state back from the server. payInProgress stays set until the order request has
+ * returned.
  */
 class VipPayBlock(
     private val benefitModelView: BenefitModelView,
@@ -253,15 +257,19 @@ class VipPayBlock(
         val payLink = order?.payLink
         if (order == null) {
             MySessionInfo.showInfo("下单失败，请稍后重试")
-        } else if (payLink.isNullOrEmpty()) {
-            MySessionInfo.showInfo("订单已创建：${order.orderNo}")
-        } else {
+            return
+        }
+        if (!payLink.isNullOrEmpty()) {
             withContext(Dispatchers.Main) {
                 contextState.value.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(payLink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
         }
+        // The order is paid outside the app; VIP is whatever the server then says of the user.
+        (syncUserInfoResponse() as? ApiResult.Success)?.let { ApplicationMain.saveUserInfo(UsersConverters.toUserInfo(it.data)) }
+        ApplicationMain.updateVipExpireDate()
+        MySessionInfo.showInfo(if (ApplicationMain.isVipExpired()) "会员已开通" else "支付未完成，会员未开通")
     }
 }
 

@@ -1,0 +1,125 @@
+package com.lordevan.app
+
+import android.content.Intent
+import android.net.Uri
+import com.lordevan.app.common.enums.MyRedHot
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The pages behind Mine (VIP, invitation, poster, feedback, messages, update, about), from the start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w392dp-h850dp-xxhdpi")
+class MineTest {
+    @get:Rule val ending = AppDriver.ending()
+    private val stub get() = AppDriver.stub
+
+    private fun onMine(phone: String): AppDriver {
+        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
+        val app = AppDriver().start()
+        assertTrue(app.screenText(), app.logInOnScreen(phone))
+        app.click("Mine")
+        return app
+    }
+
+    @Test
+    fun benefitsShowUsageOfEachBenefit() {
+        val app = onMine("13600000001")
+        app.click("我的权益")
+        assertTrue(app.waitFor { app.has("云存储空间") })
+        assertTrue(app.screenText(), app.has("0/3")) // 每日筛选: none used of 3
+        assertTrue(app.has("高亮文本块"))
+    }
+
+    @Test
+    fun aVipOrderLeftUnpaidGrantsNoVip() {
+        val phone = "13600000002"
+        val app = onMine(phone)
+        app.click("开通会员")
+        assertTrue(app.waitFor { app.has("年度会员") })
+        app.click("月度会员")
+        app.click("阅读并同意", 16f) // the tick box left of it
+        app.click("立即开通")
+        assertTrue(app.screenText(), app.waitFor { app.has("支付未完成") })
+        val order = stub.orders().single { it.get("uid").asLong == ApplicationMain.getUserId() }
+        assertEquals("vip_month", order.get("productSn").asString)
+        assertFalse(order.get("paid").asBoolean)
+        assertFalse(ApplicationMain.isVipExpired()) // true would mean VIP is on
+        app.click("返回")
+        assertTrue(app.has("开通会员"))
+    }
+
+    @Test
+    fun invitationCodeIsGeneratedAndAnUnknownOneRefused() {
+        val phone = "13600000003"
+        val app = onMine(phone)
+        app.click("邀请码")
+        app.click("去生成")
+        assertTrue(app.waitFor { stub.byPhone(phone).has("inviteCode") })
+        assertTrue(app.waitFor { app.has(stub.byPhone(phone).get("inviteCode").asString) })
+        app.type(0, "NOSUCH")
+        app.click("提交")
+        assertTrue(app.waitFor { app.has("邀请码无效") })
+    }
+
+    @Test
+    fun posterIsSavedAndSharedAsAFile() {
+        val app = onMine("13600000004")
+        app.click("分享给好友")
+        app.click("保存图片", upBy = 40f) // its round button above the label
+        assertTrue(app.waitFor { app.has("保存成功") })
+        app.click("微信好友", upBy = 40f)
+        val share = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val file = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", file.scheme)
+        assertTrue(app.activity.contentResolver.openInputStream(file)!!.use { it.readBytes().isNotEmpty() })
+    }
+
+    @Test
+    fun feedbackIsSubmittedFromItsCategory() {
+        val app = onMine("13600000005")
+        app.click("帮助与反馈")
+        app.click("功能建议")
+        app.type(0, "希望增加夜间模式")
+        app.click("确认提交")
+        assertTrue(app.has("请输入您的联系方式"))
+        app.type(1, "13600000005")
+        app.click("确认提交")
+        assertTrue(app.waitFor { app.route() == "MINE/feedback" })
+        val sent = stub.feedbacks.last()
+        assertTrue(sent.toString(), sent.toString().contains("希望增加夜间模式"))
+    }
+
+    @Test
+    fun messagesAreListedAndClearedAndTheBellFollowsThem() {
+        val app = onMine("13600000006")
+        assertTrue(app.waitFor { ApplicationMain.getRedDot(MyRedHot.OP_NOTIFY) == "1" })
+        app.click("通知")
+        assertTrue(app.waitFor { app.has("系统通知") })
+        assertEquals("", ApplicationMain.getRedDot(MyRedHot.OP_NOTIFY))
+        app.click("全部清空")
+        assertTrue(app.waitFor { !app.has("系统通知") })
+    }
+
+    @Test
+    fun versionRowSaysTheAppIsCurrentAndAboutOpensThePrivacyPage() {
+        val app = onMine("13600000007")
+        app.click("版本")
+        assertTrue(app.waitFor { app.has("已是最新版本") })
+        app.click("关于我们")
+        app.click("《隐私政策》")
+        assertEquals("MINE/webView?url={url}", app.route())
+        val url = ApplicationMain.navController().currentBackStackEntry!!.arguments!!.getString("url")
+        assertEquals("file:///android_asset/privacy_policy.html", url)
+        assertTrue(stub.events.isNotEmpty()) // the day's events reached the server
+    }
+}
