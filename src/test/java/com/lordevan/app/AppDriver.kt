@@ -136,15 +136,19 @@ class AppDriver {
         }
     }
 
-    /** Logs [phone] in by SMS code straight at the stub server, as another device would. */
-    fun logInElsewhere(phone: String) {
-        fun post(path: String, body: String) = (java.net.URL(stub.baseUrl() + path).openConnection() as java.net.HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+    /** Posts [body] to the stub server as a client with the session [token] would; returns the reply. */
+    fun post(path: String, body: String, token: String = ""): com.google.gson.JsonObject =
+        (java.net.URL(stub.baseUrl() + path).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json"); setRequestProperty("jt", token)
             outputStream.use { it.write(body.toByteArray()) }
-            inputStream.readBytes()
+            com.google.gson.JsonParser.parseString(inputStream.readBytes().decodeToString()).asJsonObject
         }
+
+    /** Logs [phone] in by SMS code straight at the stub server, as another device would; returns its token. */
+    fun logInElsewhere(phone: String): String {
         post("/v1/user/send_code", "{\"phone\":\"$phone\"}")
-        post("/v1/user/login", "{\"phone\":\"$phone\",\"code\":\"${stub.codeFor(phone)}\"}")
+        return post("/v1/user/login", "{\"phone\":\"$phone\",\"code\":\"${stub.codeFor(phone)}\"}")
+            .getAsJsonObject("data").get("token").asString
     }
 
     fun route(): String? = ApplicationMain.navController().currentDestination?.route

@@ -58,8 +58,10 @@ class MineTest {
     }
 
     @Test
-    fun invitationCodeIsGeneratedAndAnUnknownOneRefused() {
+    fun invitationCodeIsGeneratedAndAFriendsRedeemed() {
         val phone = "13600000003"
+        val friend = AppDriver().post("/v1/user/generate_invitation_code", "{}", AppDriver().logInElsewhere("13600000013"))
+            .getAsJsonObject("data").get("inviteCode").asString
         val app = onMine(phone)
         app.click("邀请码")
         app.click("去生成")
@@ -68,6 +70,10 @@ class MineTest {
         app.type(0, "NOSUCH")
         app.click("提交")
         assertTrue(app.waitFor { app.has("邀请码无效") })
+        app.type(0, friend)
+        app.click("提交")
+        assertTrue(app.waitFor { app.has("兑换成功") })
+        assertTrue(stub.byPhone(phone).has("inviteUid"))
     }
 
     @Test
@@ -108,6 +114,26 @@ class MineTest {
         assertEquals("", ApplicationMain.getRedDot(MyRedHot.OP_NOTIFY))
         app.click("全部清空")
         assertTrue(app.waitFor { !app.has("系统通知") })
+    }
+
+    @Test
+    fun aNewerVersionIsDownloadedAndInstalledWhenDone() {
+        // An earlier check left the server's newer version behind.
+        ApplicationMain.saveRedDot(MyRedHot.APP_UPGRADE, "{\"version\":\"1.2.0\",\"versionNum\":120,\"info\":\"修复问题\",\"downloadUrl\":\"${stub.baseUrl()}/app.apk\"}")
+        val app = onMine("13600000008")
+        assertTrue(app.waitFor { app.has("发现新版本") })
+        app.click("版本")
+        app.click("立即更新")
+        val dm = app.activity.getSystemService(android.app.DownloadManager::class.java)!!
+        val id = (0L..1L).first { shadowOf(dm).getRequest(it) != null }
+        val request = shadowOf(dm).getRequest(id)
+        assertEquals("${stub.baseUrl()}/app.apk", shadowOf(request).uri.toString())
+        app.activity.sendBroadcast(Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(app.activity.packageName))
+        app.settle(500)
+        assertTrue(app.has("下载完成，正在安装"))
+        app.settle()
+        assertFalse(app.has("应用更新"))
     }
 
     @Test
