@@ -187,13 +187,14 @@ class AppDriver {
     fun has(text: String): Boolean = drawWindows().let { nodes() }.any { textOf(it).contains(text) }
 
     /**
-     * Clicks the topmost node showing [text]: through its click action where it has one, as
+     * Clicks the topmost node showing just [text] (else the topmost containing it): through its click action where it has one, as
      * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its
      * start, or [upBy] dp above its middle).
      */
     fun click(text: String, leftBy: Float = 0f, upBy: Float = 0f) {
         drawWindows()
-        val (n, view) = shown().lastOrNull { textOf(it.first).contains(text) } ?: error("no \"$text\" on screen:\n" + screenText())
+        val all = shown()
+        val (n, view) = (all.lastOrNull { textOf(it.first) == text } ?: all.lastOrNull { textOf(it.first).contains(text) }) ?: error("no \"$text\" on screen:\n" + screenText())
         val action = n.config.getOrNull(SemanticsActions.OnClick)?.action
         if (action != null) {
             action.invoke()

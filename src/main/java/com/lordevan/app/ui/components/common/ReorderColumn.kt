@@ -187,7 +187,8 @@ fun <T> ReorderLazyColumn(
         flingBehavior = flingBehavior,
         userScrollEnabled = userScrollEnabled,
         content = {
-            item { placeholder() }
+            // The placeholder stands in for an empty list only.
+            if (list.isEmpty()) item { placeholder() }
             itemsIndexed(list, key = key) { index, it ->
                 if (displayMode == 0) {
                     // The lifted item is drawn above its neighbours and moved by the drag offset.
