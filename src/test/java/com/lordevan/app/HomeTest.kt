@@ -34,4 +34,24 @@ class HomeTest {
         app.click("返回")
         assertTrue(app.waitFor { app.has("全部") && app.has("知识整理") })
     }
+
+    @Test
+    fun aFolderIsRenamedPinnedAndDeletedFromItsMenu() {
+        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
+        val app = AppDriver().start()
+        assertTrue(app.screenText(), app.logInOnScreen("13500000002"))
+        val text = { app.screenText().lines() }
+        assertTrue(text().indexOf("新手必读") < text().indexOf("知识整理"))
+        app.click("操作") // the last row's: 知识整理
+        app.click("重命名")
+        app.type(0, "知识库")
+        app.click("确认")
+        assertTrue(app.waitFor { app.has("知识库") })
+        app.click("置顶")
+        assertTrue(app.waitFor { text().indexOf("知识库") < text().indexOf("新手必读") })
+        app.click("删除")
+        app.click("确认")
+        app.click("取消") // closes the menu
+        assertTrue(app.waitFor { !app.has("知识库") && app.has("新手必读") })
+    }
 }
