@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import com.yalantis.ucrop.UCropActivity
 import android.net.Uri
-import com.lordevan.app.common.enums.MyRedHot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,14 +28,8 @@ class AccountTest {
     private val stub get() = AppDriver.stub
 
     /** Starts the app, logs [phone] in on screen and opens Mine (then Settings when [settings]). */
-    private fun loggedIn(phone: String, settings: Boolean = true): AppDriver {
-        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
-        val app = AppDriver().start()
-        assertTrue(app.screenText(), app.logInOnScreen(phone))
-        app.click("Mine")
-        if (settings) app.click("设置")
-        return app
-    }
+    private fun loggedIn(phone: String, settings: Boolean = true): AppDriver =
+        AppDriver().startLoggedIn(phone).apply { click("Mine"); if (settings) click("设置") }
 
     @Test
     fun minePageShowsTheUserAndOpensItsPages() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.lifecycle.ViewModelProvider
+import com.lordevan.app.common.enums.MyRedHot
 import com.lordevan.app.common.enums.SendCodeType
 import com.lordevan.app.common.observer.AppLifecycleObserver
 import com.lordevan.app.infrastructure.http.req.user.LoginReq
@@ -125,6 +126,14 @@ class AppDriver {
         check()
         click("立即登录")
         return waitFor { route()?.startsWith("HOME/index") == true }.also { settle(3000) }
+    }
+
+    /** Starts the app past the guide and logs [phone] in on screen, landing on the home list. */
+    fun startLoggedIn(phone: String): AppDriver {
+        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
+        start()
+        check(logInOnScreen(phone)) { screenText() }
+        return this
     }
 
     /** Signs [phone] in by SMS code through UserViewModel, as the login screen does (no navigation). */

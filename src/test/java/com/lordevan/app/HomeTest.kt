@@ -1,6 +1,5 @@
 package com.lordevan.app
 
-import com.lordevan.app.common.enums.MyRedHot
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,9 +18,7 @@ class HomeTest {
 
     @Test
     fun aFolderIsCreatedOpenedAndLeft() {
-        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
-        val app = AppDriver().start()
-        assertTrue(app.screenText(), app.logInOnScreen("13500000001"))
+        val app = AppDriver().startLoggedIn("13500000001")
         assertFalse(app.has("文件夹为空")) // the root holds the guide doc and a folder
         app.click("新建")
         app.click("文件夹")
@@ -37,9 +34,7 @@ class HomeTest {
 
     @Test
     fun aFolderIsRenamedPinnedAndDeletedFromItsMenu() {
-        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
-        val app = AppDriver().start()
-        assertTrue(app.screenText(), app.logInOnScreen("13500000002"))
+        val app = AppDriver().startLoggedIn("13500000002")
         val text = { app.screenText().lines() }
         assertTrue(text().indexOf("新手必读") < text().indexOf("知识整理"))
         app.click("操作") // the last row's: 知识整理

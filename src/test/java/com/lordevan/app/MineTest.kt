@@ -22,13 +22,7 @@ class MineTest {
     @get:Rule val ending = AppDriver.ending()
     private val stub get() = AppDriver.stub
 
-    private fun onMine(phone: String): AppDriver {
-        ApplicationMain.saveRedDot(MyRedHot.Guide, "true")
-        val app = AppDriver().start()
-        assertTrue(app.screenText(), app.logInOnScreen(phone))
-        app.click("Mine")
-        return app
-    }
+    private fun onMine(phone: String): AppDriver = AppDriver().startLoggedIn(phone).apply { click("Mine") }
 
     @Test
     fun benefitsShowUsageOfEachBenefit() {

@@ -70,12 +70,14 @@ class BenefitModelView @Inject constructor() : ViewModel() {
             .sortedWith(BenefitModelViewSortComparator<BenefitUtilization>())
 
     fun selectProduct(index: Int) {
-        // The product is read from the list even at an unchanged index, as a refresh replaces the
-        // list; with an empty list the selected product stays as it was.
-        _selectedIndex.update { index }
-        if (productListFlow.value.isNotEmpty()) {
-            val current = productListFlow.value[index]
-            _selectedProduct.value = current
+        // A changed index, or a refreshed list that holds another product at the same index,
+        // updates the selection; with an empty list the selected product stays as it was.
+        if (_selectedIndex.value != index || productListFlow.value.getOrNull(index) != _selectedProduct.value) {
+            _selectedIndex.update { index }
+            if (productListFlow.value.isNotEmpty()) {
+                val current = productListFlow.value[index]
+                _selectedProduct.value = current
+            }
         }
     }
 
