@@ -41,7 +41,7 @@ public class StubServer {
     final Map<Long, Map<Integer, String>> benefitUsage = new HashMap<>();
     final Map<Long, Set<Integer>> completedTasks = new HashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
-    final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
     public final List<JsonObject> feedbacks = new ArrayList<>(), events = new ArrayList<>();
 
     static class Session { long id, uid; String token, brand, model, platform, platformVersion, loginTime; }

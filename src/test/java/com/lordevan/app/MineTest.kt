@@ -34,6 +34,16 @@ class MineTest {
     }
 
     @Test
+    fun storageShowsTheServersUsedAndTotalSpace() {
+        val app = onMine("13600000009")
+        stub.files["${ApplicationMain.getUserId()}-a.png"] = ByteArray(5 * 1048576) // 5M of 100M
+        app.click("存储空间")
+        assertTrue(app.screenText(), app.waitFor { app.has("已使用: 5 M / 云空间: 100 M") })
+        app.click("可免费领取至2G")
+        assertTrue(app.screenText(), app.waitFor { app.has("已使用 5 M/100 M") })
+    }
+
+    @Test
     fun aVipOrderLeftUnpaidGrantsNoVip() {
         val phone = "13600000002"
         val app = onMine(phone)

@@ -222,6 +222,7 @@ private fun vipSection() {
             onClick = { ApplicationMain.navController.navigate("MINE/vipBuy") }
         )
         ComRowInfo(label = "我的权益", onClick = { ApplicationMain.navController.navigate("MINE/myBenefits") })
+        ComRowInfo(label = "存储空间", onClick = { ApplicationMain.navController.navigate("MINE/storageSpace") })
     }
 }
 

@@ -42,17 +42,18 @@ import com.lordevan.app.common.extend.drawColoredShadow
 import com.lordevan.app.ui.components.common.ComTopReturn
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
+import com.lordevan.base.utils.ByteUtils
 
 @Composable
 fun PermanentFreeSpace() {
     val mySessionInfo = ApplicationMain.compositionLocal.current
     val scope = rememberCoroutineScope()
-    var usedSpace by rememberSaveable { mutableStateOf("0") }
+    var usedSpace by rememberSaveable { mutableStateOf(ByteUtils.formatSize(ApplicationMain.getUserInfo().usedSpace)) }
     // Collected as state so the usage text recomposes whenever ApplicationMain.totalSpace emits.
     val totalSpace = ApplicationMain.totalSpace.collectAsState()
     // rememberSaveable keeps these values across configuration changes; usedSpace is a String
     // shown verbatim.
-    var progress by rememberSaveable { mutableStateOf(0f) }
+    var progress by rememberSaveable { mutableStateOf(ApplicationMain.getStorageUsagePercent().toFloat() / 100) }
     NoInLineColumn(
         modifier = Modifier
             .fillMaxSize()

@@ -50,6 +50,7 @@ import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
+import com.lordevan.base.utils.ByteUtils
 import androidx.compose.foundation.layout.RowScope
 
 /**
@@ -88,6 +89,8 @@ fun StorageSpaceScreen(
         delay(50)
         delay(100)
         userViewModel.syncUserInfo()
+        lordevanSpace = ByteUtils.formatSize(ApplicationMain.getUserInfo().usedSpace)
+        usedSpace = ApplicationMain.getStorageUsagePercent().toFloat() / 100
     }
 
 
@@ -121,7 +124,8 @@ fun StorageSpaceScreen(
                             NoInLineRow (
                                 modifier = Modifier
                                     .padding(bottom = 4.dp)
-                                    .fillMaxWidth()        , horizontalArrangement = Arrangement.Center,
+                                    .fillMaxWidth()
+                                    .clickableWithDebounce { ApplicationMain.navController.navigate("MINE/permanentFreeSpace") }        , horizontalArrangement = Arrangement.Center,
                                 verticalAlignment = Alignment.CenterVertically,
                                 content = {
                                     Text(
