@@ -1,12 +1,23 @@
 package com.lordevan.app
 
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
 /** The home list, from the start. */
@@ -48,5 +59,71 @@ class HomeTest {
         app.click("确认")
         app.click("取消") // closes the menu
         assertTrue(app.waitFor { !app.has("知识库") && app.has("新手必读") })
+    }
+
+    @Test
+    fun aFolderIsMovedIntoAnotherAndFoldersNestThreeLevelsAtMost() {
+        val app = AppDriver().startLoggedIn("13500000003")
+        app.click("新建")
+        app.click("文件夹")
+        app.type(0, "读书")
+        app.click("确认")
+        assertTrue(app.waitFor { app.has("读书") })
+        app.click("操作") // the last row's: 知识整理
+        app.click("移动")
+        app.click("📁 读书")
+        app.click("确 定")
+        assertTrue(app.waitFor { !app.has("知识整理") && !app.has("选择文件夹") })
+        app.click("读书")
+        app.click("知识整理") // moved here: the second level
+        app.click("新建")
+        app.click("文件夹")
+        app.type(0, "三级")
+        app.click("确认")
+        assertTrue(app.waitFor { app.has("三级") })
+        app.click("三级")
+        app.click("新建")
+        app.click("文件夹")
+        app.type(0, "四级")
+        app.click("确认")
+        assertTrue(app.waitFor { app.has("最多只允许创建 3 层文件夹") })
+        assertFalse(app.has("四级"))
+        val psn = { title: String -> MySessionInfo.docsBySn.value.values.single { it.title == title }.psn }
+        assertEquals(psn("三级"), MySessionInfo.docsBySn.value.values.single { it.title == "知识整理" }.sn)
+        assertEquals(psn("知识整理"), MySessionInfo.docsBySn.value.values.single { it.title == "读书" }.sn)
+    }
+
+    @Test
+    fun aMarkdownFileIsImportedAndOtherFilesAreRefused() {
+        val app = AppDriver().startLoggedIn("13500000004")
+        val pick = { name: String, text: String ->
+            app.click("新建")
+            app.click("导入")
+            app.click("MD")
+            val picker = shadowOf(app.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            val file = File(app.activity.cacheDir, name).apply { writeText(text) }
+            val uri = FileProvider.getUriForFile(app.activity, "com.lordevan.app.fileprovider", file)
+            shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        pick("周报.txt", "本周")
+        assertTrue(app.waitFor { app.has("暂时只支持导入 markdown格式文件") })
+        pick("周报.md", "# 周报\n\n本周完成了导入\n\n## 下周\n\n- 写测试\n")
+        assertTrue(app.waitFor { app.has("导入成功") && app.has("周报.md") })
+        val vm = ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
+        val doc = MySessionInfo.docsBySn.value.values.single { it.title == "周报.md" }
+        val nodes = runBlocking { vm.nodesRepository.getDocNodes(ApplicationMain.getUserId(), doc.sn) }
+        assertTrue(nodes.toString(), nodes.size >= 3)
+    }
+
+    @Test
+    fun theBottomTabsSwitchScreens() {
+        val app = AppDriver().startLoggedIn("13500000005")
+        app.click("Square")
+        assertTrue(app.waitFor { app.route()!!.startsWith("STRUCT/doc") })
+        app.click("Mine")
+        assertTrue(app.waitFor { app.route() == "MINE/index" })
+        app.click("Home")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") && app.has("新手必读") })
     }
 }

@@ -137,8 +137,9 @@ class DocsRepository(
         }
     }
 
+    /** Inserts the row and puts it in the session cache, as the batch insert does. */
     suspend fun insert(ddo: DocsDO) = withContext(Dispatchers.IO) {
-        docsDao.insertDoc(ddo)
+        docsDao.insertDoc(ddo).also { MySessionInfo.upsertDoc(DocsConvert.toMyDoc(ddo)) }
     }
 
     suspend fun batchInsertList(list: List<DocsDO>) {

@@ -29,6 +29,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.components.selectDir.vm.SelectDirModelView
 
@@ -65,7 +67,8 @@ fun SelectDirScreen(
     val tree = view.docTree.collectAsState()
     val target = view.selectedDirFlow.collectAsState()
 
-    Box(
+    // A window of its own, so the sheet lies over the screen whatever its caller emits after it.
+    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) { Box(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.Black.copy(alpha = 0.3f))
@@ -116,7 +119,7 @@ fun SelectDirScreen(
                 ) { Text("确 定", color = Color.White, fontSize = 14.sp) }
             }
         }
-    }
+    } }
 }
 
 /** Rows of the folders stored under key, then, for each expanded one, its own rows. */

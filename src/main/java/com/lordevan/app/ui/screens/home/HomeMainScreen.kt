@@ -129,9 +129,11 @@ fun HomeMainScreen(
         // and checked again before use.
         if (doc != null) {
             val selectedDir = view.selectedDirFlow.collectAsState()
-            // Confirm closes the update sheet (moveMode, via setExportMode) even with no target,
-            // then moves the doc into the chosen folder.
-            SelectDirScreen(doc, {}, {}, {
+            // Confirm closes the sheet and the update sheet (moveMode, via setExportMode), then
+            // moves the doc into the chosen folder; dismiss and cancel close the sheet.
+            val close = { model.showSelectDir.value = false }
+            SelectDirScreen(doc, close, close, {
+                close()
                 model.setExportMode(false)
                 selectedDir.value?.let { model.moveToDir(doc, it) }
             }, {}, view)
