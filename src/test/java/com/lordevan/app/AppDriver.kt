@@ -2,6 +2,7 @@ package com.lordevan.app
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
@@ -61,6 +62,8 @@ class AppDriver {
                 old.setContentView(View(old))
                 AppLifecycleObserver().run { onStop(ProcessLifecycleOwner.get()); onStart(ProcessLifecycleOwner.get()) }
                 org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+                // FileProvider keeps its roots statically, and the next test's app has other folders.
+                (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
             }
         }
         /** One stub server per sandbox; the app reads its address from "app.baseUrl". */
@@ -218,6 +221,24 @@ class AppDriver {
             settle(100)
             window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
         }
+        settle()
+    }
+
+    /** Long-presses the topmost node showing [text], drags it [downBy] dp down in steps, and lets go. */
+    fun drag(text: String, downBy: Float) {
+        drawWindows()
+        val (n, view) = shown().last { textOf(it.first) == text }
+        val window = view.rootView
+        val at = n.boundsInWindow.center
+        val dy = downBy * view.resources.displayMetrics.density
+        val t = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        repeat(30) { Thread.sleep(50); settle(50) }
+        for (i in 1..20) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at.x, at.y + dy * i / 20, 0))
+            settle(50)
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y + dy, 0))
         settle()
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
+import com.lordevan.app.common.convert.DocsConvert
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import kotlinx.coroutines.runBlocking
@@ -125,5 +126,31 @@ class HomeTest {
         assertTrue(app.waitFor { app.route() == "MINE/index" })
         app.click("Home")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") && app.has("新手必读") })
+    }
+
+    @Test
+    fun aFolderIsColouredAndAnotherDraggedBelowItsNeighbour() {
+        val app = AppDriver().startLoggedIn("13500000006")
+        val vm = ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
+        val stored = { title: String ->
+            val sn = MySessionInfo.docsBySn.value.values.single { it.title == title }.sn
+            DocsConvert.toMyDoc(runBlocking { vm.docsRepository.getBySn(ApplicationMain.getUserId(), sn) }!!)
+        }
+        app.click("操作") // the last row's: 知识整理
+        app.click("移动", upBy = 117f) // the second colour above it: blue
+        assertTrue(app.waitFor { stored("知识整理").preferences.color == "#FFEDF2FF" })
+        app.click("取消")
+        for (name in listOf("甲", "乙")) {
+            app.click("新建")
+            app.click("文件夹")
+            app.type(0, name)
+            app.click("确认")
+            assertTrue(app.waitFor { !app.has("新建文件夹") && app.has(name) }) // the row, not the dialog's field
+        }
+        val text = { app.screenText().lines() }
+        assertTrue(text().indexOf("乙") < text().indexOf("甲"))
+        app.drag("乙", 67f) // one row down
+        assertTrue(app.waitFor { stored("乙").top < stored("甲").top })
+        assertTrue(text().indexOf("甲") < text().indexOf("乙"))
     }
 }

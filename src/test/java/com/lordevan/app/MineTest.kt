@@ -85,7 +85,7 @@ class MineTest {
         val app = onMine("13600000004")
         app.click("分享给好友")
         app.click("保存图片", upBy = 40f) // its round button above the label
-        assertTrue(app.waitFor(30000) { app.has("保存成功") }) // the first drawing of the poster is slow
+        assertTrue(app.waitFor { app.has("保存成功") })
         app.click("微信好友", upBy = 40f)
         val share = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)

@@ -54,6 +54,7 @@ import com.lordevan.app.R
 import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.extend.drawColoredShadow
 import com.lordevan.app.common.session.MySessionInfo
+import kotlinx.coroutines.flow.update
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
@@ -501,7 +502,12 @@ private fun HomeDocList(
     ReorderLazyColumn(
         list = s,
         key = { _, doc -> doc.sn },
-        onMove = { _, _ -> },
+        // The shown list and the session's follow the dragged doc, so that onSwap finds it at
+        // its new index.
+        onMove = { from, to ->
+            model.mutableDocsState.update { it.copy(result = it.result.toMutableList().apply { add(to, removeAt(from)) }) }
+            MySessionInfo.docList.apply { add(to, removeAt(from)) }
+        },
         // A finished drag stores the new order (top values) of the moved doc.
         onSwap = { from, to -> model.moveFinished(from, to) },
         modifier = Modifier
