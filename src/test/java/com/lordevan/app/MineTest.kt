@@ -2,6 +2,12 @@ package com.lordevan.app
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
+import kotlinx.coroutines.runBlocking
+import com.lordevan.app.common.enums.DocDeletedEnums
 import com.lordevan.app.common.enums.MyRedHot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,5 +157,54 @@ class MineTest {
         val url = ApplicationMain.navController().currentBackStackEntry!!.arguments!!.getString("url")
         assertEquals("file:///android_asset/privacy_policy.html", url)
         assertTrue(stub.events.isNotEmpty()) // the day's events reached the server
+    }
+
+    private fun deleteLastRowAndOpenTheBin(app: AppDriver) {
+        app.click("Home")
+        app.click("操作")
+        app.click("删除")
+        app.click("确认")
+        app.click("取消")
+        app.click("Mine")
+        app.click("回收站")
+    }
+
+    @Test
+    fun aDeletedFolderIsRestoredFromTheBinToTheTopOfHome() {
+        val app = onMine("13600000010")
+        deleteLastRowAndOpenTheBin(app) // 知识整理
+        assertTrue(app.waitFor { app.has("删除于") })
+        app.click("知识整理")
+        app.click("♻️ 恢复")
+        assertTrue(app.waitFor { app.has("已恢复至首页并置顶") })
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
+        app.click("Home")
+        val text = app.screenText().lines()
+        assertTrue(text.indexOf("知识整理") in 0 until text.indexOf("新手必读"))
+    }
+
+    @Test
+    fun theBinDeletesForeverOneItemOrAll() {
+        val app = onMine("13600000011")
+        val vm = ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
+        val status = { title: String ->
+            val sn = MySessionInfo.docsBySn.value.values.single { it.title == title }.sn
+            { runBlocking { vm.docsRepository.docsDao.findBySnIncludingDeleted(ApplicationMain.getUserId(), sn) }!!.version }
+        }
+        val folder = status("知识整理")
+        val guide = status("新手必读")
+        deleteLastRowAndOpenTheBin(app)
+        app.click("知识整理")
+        app.click("彻底删除")
+        app.click("确定") // the second confirm
+        assertTrue(app.waitFor { !app.has("知识整理") })
+        assertEquals(DocDeletedEnums.PermanentlyDelete.value, folder())
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
+        deleteLastRowAndOpenTheBin(app) // 新手必读
+        assertTrue(app.waitFor { app.has("新手必读") })
+        app.click("清空回收站")
+        app.click("确定")
+        assertTrue(app.waitFor { !app.has("新手必读") })
+        assertEquals(DocDeletedEnums.PermanentlyDelete.value, guide())
     }
 }
