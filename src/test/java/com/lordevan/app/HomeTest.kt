@@ -153,4 +153,14 @@ class HomeTest {
         assertTrue(app.waitFor { stored("乙").top < stored("甲").top })
         assertTrue(text().indexOf("甲") < text().indexOf("乙"))
     }
+
+    @Test
+    fun searchFindsANodesTextAndSaysWhenNothingMatches() {
+        val app = AppDriver().startLoggedIn("13500000007")
+        app.click("搜索")
+        app.type(0, "板块")
+        assertTrue(app.waitFor { app.has("📄 新手必读") && app.has("每一段都是一个可移动的板块") })
+        app.type(0, "没有这个词")
+        assertTrue(app.waitFor { app.has("没有找到相关内容") && !app.has("新手必读") })
+    }
 }

@@ -51,11 +51,9 @@ class SearchModelView @Inject constructor(
                 // search stays inside that folder.
                 collectMatchingDocs(currentFolderId, uid, term, allSnList, allDocs)
             }
-            // Title matches are emitted first, so they show before node search returns. The later
-            // emit repeats them ahead of the node groups.
-            if (allDocs.isNotEmpty()) {
-                mutableSearchResults.emit(allDocs.toList())
-            }
+            // Title matches are emitted first, so they show before node search returns, and none
+            // clear an earlier term's results. The later emit repeats them ahead of the node groups.
+            mutableSearchResults.emit(allDocs.toList())
             // Skipped only when a folder is open but holds no documents. With no folder, node
             // search gets an empty sn list.
             if (!(currentFolderId.isNotEmpty() && allSnList.isEmpty())) {
