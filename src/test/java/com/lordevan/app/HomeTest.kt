@@ -28,14 +28,19 @@ import org.robolectric.annotation.GraphicsMode
 class HomeTest {
     @get:Rule val ending = AppDriver.ending()
 
+    /** Creates a folder in the list shown, through 新建 → 文件夹 and the name dialog. */
+    private fun newFolder(app: AppDriver, name: String) {
+        app.click("新建")
+        app.click("文件夹")
+        app.type(0, name)
+        app.click("确认")
+    }
+
     @Test
     fun aFolderIsCreatedOpenedAndLeft() {
         val app = AppDriver().startLoggedIn("13500000001")
         assertFalse(app.has("文件夹为空")) // the root holds the guide doc and a folder
-        app.click("新建")
-        app.click("文件夹")
-        app.type(0, "读书")
-        app.click("确认")
+        newFolder(app, "读书")
         assertTrue(app.waitFor { app.has("读书") })
         app.click("读书")
         assertTrue(app.waitFor { app.has("返回") && app.has("文件夹为空") })
@@ -65,10 +70,7 @@ class HomeTest {
     @Test
     fun aFolderIsMovedIntoAnotherAndFoldersNestThreeLevelsAtMost() {
         val app = AppDriver().startLoggedIn("13500000003")
-        app.click("新建")
-        app.click("文件夹")
-        app.type(0, "读书")
-        app.click("确认")
+        newFolder(app, "读书")
         assertTrue(app.waitFor { app.has("读书") })
         app.click("操作") // the last row's: 知识整理
         app.click("移动")
@@ -77,16 +79,10 @@ class HomeTest {
         assertTrue(app.waitFor { !app.has("知识整理") && !app.has("选择文件夹") })
         app.click("读书")
         app.click("知识整理") // moved here: the second level
-        app.click("新建")
-        app.click("文件夹")
-        app.type(0, "三级")
-        app.click("确认")
+        newFolder(app, "三级")
         assertTrue(app.waitFor { app.has("三级") })
         app.click("三级")
-        app.click("新建")
-        app.click("文件夹")
-        app.type(0, "四级")
-        app.click("确认")
+        newFolder(app, "四级")
         assertTrue(app.waitFor { app.has("最多只允许创建 3 层文件夹") })
         assertFalse(app.has("四级"))
         val psn = { title: String -> MySessionInfo.docsBySn.value.values.single { it.title == title }.psn }
@@ -141,10 +137,7 @@ class HomeTest {
         assertTrue(app.waitFor { stored("知识整理").preferences.color == "#FFEDF2FF" })
         app.click("取消")
         for (name in listOf("甲", "乙")) {
-            app.click("新建")
-            app.click("文件夹")
-            app.type(0, name)
-            app.click("确认")
+            newFolder(app, name)
             assertTrue(app.waitFor { !app.has("新建文件夹") && app.has(name) }) // the row, not the dialog's field
         }
         val text = { app.screenText().lines() }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +55,6 @@ import com.lordevan.app.R
 import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.extend.drawColoredShadow
 import com.lordevan.app.common.session.MySessionInfo
-import kotlinx.coroutines.flow.update
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
