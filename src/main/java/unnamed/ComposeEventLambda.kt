@@ -193,19 +193,6 @@ class ComposeEventLambda(val first: Any?, val second: Any?, val third: Any?, val
                 )
                 return unit
             }
-            5 -> {
-                val focusRequester = firstArg as FocusRequester
-                val docEditViewModel = secondArg as DocEditViewModel
-                val paragraphData = thirdArg as ParagraphDataImg
-                val mutableState = fourthArg as MutableState<Boolean>
-                val offset = o as Offset
-                // Marked true before focus is requested, so the state is already set when focus
-                // moves.
-                mutableState.value = true
-                focusRequester.requestFocus()
-                docEditViewModel.focusParagraph(paragraphData, focusRequester)
-                return unit
-            }
             7 -> {
                 val mutableState = firstArg as MutableState<*>
                 val infiniteTransition = secondArg as InfiniteTransition

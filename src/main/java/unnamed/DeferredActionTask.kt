@@ -428,22 +428,6 @@ class DeferredActionTask(
             }
         }
 
-        10 -> {
-            val vm1 = capturedA as DocEditViewModel
-            val editType1 = capturedB as State<EditTypeEnums>
-            val myDoc =
-                capturedC as State<MyDoc?>
-            // Back first leaves edit mode. Only in VIEW does it save, and only when psn is
-            // non-null, then navigate, which happens even without a document.
-            if (editType1.value != EditTypeEnums.VIEW) {
-                vm1.setEditType(EditTypeEnums.VIEW)
-            } else {
-                myDoc.value?.psn?.let { vm1.save(it) }
-                ApplicationMain.navController!!.钱()
-            }
-            Unit
-        }
-
         11 -> {
             val firstCharFocusTap =
                 (capturedA as MutableState<Boolean>)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText;
@@ -26,7 +29,7 @@ public final class ParagraphActionHandler implements KeyboardActionHandler {
     }
 
     @Override // androidx.compose.foundation.text.input.KeyboardActionHandler
-    public final void onKeyboardAction() {
+    public final void onKeyboardAction(Function0<Unit> performDefaultAction) {
         DocEditViewModel docEditViewModel = this.viewModel;
         ParagraphDataText paragraphDataText = this.paragraph;
         CoroutineScope coroutineScope = this.scope;

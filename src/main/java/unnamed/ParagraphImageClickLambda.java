@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Tap handler for an image paragraph. Only in EDIT mode does it call insertTextAround, with true
+ * Tap handler for an image paragraph. Only in EDIT mode does it call addTextParagraphNear, with true
  * for kind 0 and false for any other kind; in other modes the tap does nothing.
  */
 public final class ParagraphImageClickLambda implements Function1 {
@@ -39,13 +39,13 @@ public final class ParagraphImageClickLambda implements Function1 {
                 // editType is read at tap time, so a mode change after construction applies from
                 // the next tap.
                 if (state.getValue() == EditTypeEnums.EDIT) {
-                    docEditViewModel.insertTextAround(paragraphDataImg, true);
+                    docEditViewModel.addTextParagraphNear(paragraphDataImg, true);
                     break;
                 }
                 break;
             default:
                 if (state.getValue() == EditTypeEnums.EDIT) {
-                    docEditViewModel.insertTextAround(paragraphDataImg, false);
+                    docEditViewModel.addTextParagraphNear(paragraphDataImg, false);
                     break;
                 }
                 break;

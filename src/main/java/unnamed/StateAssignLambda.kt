@@ -75,17 +75,6 @@ public class StateAssignLambda(
                     writer.钱 = changeListBefore
                 }
             }
-            1 -> {
-                val focusRequester = this.first as FocusRequester
-                val stateA = this.second as State<EditTypeEnums>
-                val stateB = this.third as MutableState<Boolean>
-                val stateC = this.fourth as State<FocusRequester>
-                // True only in EDIT mode with stateB set and this requester being the current one.
-                return stateA.value ==
-                        EditTypeEnums.EDIT && stateB.value
-                        && stateC.value ==
-                        focusRequester
-            }
             2 -> {
                 val stateHolder = this.second as InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>
                 val animationSpec = this.fourth as InfiniteRepeatableSpec<Any?>

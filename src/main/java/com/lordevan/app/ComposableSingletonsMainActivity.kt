@@ -17,6 +17,7 @@ import com.lordevan.app.ui.components.message.NotificationsScreen
 import com.lordevan.app.ui.components.recycle_bin.RecycleBinScreen
 import com.lordevan.app.ui.components.search.SearchScreen
 import com.lordevan.app.ui.screens.home.HomeMainScreen
+import com.lordevan.app.ui.screens.home.MyEditScreen
 import com.lordevan.app.ui.screens.mine.LoginScreen
 import com.lordevan.app.ui.screens.mine.MineMainScreen
 import com.lordevan.app.ui.screens.mine.component.AboutScreen
@@ -59,6 +60,19 @@ val webScreenLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Uni
     val arguments = requireNotNull(backStackEntry.arguments)
     val url = arguments.getString("url") ?: ""
     WebScreen(url)
+}
+
+/**
+ * nodeId may be null and is passed through unchanged, so the session folder can be cleared. docId
+ * falls back to an empty string.
+ */
+val myEditScreenLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    val arguments = requireNotNull(backStackEntry.arguments)
+    val docId: String = arguments.getString("docId") ?: ""
+    val nodeId: String? = arguments.getString("nodeId")
+    // 将点击节点的 id 赋值到文件夹中
+    MySessionInfo.setFolderSn(nodeId)
+    MyEditScreen(docId)
 }
 
 /**

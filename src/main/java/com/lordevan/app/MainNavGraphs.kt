@@ -45,6 +45,12 @@ object HomeNav {
         builder.composable("HOME/index?folderSn={folderSn}", enterTransition = noEnter, exitTransition = noExit,
             popEnterTransition = noEnter, popExitTransition = noExit, content = homeScreenLambda)
         builder.composable("HOME/SEARCH", content = searchScreenLambda)
+        // Both docId and nodeId are declared string arguments; the route lists them as query
+        // parameters.
+        builder.composable("HOME/EDIT?docId={docId}&nodeId={nodeId}",
+            arguments = listOf(navArgument("docId") { type = NavType.StringType }, navArgument("nodeId") { type = NavType.StringType }),
+            enterTransition = noEnter, exitTransition = noExit, popEnterTransition = noEnter, popExitTransition = noExit,
+            content = myEditScreenLambda)
     }
 }
 

@@ -244,8 +244,22 @@ class AppDriver {
 
     /** Types into the [index]th text field on screen. */
     fun type(index: Int, value: String) {
-        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        field(index).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    private fun fields() = drawWindows().let { nodes() }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    private fun field(index: Int) = fields()[index]
+
+    /** Index of the text field that holds exactly [text] (a lazy list composes new rows last). */
+    fun fieldHolding(text: String): Int = fields().indexOfFirst { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+
+    /** The keyboard's action key on text field [index] (Enter on a one-action keyboard). */
+    fun imeAction(index: Int) { field(index).config[SemanticsActions.OnImeAction].action!!.invoke(); settle() }
+
+    /** Selects characters [start, end) of text field [index]. */
+    fun select(index: Int, start: Int, end: Int) {
+        field(index).config[SemanticsActions.SetSelection].action!!.invoke(start, end, false)
         settle()
     }
 

@@ -912,13 +912,13 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
 
             // 图片
             item {
-                // Only the fourth callback does anything. It ignores its four arguments and calls
-                // pickImage, while the other three are no-ops.
+                // Only the fourth callback does anything. It hands the uploaded image's url, size,
+                // height and width to pickImage, while the other three are no-ops.
                 ImagePickerComponent(
                     scope,
                     { },
                     { },
-                    { _, _, _, _ -> model.pickImage() },
+                    { imgUrl, imgBytesSize, imgHeight, imgWidth -> model.pickImage(imgUrl, imgBytesSize, imgHeight, imgWidth) },
                     { }
                 )
             }

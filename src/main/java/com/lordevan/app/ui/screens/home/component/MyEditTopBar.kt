@@ -62,7 +62,6 @@ import com.lordevan.app.ui.screens.struct.vm.StructViewModel
 import com.lordevan.app.ui.screens.struct.vm.exportNodeBitmap
 import com.lordevan.base.state.BaseViewState
 import kotlinx.coroutines.launch
-import unnamed.DeferredActionTask
 
 /**
  * 编辑页顶部工具栏组件
@@ -135,9 +134,15 @@ fun MyEditTopBar(
                 .background( Color.White,CircleShape )
                 .clickableWithDebounce (300){
                     // Both states are read when the debounced click fires, so the back task
-                    // (DeferredActionTask kind 10) sees the current doc and mode, not those from
-                    // first composition.
-                    DeferredActionTask(docEditViewModel, editTypeState, currentDocState, 10)()
+                    // sees the current doc and mode, not those from first composition.
+                    // Back first leaves edit mode. Only in VIEW does it save, and only when psn is
+                    // non-null, then navigate, which happens even without a document.
+                    if (editTypeState.value != EditTypeEnums.VIEW) {
+                        docEditViewModel.setEditType(EditTypeEnums.VIEW)
+                    } else {
+                        currentDocState.value?.psn?.let { docEditViewModel.save(it) }
+                        ApplicationMain.navController.popBackStack()
+                    }
                 }
                 , contentAlignment = Alignment.Center){
                 Image(

@@ -8,7 +8,7 @@ import com.lordevan.app.ui.screens.home.enums.BottomEnums
 class FontSpanStyleBiz {
     companion object{
         val noneColor = Color(BottomEnums.Color.None.getpValue())
-        val defaultColor = Color.White
+        val defaultColor = Color.Black
         val fontSpanStyle = SpanStyle(color = noneColor, letterSpacing = 0.75.sp)
 
         /** 样式标签 **/

@@ -55,16 +55,13 @@ import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import com.lordevan.app.ui.components.img.FullScreenLocalImage
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataImg
 import com.lordevan.app.ui.screens.home.paragraph.dto.ImageDTO
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 
-import unnamed.ComposeEventLambda
 import unnamed.ControlPointsCallback
-import unnamed.IntStateUpdater
-import unnamed.OffsetLambda
 import unnamed.ParagraphImageClickLambda
-import unnamed.StateAssignLambda
 
 /**
  * 渲染图片段落。
@@ -161,13 +158,11 @@ fun ParagraphImg(
 
     val focusChangeAssignLambda = remember(rest.value, editFocusRequester.value, editType.value) {
         derivedStateOf(
-            StateAssignLambda(
-                textSelectionLayoutMap,
-                editType,
-                rest,
-                editFocusRequester,
-                1
-            ) as () -> Boolean
+            {
+                // True only in EDIT mode with rest set and this requester being the current one.
+                editType.value == EditTypeEnums.EDIT && rest.value
+                        && editFocusRequester.value == textSelectionLayoutMap
+            }
         )
     }
     // 上方间隔区域
@@ -193,7 +188,7 @@ fun ParagraphImg(
         NoInLineRow(
             Modifier
                 .padding(end = paddingTextStart.value)
-                .offset(remember(paddingTextStartInt) { OffsetLambda(paddingTextStartInt, 1) as Density.() -> IntOffset }),
+                .offset { IntOffset(paddingTextStartInt, 0) },
             Arrangement.Start,
             Alignment.CenterVertically
         ) {
@@ -212,17 +207,17 @@ fun ParagraphImg(
             }
             val editMenuState =
                 remember(rest, model, img) {
-                    ComposeEventLambda(
-                        textSelectionLayoutMap,
-                        model,
-                        img,
-                        rest,
-                        5
-                    ) as (Offset) -> Unit
+                    { _: Offset ->
+                        // Marked true before focus is requested, so the state is already set when
+                        // focus moves.
+                        rest.value = true
+                        textSelectionLayoutMap.requestFocus()
+                        model.focusParagraph(img, textSelectionLayoutMap)
+                    }
                 }
             // Receives indentLineUp, the key of the recording effect above.
             val backSpaceEventLambda =
-                remember(indentLineUp) { IntStateUpdater(indentLineUp, 0) as (Int) -> Unit }
+                remember(indentLineUp) { { _: Int -> indentLineUp.intValue += 1 } }
             FullScreenLocalImage(
                 Modifier,
                 uri,

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
-import androidx.compose.foundation.text.input.KeyboardActionHandler
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -84,6 +83,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ParagraphActionHandler
 
 /**
  * Renders one text paragraph: a read-only field with tap handling outside edit mode, and an
@@ -510,10 +510,9 @@ fun ParagraphText(
                     }
 
                     val keyboardActionHandler = remember(model, paragraph, scope) {
-                        // The IME Done action only releases focus; it never inserts a line break.
-                        KeyboardActionHandler {
-                            paragraph.releaseFocus()
-                        }
+                        // The IME action starts a new paragraph after this one (split at the
+                        // caret); it never inserts a line break.
+                        ParagraphActionHandler(paragraph, model, scope)
                     }
 
                     BasicTextField(

@@ -1,0 +1,88 @@
+package com.lordevan.app
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
+import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
+import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The document editor, opened on a document of the home list. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w392dp-h850dp-xxhdpi")
+class EditorTest {
+    @get:Rule val ending = AppDriver.ending()
+
+    /** Opens the guide document from the home list and returns its sn. */
+    private fun openGuide(app: AppDriver): String {
+        app.click("新手必读")
+        assertTrue(app.waitFor { app.has("欢迎使用") })
+        assertEquals("HOME/EDIT?docId={docId}&nodeId={nodeId}", app.route())
+        return MySessionInfo.currentDoc.value!!.sn!!
+    }
+
+    private fun editor(): DocEditViewModel =
+        ViewModelProvider(ApplicationMain.navController().currentBackStackEntry!!)[DocEditViewModel::class.java]
+
+    private fun storedTexts(app: AppDriver, sn: String): List<String> = runBlocking {
+        ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
+            .nodesRepository.getDocNodes(ApplicationMain.getUserId(), sn).map { it.nodeType }
+    }
+
+    @Test
+    fun aParagraphIsEditedSavedOnLeavingAndShownAfterReopening() {
+        val app = AppDriver().startLoggedIn("13500000201")
+        val sn = openGuide(app)
+        assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value) // a document with words opens to read
+        app.click("编辑")
+        assertEquals(EditTypeEnums.EDIT, editor().editTypeState.value)
+        app.type(1, "欢迎使用本应用") // field 0 is the title
+        app.click("返回") // leaves edit mode and saves
+        assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedTexts(app, sn))
+        openGuide(app)
+        assertTrue(app.has("欢迎使用本应用"))
+    }
+
+    @Test
+    fun enterStartsAParagraphWhoseHeadingAndBoldAreStored() {
+        val app = AppDriver().startLoggedIn("13500000202")
+        val sn = openGuide(app)
+        app.click("编辑")
+        app.imeAction(1) // after 欢迎使用
+        assertEquals(3, MySessionInfo.recentDocs.size)
+        val added = MySessionInfo.recentDocs[1]
+        assertEquals(added, editor().selectedParagraphState.value) // the new paragraph is the current one
+        assertTrue(app.waitFor { app.fieldHolding("") >= 0 })
+        val field = app.fieldHolding("")
+        app.type(field, "第二段")
+        app.select(field, 0, 2)
+        app.click("Aa")
+        app.click("h1")
+        app.click("设置字体加粗")
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        val stored = runBlocking {
+            ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
+                .nodesRepository.getDocNodes(ApplicationMain.getUserId(), sn)
+        }
+        assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), stored.map { it.nodeType })
+        val preferences = stored[1].styleJson
+        assertTrue(preferences, preferences.contains("\"hn\":\"h1\""))
+        assertTrue(preferences, preferences.contains("\"f_1\":{\"fW\":\"700\"") && !preferences.contains("f_2"))
+    }
+}
+
