@@ -84,5 +84,16 @@ class EditorTest {
         assertTrue(preferences, preferences.contains("\"hn\":\"h1\""))
         assertTrue(preferences, preferences.contains("\"f_1\":{\"fW\":\"700\"") && !preferences.contains("f_2"))
     }
-}
 
+    @Test
+    fun undoTakesBackAnEdit() {
+        val app = AppDriver().startLoggedIn("13500000203")
+        openGuide(app)
+        app.click("编辑")
+        app.type(1, "欢迎使用本应用")
+        assertEquals(1, editor().undoStack.undoStack.size)
+        app.click("撤销")
+        assertTrue(app.waitFor { app.fieldHolding("欢迎使用") == 1 })
+        assertEquals(1, editor().undoStack.redoStack.size)
+    }
+}
