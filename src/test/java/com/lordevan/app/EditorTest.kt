@@ -96,4 +96,17 @@ class EditorTest {
         assertTrue(app.waitFor { app.fieldHolding("欢迎使用") == 1 })
         assertEquals(1, editor().undoStack.redoStack.size)
     }
+
+    @Test
+    fun aNewDocumentIsNamedInTheEditorAndListed() {
+        val app = AppDriver().startLoggedIn("13500000204")
+        app.click("新建")
+        app.click("文档")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") })
+        assertEquals(EditTypeEnums.EDIT, editor().editTypeState.value) // a new document opens to write
+        app.type(0, "读书笔记")
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") && app.has("读书笔记") })
+    }
 }
