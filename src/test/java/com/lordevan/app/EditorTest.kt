@@ -109,4 +109,18 @@ class EditorTest {
         app.click("返回")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") && app.has("读书笔记") })
     }
+
+    @Test
+    fun filterAndCoverModesOpenTheirPanelsAndExitToReading() {
+        val app = AppDriver().startLoggedIn("13500000205")
+        openGuide(app)
+        app.click("只看")
+        assertEquals(EditTypeEnums.FILTER, editor().editTypeState.value)
+        assertTrue(app.has("红色背景") && app.has("蓝色外框标题"))
+        app.click("退 出")
+        assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
+        app.click("蒙住")
+        assertEquals(EditTypeEnums.COVER, editor().editTypeState.value)
+        assertTrue(app.has("加粗") && app.has("下划线"))
+    }
 }

@@ -63,6 +63,7 @@ import com.lordevan.app.ui.screens.struct.vm.StructViewModel
 import com.lordevan.app.ui.screens.struct.vm.exportNodeBitmap
 import com.lordevan.base.state.BaseViewState
 import kotlinx.coroutines.launch
+import unnamed.DocEditActionLambda
 
 /**
  * 编辑页顶部工具栏组件
@@ -268,7 +269,7 @@ fun MyEditTopBar(
                     .drawBehind {
                         drawCircle(if (editType == EditTypeEnums.EDIT) Color.LightGray else Color.White)
                     }
-                    .clickableWithDebounce (300){ docEditViewModel.undo() }
+                    .clickableWithDebounce (300){ DocEditActionLambda(7, docEditViewModel).invoke(Unit) }
                     , contentAlignment = Alignment.Center){
                     Image(
                         modifier = Modifier.size(28.dp),
@@ -284,7 +285,7 @@ fun MyEditTopBar(
                     .drawBehind {
                         drawCircle(if (editType == EditTypeEnums.EDIT) Color.LightGray else Color.White)
                     }
-                    .clickableWithDebounce (300){ docEditViewModel.redo() }
+                    .clickableWithDebounce (300){ DocEditActionLambda(8, docEditViewModel).invoke(Unit) }
                     , contentAlignment = Alignment.Center){
                     Image(
                         modifier = Modifier.size(28.dp),
