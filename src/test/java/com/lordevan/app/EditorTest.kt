@@ -123,4 +123,23 @@ class EditorTest {
         assertEquals(EditTypeEnums.COVER, editor().editTypeState.value)
         assertTrue(app.has("加粗") && app.has("下划线"))
     }
+
+    @Test
+    fun aParagraphIsIndentedAndNumberedAndTheOutlineOpens() {
+        val app = AppDriver().startLoggedIn("13500000206")
+        openGuide(app)
+        app.click("编辑")
+        app.imeAction(1)
+        assertTrue(app.waitFor { app.fieldHolding("") >= 0 })
+        app.type(app.fieldHolding(""), "第二段")
+        app.click("Align")
+        app.click("右推进")
+        assertEquals(1, MySessionInfo.recentDocs[1].preferences.ps.tI)
+        app.click("有序列表")
+        assertTrue(app.waitFor { app.has("1.") })
+        app.click("完成")
+        app.click("目录")
+        assertEquals(EditTypeEnums.STRUCT, editor().editTypeState.value)
+        assertTrue(app.has("H1") && app.has("H4"))
+    }
 }
