@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
+import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import kotlinx.coroutines.runBlocking
@@ -141,5 +142,28 @@ class EditorTest {
         app.click("目录")
         assertEquals(EditTypeEnums.STRUCT, editor().editTypeState.value)
         assertTrue(app.has("H1") && app.has("H4"))
+    }
+
+    @Test
+    fun aTableIsInsertedFromItsDialogAndStored() {
+        val app = AppDriver().startLoggedIn("13500000207")
+        val sn = openGuide(app)
+        app.click("编辑")
+        app.imeAction(1) // an empty paragraph after 欢迎使用, which the table replaces
+        assertTrue(app.waitFor { app.fieldHolding("") >= 0 })
+        app.click("Align", leftBy = -85f) // the table button beside it has no label
+        assertTrue(app.has("创建表格"))
+        app.type(4, "2") // rows, after the title and three paragraphs
+        app.type(5, "3") // columns
+        app.click("确定")
+        assertEquals(ParagraphTypeEnums.Tab, MySessionInfo.recentDocs[1].type)
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        val stored = runBlocking {
+            ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
+                .nodesRepository.getDocNodes(ApplicationMain.getUserId(), sn)
+        }
+        assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
     }
 }
