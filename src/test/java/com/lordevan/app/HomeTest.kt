@@ -148,12 +148,16 @@ class HomeTest {
     }
 
     @Test
-    fun searchFindsANodesTextAndSaysWhenNothingMatches() {
+    fun searchFindsANodesTextSaysWhenNothingMatchesAndOpensTheHit() {
         val app = AppDriver().startLoggedIn("13500000007")
         app.click("搜索")
         app.type(0, "板块")
         assertTrue(app.waitFor { app.has("📄 新手必读") && app.has("每一段都是一个可移动的板块") })
         app.type(0, "没有这个词")
         assertTrue(app.waitFor { app.has("没有找到相关内容") && !app.has("新手必读") })
+        app.type(0, "板块")
+        assertTrue(app.waitFor { app.has("📄 新手必读") })
+        app.click("前 往") // opens the document in the editor
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") && app.has("欢迎使用") })
     }
 }
