@@ -207,4 +207,21 @@ class MineTest {
         assertTrue(app.waitFor { !app.has("新手必读") })
         assertEquals(DocDeletedEnums.PermanentlyDelete.value, guide())
     }
+
+    @Test
+    fun theBinListsOnlyWhatWasDeletedInTheLastSevenDays() {
+        val app = onMine("13600000012")
+        val dao = ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java].docsRepository.docsDao
+        val folderSn = MySessionInfo.docsBySn.value.values.single { it.title == "知识整理" }.sn
+        deleteLastRowAndOpenTheBin(app) // 知识整理
+        assertTrue(app.waitFor { app.has("知识整理") })
+        runBlocking { // deleted eight days ago
+            val row = dao.findBySnIncludingDeleted(ApplicationMain.getUserId(), folderSn)!!
+            dao.updateDoc(row.apply { createdAt = System.currentTimeMillis() - 8 * 86_400_000L })
+        }
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
+        deleteLastRowAndOpenTheBin(app) // 新手必读
+        assertTrue(app.waitFor { app.has("新手必读") })
+        assertFalse(app.has("知识整理"))
+    }
 }
