@@ -87,7 +87,7 @@ class EditorTest {
     }
 
     @Test
-    fun undoTakesBackAnEdit() {
+    fun undoTakesBackAnEditAndRedoAppliesItAgain() {
         val app = AppDriver().startLoggedIn("13500000203")
         openGuide(app)
         app.click("编辑")
@@ -96,6 +96,8 @@ class EditorTest {
         app.click("撤销")
         assertTrue(app.waitFor { app.fieldHolding("欢迎使用") == 1 })
         assertEquals(1, editor().undoStack.redoStack.size)
+        app.click("重做")
+        assertTrue(app.waitFor { app.fieldHolding("欢迎使用本应用") == 1 })
     }
 
     @Test
