@@ -35,9 +35,9 @@ class EditorTest {
     private fun editor(): DocEditViewModel =
         ViewModelProvider(ApplicationMain.navController().currentBackStackEntry!!)[DocEditViewModel::class.java]
 
-    private fun storedTexts(app: AppDriver, sn: String): List<String> = runBlocking {
+    private fun storedNodes(app: AppDriver, sn: String) = runBlocking {
         ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
-            .nodesRepository.getDocNodes(ApplicationMain.getUserId(), sn).map { it.nodeType }
+            .nodesRepository.getDocNodes(ApplicationMain.getUserId(), sn)
     }
 
     @Test
@@ -52,7 +52,7 @@ class EditorTest {
         assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
         app.click("返回")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
-        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedTexts(app, sn))
+        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.nodeType })
         openGuide(app)
         assertTrue(app.has("欢迎使用本应用"))
     }
@@ -76,10 +76,7 @@ class EditorTest {
         app.click("返回")
         app.click("返回")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
-        val stored = runBlocking {
-            ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
-                .nodesRepository.getDocNodes(ApplicationMain.getUserId(), sn)
-        }
+        val stored = storedNodes(app, sn)
         assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), stored.map { it.nodeType })
         val preferences = stored[1].styleJson
         assertTrue(preferences, preferences.contains("\"hn\":\"h1\""))
@@ -162,10 +159,7 @@ class EditorTest {
         app.click("返回")
         app.click("返回")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
-        val stored = runBlocking {
-            ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
-                .nodesRepository.getDocNodes(ApplicationMain.getUserId(), sn)
-        }
+        val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
     }
 }
