@@ -32,6 +32,15 @@ class EditorTest {
         return MySessionInfo.currentDoc.value!!.sn!!
     }
 
+    /** Opens the guide in edit mode and presses Enter after its first paragraph; returns the guide's sn. */
+    private fun enterAfterFirstParagraph(app: AppDriver): String {
+        val sn = openGuide(app)
+        app.click("编辑")
+        app.imeAction(1)
+        assertTrue(app.waitFor { app.fieldHolding("") >= 0 }) // the new, empty paragraph
+        return sn
+    }
+
     private fun editor(): DocEditViewModel =
         ViewModelProvider(ApplicationMain.navController().currentBackStackEntry!!)[DocEditViewModel::class.java]
 
@@ -60,13 +69,9 @@ class EditorTest {
     @Test
     fun enterStartsAParagraphWhoseHeadingAndBoldAreStored() {
         val app = AppDriver().startLoggedIn("13500000202")
-        val sn = openGuide(app)
-        app.click("编辑")
-        app.imeAction(1) // after 欢迎使用
+        val sn = enterAfterFirstParagraph(app)
         assertEquals(3, MySessionInfo.recentDocs.size)
-        val added = MySessionInfo.recentDocs[1]
-        assertEquals(added, editor().selectedParagraphState.value) // the new paragraph is the current one
-        assertTrue(app.waitFor { app.fieldHolding("") >= 0 })
+        assertEquals(MySessionInfo.recentDocs[1], editor().selectedParagraphState.value) // the new paragraph is the current one
         val field = app.fieldHolding("")
         app.type(field, "第二段")
         app.select(field, 0, 2)
@@ -127,10 +132,7 @@ class EditorTest {
     @Test
     fun aParagraphIsIndentedAndNumberedAndTheOutlineOpens() {
         val app = AppDriver().startLoggedIn("13500000206")
-        openGuide(app)
-        app.click("编辑")
-        app.imeAction(1)
-        assertTrue(app.waitFor { app.fieldHolding("") >= 0 })
+        enterAfterFirstParagraph(app)
         app.type(app.fieldHolding(""), "第二段")
         app.click("Align")
         app.click("右推进")
@@ -146,10 +148,7 @@ class EditorTest {
     @Test
     fun aTableIsInsertedFromItsDialogAndStored() {
         val app = AppDriver().startLoggedIn("13500000207")
-        val sn = openGuide(app)
-        app.click("编辑")
-        app.imeAction(1) // an empty paragraph after 欢迎使用, which the table replaces
-        assertTrue(app.waitFor { app.fieldHolding("") >= 0 })
+        val sn = enterAfterFirstParagraph(app) // the table replaces the empty paragraph
         app.click("Align", leftBy = -85f) // the table button beside it has no label
         assertTrue(app.has("创建表格"))
         app.type(4, "2") // rows, after the title and three paragraphs
