@@ -257,6 +257,19 @@ class AppDriver {
     /** The keyboard's action key on text field [index] (Enter on a one-action keyboard). */
     fun imeAction(index: Int) { field(index).config[SemanticsActions.OnImeAction].action!!.invoke(); settle() }
 
+    /** Types [text] at the caret of text field [index], as a keyboard does. */
+    fun insert(index: Int, text: String) {
+        field(index).config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Presses the keyboard's delete (backspace) key in the focused field. */
+    fun backspace() {
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            activity.window.decorView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_DEL))
+        settle()
+    }
+
     /** Selects characters [start, end) of text field [index]. */
     fun select(index: Int, start: Int, end: Int) {
         field(index).config[SemanticsActions.SetSelection].action!!.invoke(start, end, false)

@@ -161,4 +161,63 @@ class EditorTest {
         val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
     }
+
+    @Test
+    fun aTappedParagraphTakesColourAndAlignmentAndTheColourMovesWithTypingBeforeIt() {
+        val app = AppDriver().startLoggedIn("13500000208")
+        val sn = openGuide(app)
+        app.click("编辑")
+        app.click("每一段都是一个可移动的板块")
+        assertEquals(MySessionInfo.recentDocs[1], editor().selectedParagraphState.value)
+        val field = app.fieldHolding("每一段都是一个可移动的板块")
+        app.select(field, 0, 2)
+        app.click("Aa")
+        app.click("red") // the text colour swatch
+        app.click("Align")
+        app.click("居中对齐")
+        app.select(field, 0, 0)
+        app.insert(field, "新")
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        val stored = storedNodes(app, sn)[1]
+        assertEquals("新每一段都是一个可移动的板块", stored.nodeType)
+        val spans = com.google.gson.JsonParser.parseString(stored.styleJson).asJsonObject.getAsJsonObject("ssMap")
+        assertEquals(setOf("f_1", "f_2"), spans.keySet()) // the coloured characters moved one on
+        assertEquals("a1", spans.getAsJsonObject("f_1").get("fC").asString)
+        assertTrue(stored.styleJson, stored.styleJson.contains("\"ali\":\"3\""))
+    }
+
+    @Test
+    fun backspaceAtAParagraphsStartClearsItsStyleAndThenMergesIt() {
+        val app = AppDriver().startLoggedIn("13500000209")
+        enterAfterFirstParagraph(app)
+        val field = app.fieldHolding("")
+        app.insert(field, "第二段")
+        app.click("第二段")
+        app.select(field, 0, 0)
+        app.backspace()
+        assertEquals(3, MySessionInfo.recentDocs.size)
+        assertEquals(0, MySessionInfo.recentDocs[1].preferences.ps.no)
+        app.backspace()
+        assertEquals(2, MySessionInfo.recentDocs.size)
+        assertTrue(app.waitFor { app.fieldHolding("欢迎使用第二段") >= 0 })
+    }
+
+    @Test
+    fun aFrameTitleFromItsPanelGoesBeforeTheParagraphAtItsCaret() {
+        val app = AppDriver().startLoggedIn("13500000210")
+        val sn = openGuide(app)
+        app.click("编辑")
+        app.click("每一段都是一个可移动的板块")
+        app.select(app.fieldHolding("每一段都是一个可移动的板块"), 0, 0)
+        app.click("外框标题")
+        app.click("重点")
+        assertTrue(app.waitFor { MySessionInfo.recentDocs.size == 3 })
+        assertEquals(ParagraphTypeEnums.FrameTitle, MySessionInfo.recentDocs[1].type)
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
+    }
 }

@@ -476,13 +476,12 @@ class DocEditViewModel @Inject constructor(
     }
 
     /**
-     * A styled text edit changed the length by shift: records before/after for undo and moves the
-     * word count by shift, as recordCellWords does for table cells.
+     * A text edit changed the length by shift: moves the document's word count by shift. The
+     * field's own input transformation, which runs first, records the undo step and marks the
+     * change.
      */
     fun syncTextParagraph(data: ParagraphData<*>, before: ParagraphData<*>?, shift: Int) {
-        recordUpdate(before, data.resolveParagraph())
         updateWords(shift)
-        syncCounter.set(1)
     }
 
     /** Same as syncTextParagraph, for a frame title. */

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.then
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -50,7 +51,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.platform.LocalDensity
@@ -467,7 +468,8 @@ private fun renderTitleRow(
                     // Flags the document as modified after the undo record and word update.
                     model.syncCounter.set(1)
                 }
-            }
+            // Then the span styles follow the edit, and growth past the word limit is refused.
+            }.then(ParagraphSpanStyleTransformation.FrameTitleSpanStyleTrans(title, coroutineScope, model, changeTitle))
         }
         //修饰器
         val modifier = Modifier
@@ -491,7 +493,7 @@ private fun renderTitleRow(
 
         BasicTextField(
             state = textField,
-            modifier = modifier.onKeyEvent (fun( event: KeyEvent) : Boolean {
+            modifier = modifier.onPreviewKeyEvent (fun( event: KeyEvent) : Boolean {
                 // Backspace with a collapsed cursor at offset 0 is handled here. If the paragraph
                 // has style (hasV or a number above 0), the style is reset, the change is recorded
                 // and the key is consumed. Otherwise focus leaves the paragraph, an empty

@@ -48,6 +48,7 @@ sealed class ParagraphSpanStyleTransformation(
             // Same-length replacements leave the style map and the sync untouched.
             if (shift == 0) return
             else if (shift > 0 && viewModel.isOverWordLimit()) {
+                revertAllChanges()
                 MySessionInfo.showInfo("单篇文章字数超限，推荐新建文档再编辑")
                 return
             }
@@ -167,6 +168,7 @@ sealed class ParagraphSpanStyleTransformation(
             // deletions still go through.
             if (shift == 0) return
             else if (shift > 0 && viewModel.isOverWordLimit()) {
+                revertAllChanges()
                 MySessionInfo.showInfo("单篇文章字数超限，推荐新建文档再编辑")
                 return
             }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.TextFieldBuffer
+import androidx.compose.foundation.text.input.then
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -44,7 +45,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.platform.LocalDensity
@@ -427,7 +428,7 @@ fun ParagraphText(
                                 // it.
                                 paragrShow.value = it.isFocused
                                 if (it.isFocused) {
-                                    model.focusRequesterFlow.value = focusRequester
+                                    model.focusParagraph(paragraph, focusRequester)
                                 }
                             }
                             .focusRequester(focusRequester),
@@ -506,7 +507,9 @@ fun ParagraphText(
                                     model.syncCounter.set(1)
                                 }
                             }
-                        }
+                        // Then the span styles follow the edit, a typed line break starts a new
+                        // paragraph, and growth past the word limit is refused.
+                        }.then(ParagraphSpanStyleTransformation.TextSpanStyleTrans(paragraph, scope, model, hasNeedDrawChange))
                     }
 
                     val keyboardActionHandler = remember(model, paragraph, scope) {
@@ -538,7 +541,7 @@ fun ParagraphText(
                                     )
                                 }
                             }
-                            .onKeyEvent { keyEvent ->
+                            .onPreviewKeyEvent { keyEvent ->
                                 // Backspace at the very start of the paragraph
                                 if (keyEvent.key == Key.Backspace && keyEvent.type == KeyEventType.KeyDown) {
                                     val textFieldState = paragraph.data.textFieldState
@@ -564,7 +567,7 @@ fun ParagraphText(
                                                     model.renumberList(index, ulValue)
                                                 }
                                             }
-                                            return@onKeyEvent true
+                                            return@onPreviewKeyEvent true
                                         }
                                         // The index is taken before any removal, so index - 1
                                         // still names the previous paragraph when it is read
@@ -633,7 +636,7 @@ fun ParagraphText(
                             .onFocusChanged {
                                 paragrShow.value = it.isFocused
                                 if (it.isFocused) {
-                                    model.focusRequesterFlow.value = focusRequester
+                                    model.focusParagraph(paragraph, focusRequester)
                                 }
                             }
                             .focusRequester(focusRequester)
