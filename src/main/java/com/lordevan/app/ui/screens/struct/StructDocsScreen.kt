@@ -12,9 +12,6 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -163,9 +160,7 @@ fun StructDocsScreen(
                         }
                     },
                     showRightContent = true,
-                    rightContent = {
-                        Icon(imageVector = Icons.Default.Share, contentDescription = null)
-                    }
+                    rightContent = { ExportStructIcon() }
                 )
             } else {
                 // Any other node shows its text as the title, back returns to the parent, and
@@ -186,9 +181,7 @@ fun StructDocsScreen(
                         }
                     },
                     showRightContent = true,
-                    rightContent = {
-                        Icon(imageVector = Icons.Default.Share, contentDescription = null)
-                    }
+                    rightContent = { ExportStructIcon() }
                 )
             }
         }

@@ -21,19 +21,22 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.dp
+import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.MyColorValue
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.struct.data.StructNode
 import com.lordevan.app.ui.screens.struct.state.CanvasState
 import com.lordevan.app.ui.screens.struct.vm.StructViewModel
 import com.lordevan.base.state.BaseViewState
+import unnamed.DocDataProvider
 
 /**
  * The structure canvas. Draws the loaded CanvasState with the view model's transform: translate by
  * endOffset, then scale by scale (the pivot is canvasOffset.x, as in the export). A tap marks the
  * node under it as hovered (highlighted, and the one exported); a double tap selects it, which makes
- * the docs screen rebuild the canvas below that node. docEditViewModel is passed by the nodes
- * screen for its node colour picker (renderGuideItem), whose body is not in the tree; it is unused.
+ * the docs screen rebuild the canvas below that node (a document there opens in the editor instead).
+ * docEditViewModel is passed by the nodes screen for its node colour picker (renderGuideItem), whose
+ * body is not in the tree; apart from telling the two screens apart, it is unused.
  */
 @Composable
 fun LinearGuides(
@@ -61,7 +64,13 @@ fun LinearGuides(
             .pointerInput(viewModel) {
                 detectTapGestures(
                     onTap = { viewModel.selectHoveredNode(nodeAt(it)) },
-                    onDoubleTap = { tap -> nodeAt(tap)?.let { viewModel.selectNode(it) } },
+                    onDoubleTap = { tap ->
+                        nodeAt(tap)?.let {
+                            // On the docs canvas (no editor) a document opens as from the home list.
+                            val doc = if (docEditViewModel == null && it.type == "DOC") MySessionInfo.findDocByUid(it.uid, it.docSn) else null
+                            if (doc != null) DocDataProvider(doc, 0).invoke() else viewModel.selectNode(it)
+                        }
+                    },
                 )
             }
     ) {
