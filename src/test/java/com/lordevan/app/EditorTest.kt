@@ -220,4 +220,21 @@ class EditorTest {
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
         assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
     }
+
+    @Test
+    fun aNonVipUserCannotTypePastTheWordLimitOfADocument() {
+        val app = AppDriver().startLoggedIn("13500000211")
+        openGuide(app)
+        app.click("只看") // the filter panel loads the user's benefits (20000 characters a document)
+        app.click("退 出")
+        app.click("编辑")
+        app.click("每一段都是一个可移动的板块")
+        val field = app.fieldHolding("每一段都是一个可移动的板块")
+        app.select(field, 0, 0)
+        app.insert(field, "字".repeat(20001))
+        assertTrue(app.waitFor { editor().wordPerformanceCountState.value > 20000 })
+        app.insert(field, "多")
+        assertTrue(app.has("单篇文章字数超限，推荐新建文档再编辑"))
+        assertTrue(app.fieldHolding("字".repeat(20001) + "每一段都是一个可移动的板块") >= 0)
+    }
 }
