@@ -1,5 +1,9 @@
 package com.lordevan.app
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.session.MySessionInfo
@@ -13,9 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
 
 /** The document editor, opened on a document of the home list. */
 @RunWith(RobolectricTestRunner::class)
@@ -236,5 +244,30 @@ class EditorTest {
         app.insert(field, "多")
         assertTrue(app.has("单篇文章字数超限，推荐新建文档再编辑"))
         assertTrue(app.fieldHolding("字".repeat(20001) + "每一段都是一个可移动的板块") >= 0)
+    }
+
+    @Test
+    fun aPickedPictureIsCroppedUploadedAndPlacedAfterTheCurrentParagraph() {
+        val app = AppDriver().startLoggedIn("13500000212")
+        val sn = openGuide(app)
+        app.click("编辑")
+        app.click("欢迎使用")
+        app.click("Align", leftBy = -151f) // the picture button, two places right of Align; it has no label
+        val activity = shadowOf(app.activity)
+        val uploads = AppDriver.stub.files.size
+        val picked = File(app.activity.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        app.settle()
+        val crop = activity.nextStartedActivityForResult.intent
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
+        activity.receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        assertTrue(app.waitFor { MySessionInfo.recentDocs.size == 3 })
+        assertEquals(ParagraphTypeEnums.IMG, MySessionInfo.recentDocs[1].type)
+        assertEquals(uploads + 1, AppDriver.stub.files.size) // the upload went to the pre-signed address
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        assertEquals(listOf(0, 1, 0), storedNodes(app, sn).map { it.posX })
     }
 }

@@ -912,11 +912,11 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
 
             // 图片
             item {
-                // Only the fourth callback does anything. It hands the uploaded image's url, size,
-                // height and width to pickImage, while the other three are no-ops.
+                // The picture icon is the content. Of the callbacks only onUploadStart does
+                // anything: it hands the uploaded image's url, size, height and width to pickImage.
                 ImagePickerComponent(
                     scope,
-                    { },
+                    imageLambda,
                     { },
                     { imgUrl, imgBytesSize, imgHeight, imgWidth -> model.pickImage(imgUrl, imgBytesSize, imgHeight, imgWidth) },
                     { }

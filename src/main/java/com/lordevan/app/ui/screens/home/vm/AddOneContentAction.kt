@@ -78,6 +78,7 @@ class AddOneContentAction(
 
             ParagraphTypeEnums.IMG -> {
                 val dto = ImageDTO(
+                    sn = imageUrl,
                     uri = imageUrl,
                     ow = width,
                     oh = height,
