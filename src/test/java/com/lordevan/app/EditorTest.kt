@@ -163,11 +163,15 @@ class EditorTest {
         app.type(5, "3") // columns
         app.click("确定")
         assertEquals(ParagraphTypeEnums.Tab, MySessionInfo.recentDocs[1].type)
+        app.type(app.fieldHolding(""), "单元") // the first cell
         app.click("返回")
         app.click("返回")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
         val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
+        assertEquals("{\"0:0\":\"单元\"}", stored[1].nodeType)
+        val widths = Regex("\"cws\":\\[([^\\]]*)").find(stored[1].styleJson)!!.groupValues[1]
+        assertTrue(widths, widths.split(",").all { it.substringAfter(":").trim('"').toFloat() > 0f }) // the columns share the row
     }
 
     @Test

@@ -17,12 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import com.lordevan.app.ApplicationMain
+import kotlinx.coroutines.launch
 import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
@@ -66,7 +68,11 @@ fun ParagraphTable(tab: ParagraphDataTab, model: DocEditViewModel) {
     }
     // Each row is its height plus spacing, and at least one line high.
     val height = rhs.sumOf { maxOf(it.height.floatValue, lineHeight).toDouble() + CELL_SPACING }.toFloat()
-    NoInLineRow(Modifier.fillMaxWidth().height(height.dp)) {
+    val density = LocalDensity.current
+    // Columns without a width share what the row leaves them once its width is known.
+    NoInLineRow(Modifier.fillMaxWidth().height(height.dp).onSizeChanged { size ->
+        scope.launch { syncTabWidths(with(density) { size.width.toDp().value }, CELL_PADDING, tab) }
+    }) {
         LazyColumn(Modifier.width(ROW_HEADER_WIDTH.dp), userScrollEnabled = false) {
             items(rhs.size, contentType = ParagraphLeftTypeFn(rhs)) { index ->
                 with(ParagraphLeftItemContent(rhs, ROW_HEADER_WIDTH, CELL_SPACING, lineHeight, scope, tab, model, lineCountState)) {
