@@ -201,7 +201,7 @@ class AppDriver {
     /**
      * Clicks the topmost node showing just [text] (else the topmost containing it): through its click action where it has one, as
      * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its
-     * start, or [upBy] dp above its middle).
+     * start, and/or [upBy] dp above its middle).
      */
     fun click(text: String, leftBy: Float = 0f, upBy: Float = 0f) {
         drawWindows()
@@ -215,7 +215,7 @@ class AppDriver {
             val window = view.rootView
             val box = n.boundsInWindow
             val dp = view.resources.displayMetrics.density
-            val at = if (leftBy == 0f) box.center.copy(y = box.center.y - upBy * dp) else box.centerLeft.copy(x = box.left - leftBy * dp)
+            val at = box.center.copy(x = if (leftBy == 0f) box.center.x else box.left - leftBy * dp, y = box.center.y - upBy * dp)
             val t = SystemClock.uptimeMillis()
             window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
             settle(100)

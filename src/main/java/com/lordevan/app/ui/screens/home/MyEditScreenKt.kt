@@ -211,8 +211,9 @@ fun MyEditScreen(
             docVm.setEditType(EditTypeEnums.VIEW)
         }
     }
-    // 清理定时器
+    // Starts the open document's auto sync (DocEditActionLambda kind 3), and stops it on leaving.
     DisposableEffect(Unit) {
+        docVm.startAutoSync()
         onDispose {
             // The auto-sync job is cancelled when the screen leaves composition. It is nulled so
             // later code sees no running job.
