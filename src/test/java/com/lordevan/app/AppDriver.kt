@@ -224,8 +224,8 @@ class AppDriver {
         settle()
     }
 
-    /** Long-presses the topmost node showing [text], drags it [downBy] dp down in steps, and lets go. */
-    fun drag(text: String, downBy: Float) {
+    /** Long-presses (or, with [hold] false, just presses) the topmost node showing [text], drags it [downBy] dp down in steps, and lets go. */
+    fun drag(text: String, downBy: Float, hold: Boolean = true) {
         drawWindows()
         val (n, view) = shown().last { textOf(it.first) == text }
         val window = view.rootView
@@ -233,7 +233,7 @@ class AppDriver {
         val dy = downBy * view.resources.displayMetrics.density
         val t = SystemClock.uptimeMillis()
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        repeat(30) { Thread.sleep(50); settle(50) }
+        if (hold) repeat(30) { Thread.sleep(50); settle(50) }
         for (i in 1..20) {
             window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at.x, at.y + dy * i / 20, 0))
             settle(50)

@@ -1,19 +1,28 @@
 package com.lordevan.app
 
+import android.net.ConnectivityManager
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
+import com.lordevan.app.common.enums.DocDeletedEnums
+import com.lordevan.app.common.enums.MyRedHot
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
+import com.lordevan.base.utils.GZipUtils
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Sync of the documents with the stub server. The other device is a second client of the
@@ -39,6 +48,120 @@ class SyncTest {
     private fun home(app: AppDriver) = ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
 
     private fun localDoc(app: AppDriver, uid: Long, sn: String) = runBlocking { home(app).docsRepository.docsDao.findBySnIncludingDeleted(uid, sn) }
+
+    /** Pulls the home list down from [row]; the last pass was less than 30 s ago, so its time is cleared first. */
+    private fun pull(app: AppDriver, row: String) {
+        ApplicationMain.saveRedDot(MyRedHot.SYNC_DOC_TO_SERVER, "")
+        app.drag(row, 300f, hold = false)
+    }
+
+    @Test
+    fun theFirstPassCreatesThisDevicesDocsOnTheServerAndCountsThem() {
+        val (app, uid) = synced("13800000001")
+        val sn = MySessionInfo.docsBySn.value.values.single { it.title == "新手必读" }.sn
+        val guide = localDoc(app, uid, sn)!!
+        assertEquals(guide.expireAt, serverDoc(uid, "新手必读")!!.get("v").asLong)
+        val nodes = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }
+        assertEquals(nodes.map { "${it.uuid}.$sn.$uid" to it.nodeType }.toSet(),
+            stub.nodesOf(uid).values.map { it.get("id").asString to GZipUtils.decompress(it.get("content").asString) }.toSet())
+        assertTrue(serverDoc(uid, "知识整理") != null)
+        assertEquals("16", ApplicationMain.getRedDot(MyRedHot.DOC_TOTAL_WORDS))
+        assertEquals("1", ApplicationMain.getRedDot(MyRedHot.Files))
+    }
+
+    @Test
+    fun aDocMadeOnAnotherDeviceIsDownloadedWithItsNodes() {
+        val (app, uid) = synced("13800000002")
+        val other = app.logInElsewhere("13800000002")
+        app.post("/v1/doc/sync_batch_create_docs", """{"docList":[{"id":"far1.$uid","psn":"","title":"远方笔记","type":0,"v":1,"deleted":0,"top":900,"words":7}],
+            "nodeList":[{"id":"n1.far1.$uid","psn":"","type":0,"no":1,"content":"另一台设备写的","v":1,"deleted":0}]}""", other)
+        pull(app, "新手必读")
+        assertTrue(app.waitFor { app.has("远方笔记") && app.has("同步成功") })
+        assertEquals("远方笔记", localDoc(app, uid, "far1")!!.parentUuid)
+        assertEquals(listOf("另一台设备写的"), runBlocking { home(app).nodesRepository.getDocNodes(uid, "far1") }.map { it.nodeType })
+    }
+
+    @Test
+    fun theHigherVersionOfAnEditWinsOnEitherSide() {
+        val (app, uid) = synced("13800000003")
+        val other = app.logInElsewhere("13800000003")
+        val renamed = serverDoc(uid, "新手必读")!!.deepCopy().apply { addProperty("title", "入门"); addProperty("v", get("v").asLong + 5) }
+        app.post("/v1/doc/sync_batch_update_docs", """{"docList":[$renamed],"nodeList":[]}""", other)
+        pull(app, "新手必读")
+        assertTrue(app.waitFor { app.has("入门") && !app.has("同步成功") }) // the message bar has a 返回 of its own
+        val sn = renamed.get("id").asString.substringBefore(".")
+        assertEquals("入门", localDoc(app, uid, sn)!!.parentUuid)
+        // this device's edit of a paragraph is newer than the server's copy
+        app.click("入门")
+        assertTrue(app.waitFor { app.has("欢迎使用") })
+        app.click("编辑")
+        app.type(1, "欢迎使用本应用")
+        app.click("返回") // leaves edit mode and saves
+        app.click("返回")
+        val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 }
+        pull(app, "知识整理")
+        assertTrue(app.waitFor { GZipUtils.decompress(stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!!.get("content").asString) == edited.nodeType })
+        assertEquals(edited.parentNodeId, stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!!.get("v").asLong)
+    }
+
+    @Test
+    fun aDeletionOnEitherDeviceReachesTheOther() {
+        val (app, uid) = synced("13800000004")
+        val other = app.logInElsewhere("13800000004")
+        val guide = serverDoc(uid, "新手必读")!!.deepCopy().apply { addProperty("deleted", 1); addProperty("v", get("v").asLong + 1) }
+        app.post("/v1/doc/sync_batch_update_docs", """{"docList":[$guide],"nodeList":[]}""", other)
+        app.click("操作") // the last row's: 知识整理
+        app.click("删除")
+        app.click("确认")
+        app.click("取消")
+        pull(app, "新手必读")
+        assertTrue(app.waitFor { !app.has("新手必读") && app.has("文件夹为空") })
+        assertEquals(1, serverDoc(uid, "知识整理")!!.get("deleted").asInt)
+        assertEquals(1, localDoc(app, uid, guide.get("id").asString.substringBefore("."))!!.version)
+    }
+
+    @Test
+    fun aDocDeletedForeverIsRemovedFromTheServer() {
+        val (app, uid) = synced("13800000005")
+        val id = serverDoc(uid, "知识整理")!!.get("id").asString
+        app.click("操作") // the last row's: 知识整理
+        app.click("删除")
+        app.click("确认")
+        app.click("取消")
+        pull(app, "新手必读")
+        assertTrue(app.waitFor { stub.docsOf(uid)[id]!!.get("deleted").asInt == 1 })
+        app.click("Mine")
+        app.click("回收站")
+        app.click("知识整理")
+        app.click("彻底删除")
+        app.click("确定")
+        assertEquals(DocDeletedEnums.PermanentlyDelete.value, localDoc(app, uid, id.substringBefore("."))!!.version)
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
+        app.click("Home")
+        pull(app, "新手必读")
+        assertTrue(app.waitFor { !stub.docsOf(uid).containsKey(id) })
+    }
+
+    @Test
+    fun offlineSyncSaysTheNetworkIsUnavailableAndChangesNothing() {
+        val (app, uid) = synced("13800000006")
+        val before = stub.docsOf(uid).toString() + stub.nodesOf(uid)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        app.click("新建")
+        app.click("文件夹")
+        app.type(0, "离线")
+        app.click("确认")
+        assertTrue(app.waitFor { app.has("离线") })
+        ApplicationMain.saveRedDot(MyRedHot.SYNC_DOC_TO_SERVER, "")
+        app.click("Mine")
+        app.click("设置")
+        app.click("退出登录") // syncs before asking
+        assertTrue(app.waitFor { app.has("当前网络不可用，请检查网络连接") })
+        app.click("取消")
+        assertEquals(before, stub.docsOf(uid).toString() + stub.nodesOf(uid))
+        assertNull(serverDoc(uid, "离线"))
+    }
 
     @Test
     fun aDocFromATemplateIsCreatedOnTheServerOnceItsEditorOpens() {
