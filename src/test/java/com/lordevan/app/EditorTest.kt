@@ -49,6 +49,20 @@ class EditorTest {
         return sn
     }
 
+    /** In edit mode, taps the guide's second paragraph; returns the index of its field. */
+    private fun tapSecondParagraph(app: AppDriver): Int {
+        app.click("编辑")
+        app.click("每一段都是一个可移动的板块")
+        return app.fieldHolding("每一段都是一个可移动的板块")
+    }
+
+    /** Leaves edit mode and then the editor (返回 twice), back on the home list. */
+    private fun leave(app: AppDriver) {
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+    }
+
     private fun editor(): DocEditViewModel =
         ViewModelProvider(ApplicationMain.navController().currentBackStackEntry!!)[DocEditViewModel::class.java]
 
@@ -86,9 +100,7 @@ class EditorTest {
         app.click("Aa")
         app.click("h1")
         app.click("设置字体加粗")
-        app.click("返回")
-        app.click("返回")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        leave(app)
         val stored = storedNodes(app, sn)
         assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), stored.map { it.nodeType })
         val preferences = stored[1].styleJson
@@ -164,9 +176,7 @@ class EditorTest {
         app.click("确定")
         assertEquals(ParagraphTypeEnums.Tab, MySessionInfo.recentDocs[1].type)
         app.type(app.fieldHolding(""), "单元") // the first cell
-        app.click("返回")
-        app.click("返回")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        leave(app)
         val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
         assertEquals("{\"0:0\":\"单元\"}", stored[1].nodeType)
@@ -178,10 +188,8 @@ class EditorTest {
     fun aTappedParagraphTakesColourAndAlignmentAndTheColourMovesWithTypingBeforeIt() {
         val app = AppDriver().startLoggedIn("13500000208")
         val sn = openGuide(app)
-        app.click("编辑")
-        app.click("每一段都是一个可移动的板块")
+        val field = tapSecondParagraph(app)
         assertEquals(MySessionInfo.recentDocs[1], editor().selectedParagraphState.value)
-        val field = app.fieldHolding("每一段都是一个可移动的板块")
         app.select(field, 0, 2)
         app.click("Aa")
         app.click("red") // the text colour swatch
@@ -189,9 +197,7 @@ class EditorTest {
         app.click("居中对齐")
         app.select(field, 0, 0)
         app.insert(field, "新")
-        app.click("返回")
-        app.click("返回")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        leave(app)
         val stored = storedNodes(app, sn)[1]
         assertEquals("新每一段都是一个可移动的板块", stored.nodeType)
         val spans = com.google.gson.JsonParser.parseString(stored.styleJson).asJsonObject.getAsJsonObject("ssMap")
@@ -220,16 +226,12 @@ class EditorTest {
     fun aFrameTitleFromItsPanelGoesBeforeTheParagraphAtItsCaret() {
         val app = AppDriver().startLoggedIn("13500000210")
         val sn = openGuide(app)
-        app.click("编辑")
-        app.click("每一段都是一个可移动的板块")
-        app.select(app.fieldHolding("每一段都是一个可移动的板块"), 0, 0)
+        app.select(tapSecondParagraph(app), 0, 0)
         app.click("外框标题")
         app.click("重点")
         assertTrue(app.waitFor { MySessionInfo.recentDocs.size == 3 })
         assertEquals(ParagraphTypeEnums.FrameTitle, MySessionInfo.recentDocs[1].type)
-        app.click("返回")
-        app.click("返回")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        leave(app)
         assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
     }
 
@@ -239,9 +241,7 @@ class EditorTest {
         openGuide(app)
         app.click("只看") // the filter panel loads the user's benefits (20000 characters a document)
         app.click("退 出")
-        app.click("编辑")
-        app.click("每一段都是一个可移动的板块")
-        val field = app.fieldHolding("每一段都是一个可移动的板块")
+        val field = tapSecondParagraph(app)
         app.select(field, 0, 0)
         app.insert(field, "字".repeat(20001))
         assertTrue(app.waitFor { editor().wordPerformanceCountState.value > 20000 })
@@ -269,9 +269,7 @@ class EditorTest {
         assertTrue(app.waitFor { MySessionInfo.recentDocs.size == 3 })
         assertEquals(ParagraphTypeEnums.IMG, MySessionInfo.recentDocs[1].type)
         assertEquals(uploads + 1, AppDriver.stub.files.size) // the upload went to the pre-signed address
-        app.click("返回")
-        app.click("返回")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        leave(app)
         assertEquals(listOf(0, 1, 0), storedNodes(app, sn).map { it.posX })
     }
 }
