@@ -268,7 +268,8 @@ class EditorTest {
         activity.receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         assertTrue(app.waitFor { MySessionInfo.recentDocs.size == 3 })
         assertEquals(ParagraphTypeEnums.IMG, MySessionInfo.recentDocs[1].type)
-        assertEquals(uploads + 1, AppDriver.stub.files.size) // the upload went to the pre-signed address
+        // The picture is placed when its upload starts; the upload then reaches the pre-signed address.
+        assertTrue(app.waitFor { AppDriver.stub.files.size == uploads + 1 })
         leave(app)
         assertEquals(listOf(0, 1, 0), storedNodes(app, sn).map { it.posX })
     }
