@@ -211,8 +211,9 @@ fun MyEditScreen(
             docVm.setEditType(EditTypeEnums.VIEW)
         }
     }
-    // Starts the open document's auto sync (DocEditActionLambda kind 3), and stops it on leaving.
+    // 清理定时器
     DisposableEffect(Unit) {
+        // The open document's auto sync (DocEditActionLambda kind 3) runs while the screen shows.
         docVm.startAutoSync()
         onDispose {
             // The auto-sync job is cancelled when the screen leaves composition. It is nulled so

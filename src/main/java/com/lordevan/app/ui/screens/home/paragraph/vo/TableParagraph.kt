@@ -24,7 +24,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import com.lordevan.app.ApplicationMain
-import kotlinx.coroutines.launch
 import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
@@ -32,6 +31,7 @@ import com.lordevan.app.ui.screens.home.paragraph.dto.TabC
 import com.lordevan.app.ui.screens.home.paragraph.dto.TabR
 import com.lordevan.app.ui.screens.home.paragraph.dto.TextOrImgDTO
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
+import kotlinx.coroutines.launch
 
 /** Width of the row-number column, in dp. */
 private const val ROW_HEADER_WIDTH = 24
