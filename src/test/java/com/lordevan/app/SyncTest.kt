@@ -100,8 +100,9 @@ class SyncTest {
         app.click("返回")
         val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 }
         pull(app, "知识整理")
-        assertTrue(app.waitFor { GZipUtils.decompress(stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!!.get("content").asString) == edited.nodeType })
-        assertEquals(edited.parentNodeId, stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!!.get("v").asLong)
+        // The open document's own sync may send the node first; the pull's pass brings the stub to this version.
+        val node = { stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!! }
+        assertTrue(app.waitFor { GZipUtils.decompress(node().get("content").asString) == edited.nodeType && node().get("v").asLong == edited.parentNodeId })
     }
 
     @Test
