@@ -203,6 +203,8 @@ class AppDriver {
      * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its
      * start, and/or [upBy] dp above its middle).
      */
+    private var lastPress = 0L
+
     fun click(text: String, leftBy: Float = 0f, upBy: Float = 0f) {
         drawWindows()
         val all = shown()
@@ -216,6 +218,9 @@ class AppDriver {
             val box = n.boundsInWindow
             val dp = view.resources.displayMetrics.density
             val at = box.center.copy(x = if (leftBy == 0f) box.center.x else box.left - leftBy * dp, y = box.center.y - upBy * dp)
+            // Debounced buttons (clickableWithDebounce) drop a press that comes within 500 ms of wall time after the last.
+            Thread.sleep(maxOf(0L, lastPress + 600 - System.currentTimeMillis()))
+            lastPress = System.currentTimeMillis()
             val t = SystemClock.uptimeMillis()
             window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
             settle(100)
@@ -253,6 +258,9 @@ class AppDriver {
 
     /** Index of the text field that holds exactly [text] (a lazy list composes new rows last). */
     fun fieldHolding(text: String): Int = fields().indexOfFirst { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+
+    /** Index of the text field that has focus (-1 for none). */
+    fun focusedField(): Int = fields().indexOfFirst { it.config.getOrNull(SemanticsProperties.Focused) == true }
 
     /** The keyboard's action key on text field [index] (Enter on a one-action keyboard). */
     fun imeAction(index: Int) { field(index).config[SemanticsActions.OnImeAction].action!!.invoke(); settle() }
