@@ -95,6 +95,7 @@ class EditorTest {
         assertEquals(3, MySessionInfo.recentDocs.size)
         assertEquals(MySessionInfo.recentDocs[1], editor().selectedParagraphState.value) // the new paragraph is the current one
         val field = app.fieldHolding("")
+        assertTrue(app.waitFor { app.focusedField() == field }) // and the caret is in it
         app.type(field, "第二段")
         app.select(field, 0, 2)
         app.click("Aa")

@@ -73,9 +73,6 @@ class MySessionInfo {
         // The paragraphs of the doc open in the editor.
         val recentDocs: SnapshotStateList<ParagraphData<*>> = SnapshotStateList()
 
-        private val focusNodeIdFlow = MutableStateFlow<String?>(null)
-        val focusNodeId: StateFlow<String?> = focusNodeIdFlow.asStateFlow()
-
         // Bumped after each save of the open doc, so observers see a change even for the same doc.
         val docChangeVersion = MutableStateFlow(0L)
 
@@ -237,10 +234,6 @@ class MySessionInfo {
             
             lastClickTimeFlow.value = currentTime
             return false
-        }
-
-        fun setFocusNodeId(nodeId: String?) {
-            focusNodeIdFlow.value = nodeId
         }
 
         fun setFolderSn(sn: String?) {

@@ -749,11 +749,11 @@ class DocEditViewModel @Inject constructor(
     fun setSelectedParagraph(data: ParagraphData<*>?) {
         selectedParagraph.update { data }
         if (data != null) {
-            MySessionInfo.setFocusNodeId(data.nodeId)
+            MySessionInfo.setFolderSn(data.nodeId)
             return
         }
         // A null selection also clears the focused node id.
-        MySessionInfo.setFocusNodeId(null)
+        MySessionInfo.setFolderSn(null)
     }
 
     /**
@@ -1240,7 +1240,7 @@ class DocEditViewModel @Inject constructor(
                 OperateSnapshot(OperateType.ADD, node.rowNo, afterData = node)
             )
             // A newly added paragraph also becomes the focused node.
-            MySessionInfo.setFocusNodeId(node.nodeId)
+            MySessionInfo.setFolderSn(node.nodeId)
         }
     }
 

@@ -59,7 +59,7 @@ sealed class ParagraphDisposeEffect : (DisposableEffectScope) -> DisposableEffec
                 (data.nodeId == (MySessionInfo.folderSn.value ?: ""))
             ) {
                 scope.launch(Dispatchers.Default) {
-                    requester.requestFocus()
+                    focusTextParagraph(requester)
                 }
             }
             if (!data.isShow) {

@@ -107,7 +107,8 @@ fun ParagraphText(
     }
     val density = LocalDensity.current
 
-    val editType by model.editTypeState.collectAsState()
+    val editTypeState = model.editTypeState.collectAsState()
+    val editType by editTypeState
     val selectParagraphs by model.selectedItems.collectAsState()
 
     val lineHeightStyle = remember {
@@ -224,6 +225,8 @@ fun ParagraphText(
                 }
             }
         }
+        // Marks the paragraph shown, and focuses it when it is the focused node in edit mode (after Enter, say).
+        ParagraphDisposeEffect.TextDisposeEffect(paragraph, scope, editTypeState, focusRequester).invoke(this)
         onDispose {
             dispose(paragraph)
         }
