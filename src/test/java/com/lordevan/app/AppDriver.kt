@@ -199,15 +199,15 @@ class AppDriver {
     fun has(text: String): Boolean = drawWindows().let { nodes() }.any { textOf(it).contains(text) }
 
     /**
-     * Clicks the topmost node showing just [text] (else the topmost containing it): through its click action where it has one, as
+     * Clicks the topmost (or, with [first], the lowest) node showing just [text] (else one containing it): through its click action where it has one, as
      * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its
      * start, and/or [upBy] dp above its middle).
      */
     private var lastPress = 0L
 
-    fun click(text: String, leftBy: Float = 0f, upBy: Float = 0f) {
+    fun click(text: String, leftBy: Float = 0f, upBy: Float = 0f, first: Boolean = false) {
         drawWindows()
-        val all = shown()
+        val all = if (first) shown().reversed() else shown()
         val (n, view) = (all.lastOrNull { textOf(it.first) == text } ?: all.lastOrNull { textOf(it.first).contains(text) }) ?: error("no \"$text\" on screen:\n" + screenText())
         val action = n.config.getOrNull(SemanticsActions.OnClick)?.action
         if (action != null) {

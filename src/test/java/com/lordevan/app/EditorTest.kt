@@ -137,14 +137,29 @@ class EditorTest {
     }
 
     @Test
-    fun filterAndCoverModesOpenTheirPanelsAndExitToReading() {
+    fun filterShowsOnlyTheChosenBackgroundAndFrameTitlesAndCoverOpensItsPanel() {
         val app = AppDriver().startLoggedIn("13500000205")
         openGuide(app)
+        val field = tapSecondParagraph(app)
+        app.select(field, 0, 2)
+        app.click("Aa")
+        app.click("red", first = true) // the background swatch
+        app.select(field, 0, 0)
+        app.click("外框标题")
+        app.click("重点")
+        assertTrue(app.waitFor { app.fieldHolding("") >= 0 })
+        app.type(app.fieldHolding(""), "要点") // the frame's text
+        app.click("返回")
         app.click("只看")
         assertEquals(EditTypeEnums.FILTER, editor().editTypeState.value)
-        assertTrue(app.has("红色背景") && app.has("蓝色外框标题"))
+        app.click("红色背景")
+        app.click("红色外框标题")
+        app.click("只看") // hides the panel
+        assertTrue(app.screenText(), app.waitFor { app.has("每一") && !app.has("可移动") && !app.has("欢迎使用") && app.has("要点") })
+        app.click("只看")
         app.click("退 出")
         assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
+        assertTrue(app.has("欢迎使用"))
         app.click("蒙住")
         assertEquals(EditTypeEnums.COVER, editor().editTypeState.value)
         assertTrue(app.has("加粗") && app.has("下划线"))

@@ -1,19 +1,27 @@
 package com.lordevan.app.ui.components.filter_cover
 
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lordevan.app.common.convert.NodesConvert
 import com.lordevan.app.common.enums.FilterKeyEnums
 import com.lordevan.app.infrastructure.repository.NodesRepository
+import com.lordevan.app.infrastructure.repository.domain.FontSpanStyleProperty
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText
+import com.lordevan.app.ui.screens.home.paragraph.dto.PreferencesDTO
+import com.lordevan.app.ui.screens.home.paragraph.dto.TextOrImgDTO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,6 +92,176 @@ class FilterViewModel @Inject constructor(
                 styleFilters.value.isEmpty()
 
     fun isFilterSelected(filter: String): Boolean = selectedFilters.value.indexOf(filter) >= 0
+
+    /**
+     * The editor's paragraphs as the screen lists them. In FILTER, with a filter chosen, only the
+     * characters of a chosen background (and frame titles of a chosen colour) stay.
+     */
+    fun mapParagraphs(newList: SnapshotStateList<ParagraphData<*>>, editType: EditTypeEnums): SnapshotStateList<ParagraphData<*>> {
+        val vm = this
+        // Outside FILTER the same list instance is returned. Inside FILTER a new state list is
+        // always built.
+        return if (editType == EditTypeEnums.FILTER) {
+            val tempList = mutableListOf<ParagraphData<*>>()
+            for (it in newList) {
+                var newData: ParagraphData<*>? = it
+                val selectedColorSet = vm.selectedFilters
+                val selectedStyleSet = vm.colorFilters
+                // With no filter selected, every paragraph passes through unchanged.
+                if (!vm.isNoFilterSelected()) {
+                    // 处理 TXT 类型
+                    if (it.type == ParagraphTypeEnums.TXT) {
+                        val item = (newData as ParagraphDataText)
+                        // Only TXT paragraphs with an empty hn are filtered. Any other TXT
+                        // paragraph is kept as it is.
+                        if (item.preferences.ps.hn == "") {
+                            // When all three sets are empty, the paragraph is dropped only if
+                            // selectedColorSet is non-empty.
+                            if (vm.paragraphs.value.isEmpty() && vm.styleFilters.value.isEmpty() && selectedStyleSet.value.isEmpty()) {
+                                // 直接引用原始对象
+                                if (selectedColorSet.value.isNotEmpty()) {
+                                    newData = null
+                                }
+                            } else {
+                                // 提取筛选后的文本并创建新数据对象
+                                val ssMap = ConcurrentHashMap<String, FontSpanStyleProperty>()
+                                val selectedText = StringBuilder("")
+                                val text =
+                                    item.data.textFieldState.text
+                                // Kept characters are renumbered from 0. For example, if text
+                                // "abcd" keeps positions 1 and 3, selectedText is "bd" and the
+                                // new keys are built from 0 and 1.
+                                var index = 0
+                                for (index0 in text.indices) {
+                                    val fontTag =
+                                        FontSpanStyleBiz.buildFontTag(
+                                            index0
+                                        )
+                                    val fontSpanStyleProperty = item.preferences.ssMap[fontTag]
+
+                                    if (fontSpanStyleProperty != null && selectedStyleSet.value.isNotEmpty()) {
+                                        if (fontSpanStyleProperty.fBgC != "" && selectedStyleSet.value.contains(
+                                                fontSpanStyleProperty.fBgC
+                                            )
+                                        ) {
+                                            selectedText.append(text[index0])
+                                            ssMap[FontSpanStyleBiz.buildFontTag(index)] =
+                                                fontSpanStyleProperty
+                                            index++
+                                        }
+                                    }
+                                }
+
+                                // A selection made only of whitespace or a single newline
+                                // drops the paragraph.
+                                if (selectedText.isNotEmpty() && selectedText.toString() != "\n" && selectedText.isNotBlank()) {
+                                    newData =
+                                        item.copy(
+                                            data = TextOrImgDTO(
+                                                textFieldState = TextFieldState(
+                                                    initialText = selectedText.toString()
+                                                ),
+                                                words = item.data.words,
+                                            )
+                                        )
+                                    newData.preferences.ssMap = ssMap
+                                    newData.preferences.ps = item.preferences.ps
+                                    newData.refreshOutputTransformation()
+                                } else {
+                                    newData = null
+                                }
+                            }
+                        }
+                    } else if (it.type == ParagraphTypeEnums.FrameTitle) {
+                        // 处理 FrameTitle 类型
+                        newData = if (vm.tagFilters.value.contains((it as ParagraphDataFrameTitle).preferences.style.value.toString())) {
+                            it
+                        } else {
+                            null
+                        }
+                    } else if (it.type == ParagraphTypeEnums.Tab) {
+                        // 处理 Tab 类型
+                        val titleList = it as ParagraphDataTab
+                        if (!titleList.data.isEmpty()) {
+                            val tempMap = mutableMapOf<String, TextOrImgDTO>()
+                            val newTabSsMap = ConcurrentHashMap<String, ConcurrentHashMap<String, FontSpanStyleProperty>>()
+                            val isHideSsMap = ConcurrentHashMap<String, MutableState<Boolean>>()
+
+                            // 遍历 titleList 中的 data（Tab 的文本数据）
+                            for (tabEntry in titleList.data.entries) {
+                                val txtId = tabEntry.key
+                                val dto = tabEntry.value
+                                val ssMap0 = titleList.preferences.tabSsMap[txtId] ?: ConcurrentHashMap()
+                                // Tabs with no span map contribute nothing and are skipped.
+                                if (ssMap0.isEmpty()) continue
+                                val ssMap = ConcurrentHashMap<String, FontSpanStyleProperty>()
+                                val selectedText = StringBuilder("")
+                                val text = dto.textFieldState.text
+                                // 逐字符处理
+                                for (i in text.indices) {
+                                    val fBgCFontTag = FontSpanStyleBiz.buildFontTag(i)
+                                    if (ssMap0.containsKey(fBgCFontTag)) {
+                                        val fontSpanStyleProperty = ssMap0[fBgCFontTag]
+                                        if (fontSpanStyleProperty != null && selectedStyleSet.value.isNotEmpty()) {
+                                            if (fontSpanStyleProperty.fBgC != "" && selectedStyleSet.value.contains(
+                                                    fontSpanStyleProperty.fBgC
+                                                )
+                                            ) {
+                                                selectedText.append(text[i])
+                                                // Unlike the TXT case, keys keep the original
+                                                // position i. "abcd" keeping 1 and 3 gives "bd" with
+                                                // keys built from 1 and 3.
+                                                ssMap[fBgCFontTag] = fontSpanStyleProperty
+                                            }
+                                        }
+                                    }
+                                }
+                                if (selectedText.isNotEmpty() && selectedText.toString() != "\n" && selectedText.isNotBlank()) {
+                                    val newDto = dto.copy(
+                                        textFieldState = TextFieldState(
+                                            initialText = selectedText.toString()
+                                        ),
+                                        words = MutableStateFlow(selectedText.length)
+                                    )
+                                    newTabSsMap[txtId] = ssMap
+                                    isHideSsMap[txtId]?.let {
+                                        isHideSsMap[txtId] = mutableStateOf(!it.value)
+                                    }
+                                    tempMap[txtId] = newDto
+                                }
+                            }
+                            // 至少有一个有筛选文字的 Tab 才让通过
+                            if (tempMap.isNotEmpty()) {
+                                // 在内层创建新的 Tab 对象
+                                val tabData = ParagraphDataTab()
+                                // data and preferences are assigned after refresh(titleList),
+                                // so these values replace whatever refresh set.
+                                tabData.refresh(titleList)
+                                tabData.data = tempMap
+                                tabData.preferences = PreferencesDTO.copyFrom(titleList.preferences)
+                                tabData.preferences.tabSsMap = newTabSsMap
+
+                                newData = tabData
+                            } else {
+                                newData = null
+                            }
+                        } else {
+                            newData = null
+                        }
+                    } else {
+                        // When a filter is active, any other paragraph type is dropped.
+                        newData = null
+                    }
+                }
+                if (newData != null) {
+                    tempList.add(newData)
+                }
+            }
+            tempList.toMutableStateList()
+        } else {
+            newList
+        }
+    }
 
     /**
      * Paragraphs that NodesConvert cannot convert (null) are dropped. The counts are recalculated

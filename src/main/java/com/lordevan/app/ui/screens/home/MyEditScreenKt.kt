@@ -91,7 +91,7 @@ fun MyEditScreen(
     val mappedParagraphs = remember(coverFiltersState) {
         derivedStateOf {
             // 直接从映射后的段落数据获取
-            recentDocs
+            filterVm.mapParagraphs(recentDocs, docEditType)
         }
     }
     // docEditType 切换时统一处理焦点与滚动
