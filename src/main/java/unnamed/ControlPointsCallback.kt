@@ -18,8 +18,9 @@ class ControlPointsCallback(
     override fun invoke(width: Int) {
         when (kind) {
             20 -> {
-                // A copy with the new width replaces the image, so its width state is rebuilt.
-                // FullScreenLocalImage then calls onResized, which makes ParagraphImg record the edit.
+                // The control points have set the width on the image already, so the copy equals it
+                // and the state keeps its value. FullScreenLocalImage then calls onResized, which
+                // makes ParagraphImg record the edit and recompose it with the new width.
                 val img = third as ParagraphDataImg
                 img.data.value = img.data.value.copy(w = width)
             }

@@ -14,20 +14,13 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SweepGradient;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.navigation.NavHostController;
-
-import com.lordevan.app.ApplicationMain;
-import com.lordevan.app.ui.components.img.controlPoint.ControlPointsParams;
-import com.lordevan.app.ui.screens.home.paragraph.dto.ImageDTO;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
 
 /**
  * The argument type, and the meaning of oV and oMySlot, depend on classId.
@@ -90,27 +83,6 @@ public final class DrawAnimationAction implements Function1 {
                 drawScope.蓝(linearGradient, DrawScope.计(drawScope.李(), 0L), halfStroke);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                // resize the image width by the drag delta, clamped between the minimum and the maximum width
-                ControlPointsParams params = (ControlPointsParams) oMySlot;
-                float dragDelta = (Float) object;
-                NavHostController navController = ApplicationMain.navController;
-                float delta = ApplicationMain.Companion.pxToDp(dragDelta);
-                ImageDTO image = params.image;
-                Function0 maxWidth = params.maxWidth;
-                // A width of 0 starts the drag from maxWidth. With max 300, delta -20 and oV 100,
-                // the result is 280. The value is truncated to int after clamping, and oV must not
-                // exceed maxWidth or coerceIn throws.
-                image.setW((int) RangesKt.coerceIn(
-                        (image.getW() == 0 ? (int) ((Number) maxWidth.invoke()).floatValue() : image.getW()) + delta,
-                        this.oV,
-                        ((Number) maxWidth.invoke()).floatValue()
-                ));
-                // The listener receives the stored width that was read back after the clamp.
-                params.onWidthChange.invoke(image.getW());
-                return null;
-            }
-
             case 3: {
                 AndroidPath path = (AndroidPath) this.oMySlot;
                 float strokeWidth = this.oV;

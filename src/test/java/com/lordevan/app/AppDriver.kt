@@ -247,6 +247,20 @@ class AppDriver {
         settle()
     }
 
+    /** Touches the top window at ([x], [y]) dp, moves [dx] dp right in steps and lets go; [times] touches in quick succession make a double tap. */
+    fun touch(x: Float, y: Float, dx: Float = 0f, times: Int = 1) {
+        val window = windows().last()
+        val dp = window.resources.displayMetrics.density
+        repeat(times) {
+            val t = SystemClock.uptimeMillis()
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x * dp, y * dp, 0))
+            for (i in 1..10) { settle(16); window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, (x + dx * i / 10) * dp, y * dp, 0)) }
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, (x + dx) * dp, y * dp, 0))
+            settle(50)
+        }
+        settle()
+    }
+
     /** Types into the [index]th text field on screen. */
     fun type(index: Int, value: String) {
         field(index).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

@@ -3,12 +3,15 @@ package com.lordevan.app
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataImg
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import kotlinx.coroutines.runBlocking
@@ -267,7 +270,7 @@ class EditorTest {
     }
 
     @Test
-    fun aPickedPictureIsCroppedUploadedAndPlacedAfterTheCurrentParagraph() {
+    fun aPickedPictureIsCroppedUploadedPlacedAfterTheCurrentParagraphResizedAndOpenedFullScreen() {
         val app = AppDriver().startLoggedIn("13500000212")
         val sn = openGuide(app)
         app.click("编辑")
@@ -280,13 +283,27 @@ class EditorTest {
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         app.settle()
         val crop = activity.nextStartedActivityForResult.intent
-        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
+        val cropping = Robolectric.buildActivity(UCropActivity::class.java, crop).setup()
+        val cropper = cropping.get()
         activity.receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        cropping.pause().stop().destroy() // the cropper has finished; its window is gone
         assertTrue(app.waitFor { MySessionInfo.recentDocs.size == 3 })
         assertEquals(ParagraphTypeEnums.IMG, MySessionInfo.recentDocs[1].type)
         // The picture is placed when its upload starts; the upload then reaches the pre-signed address.
         assertTrue(app.waitFor { AppDriver.stub.files.size == uploads + 1 })
+        app.touch(63.7f, 134.3f, dx = 60f) // the placed picture's lower right control point, dragged right
+        val w = (MySessionInfo.recentDocs[1] as ParagraphDataImg).data.value.w
+        assertTrue(w > 40) // it was 40 wide
         leave(app)
         assertEquals(listOf(0, 1, 0), storedNodes(app, sn).map { it.posX })
+        assertTrue(storedNodes(app, sn)[1].nodeType.contains("\"w\":$w"))
+        openGuide(app)
+        assertEquals(w, (MySessionInfo.recentDocs[1] as ParagraphDataImg).data.value.w)
+        // A double tap on the picture opens it full screen (black around it); a tap closes it.
+        fun corner() = BitmapFactory.decodeFile(app.screenshot("picture").path).getPixel(9, 9)
+        app.touch(43f, 124f, times = 2)
+        assertEquals(Color.BLACK, corner())
+        app.touch(43f, 124f)
+        assertTrue(corner() != Color.BLACK)
     }
 }

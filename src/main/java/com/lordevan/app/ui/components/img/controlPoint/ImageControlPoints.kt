@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.lordevan.app.ApplicationMain
 
 /**
  * Image control points on each corner
@@ -23,13 +24,21 @@ fun ImageControlPoints(
   bgColor: Color = Color(0xFF005CFF),
 ) {
   if (!controlPointsParams.captureFocus) return
-  // All four corners share one transform. New width is pointSizeDp plus the pan delta, truncated
-  // to Int: 50f + 12.7f gives 62. Deltas are not accumulated.
+  // All four corners share one transform. It adds the pan delta (px, turned into dp) to the image's
+  // width, clamped between pointSizeDp and the width to the right, so deltas accumulate.
   with(scope) {
     // shared lambda
     val transform = remember(controlPointsParams, pointSizeDp) {
       { delta: Float ->
-        controlPointsParams.imgWidthDp((pointSizeDp + delta).toInt())
+        val image = controlPointsParams.imgEntity
+        val maxWidth = controlPointsParams.widthFromCurToRightDp()
+        // A width of 0 starts the drag from maxWidth. With max 300, delta -20 and pointSizeDp 100,
+        // the result is 280. The value is truncated to int after clamping, and pointSizeDp must
+        // not exceed maxWidth or coerceIn throws.
+        image.w = ((if (image.w == 0) maxWidth.toInt() else image.w) + ApplicationMain.pxToDp(delta))
+          .coerceIn(pointSizeDp, maxWidth).toInt()
+        // The listener receives the stored width that was read back after the clamp.
+        controlPointsParams.imgWidthDp(image.w)
       }
     }
 
