@@ -43,32 +43,32 @@ class SpanDecorationDrawer(
                 try {
                     val ssTag = FontSpanStyleBiz.parseFontTag(tag)
                     // 获取TextBox布局框的rect信息
-                    val rect = textLayoutResult.钱(ssTag)
+                    val rect = textLayoutResult.getBoundingBox(ssTag)
                     // A null or empty FBgC means no background for this tag.
                     if (!params.fBgC.isNullOrEmpty()) {
-                        scope.水(
+                        scope.drawRect(
                             color = MyColorValue.parseColor(params.fBgC ?: ""),
                             // topLeft 是矩形左上角的点，表示矩形的起始位置。 Offset(x, y)，x 左侧边界，y 顶部边界。
-                            topLeft = Offset(x = rect.陈().x, y = rect.陈().y + topOffset),
+                            topLeft = Offset(x = rect.topLeft.x, y = rect.topLeft.y + topOffset),
                             // size 是矩形的宽度和高度。 Size(width, height)，width 矩形的宽度，由 right 和 left 边界的值决定。
-                            size = Size(width = rect.孙 - rect.赵, height = lineOffset),
+                            size = Size(width = rect.right - rect.left, height = lineOffset),
                         )
                     }
                     // 判断TextBox是否设置了下划线
                     if (params.fTD == "1") {
                         // 自定义绘制下划线
                         scope.drawLine(
-                            color = Color.钱,
-                            start = Offset(x = rect.李().x, y = rect.李 - topOffset + (strokeWidth / 2)),
-                            end = Offset(x = rect.周().x, y = rect.李 - topOffset + (strokeWidth / 2)),
+                            color = Color.Black,
+                            start = Offset(x = rect.bottomLeft.x, y = rect.bottom - topOffset + (strokeWidth / 2)),
+                            end = Offset(x = rect.bottomRight.x, y = rect.bottom - topOffset + (strokeWidth / 2)),
                             strokeWidth = strokeWidth
                         )
                     } else if (params.fTD == "2") {
                         // 自定义绘制删除线
                         scope.drawLine(
-                            color = Color.钱,
-                            start = rect.郑(),
-                            end = rect.王(),
+                            color = Color.Black,
+                            start = rect.centerLeft,
+                            end = rect.centerRight,
                             strokeWidth = strokeWidth
                         )
                     }
@@ -77,7 +77,7 @@ class SpanDecorationDrawer(
                         // Checked in order underline, bold, color, so at most one of these flags
                         // is true. Any match draws the same line.
                         val isUnderLineHas =
-                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.value.toString()) && params.fTD == BottomEnums.TextDecoration.Underline.value.toString()
+                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.pValue.toString()) && params.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
                         val isWeightBoldHas =
                             !isUnderLineHas && activeStyles.value.contains(700.toString()) && params.fW == 700.toString()
                         val isColorHas =
@@ -87,8 +87,8 @@ class SpanDecorationDrawer(
                             // coverStrokeWidth.
                             scope.drawLine(
                                 color = coverColor,
-                                start = Offset(x = rect.李().x, y = rect.李 - topOffset + (strokeWidth / 2)),
-                                end = Offset(x = rect.周().x, y = rect.李 - topOffset + (strokeWidth / 2)),
+                                start = Offset(x = rect.bottomLeft.x, y = rect.bottom - topOffset + (strokeWidth / 2)),
+                                end = Offset(x = rect.bottomRight.x, y = rect.bottom - topOffset + (strokeWidth / 2)),
                                 strokeWidth = coverStrokeWidth
                             )
                         }
@@ -109,9 +109,9 @@ class SpanDecorationDrawer(
                     try {
                         val ssTag = FontSpanStyleBiz.parseFontTag(tag)
                         // 获取TextBox布局框的rect信息
-                        val rect = textLayoutResult.钱(ssTag)
+                        val rect = textLayoutResult.getBoundingBox(ssTag)
                         val isUnderLineHas =
-                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.value.toString()) && params.fTD == BottomEnums.TextDecoration.Underline.value.toString()
+                            activeStyles.value.contains(BottomEnums.TextDecoration.Underline.pValue.toString()) && params.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
                         val isWeightBoldHas =
                             !isUnderLineHas && activeStyles.value.contains(700.toString()) && params.fW == 700.toString()
                         val isColorHas =
@@ -119,12 +119,12 @@ class SpanDecorationDrawer(
                         if (isUnderLineHas || isWeightBoldHas || isColorHas) {
                             // Same rectangle as the background fill, but drawn in underLineColor
                             // on top of the text.
-                            scope.水(
+                            scope.drawRect(
                                 color = underLineColor,
                                 // topLeft 是矩形左上角的点，表示矩形的起始位置。 Offset(x, y)，x 左侧边界，y 顶部边界。
-                                topLeft = Offset(x = rect.陈().x, y = rect.陈().y + topOffset),
+                                topLeft = Offset(x = rect.topLeft.x, y = rect.topLeft.y + topOffset),
                                 // size 是矩形的宽度和高度。 Size(width, height)，width 矩形的宽度，由 right 和 left 边界的值决定。
-                                size = Size(width = rect.孙 - rect.赵, height = lineOffset),
+                                size = Size(width = rect.right - rect.left, height = lineOffset),
                             )
                         }
                     } catch (e: Exception) {

@@ -140,7 +140,7 @@ class EditorTest {
     }
 
     @Test
-    fun filterShowsOnlyTheChosenBackgroundAndFrameTitlesAndCoverOpensItsPanel() {
+    fun filterShowsOnlyTheChosenBackgroundAndFrameTitles() {
         val app = AppDriver().startLoggedIn("13500000205")
         openGuide(app)
         val field = tapSecondParagraph(app)
@@ -163,9 +163,33 @@ class EditorTest {
         app.click("退 出")
         assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
         assertTrue(app.has("欢迎使用"))
+    }
+
+    @Test
+    fun coverModeCoversTheChosenStyleAndATapUncoversIt() {
+        val app = AppDriver().startLoggedIn("13500000213")
+        openGuide(app)
+        val field = tapSecondParagraph(app)
+        app.select(field, 0, 13) // the whole paragraph
+        app.click("Aa")
+        app.click("设置字体加粗")
+        app.click("返回")
+        val before = darkPixels(app)
         app.click("蒙住")
         assertEquals(EditTypeEnums.COVER, editor().editTypeState.value)
-        assertTrue(app.has("加粗") && app.has("下划线"))
+        app.click("加粗")
+        app.click("蒙住") // hides the panel
+        val covered = darkPixels(app)
+        assertTrue("$before $covered", covered > before + 1000) // the bold paragraph is covered
+        app.touch(60f, 119f) // on them
+        assertTrue(MySessionInfo.recentDocs[1].preferences.ssMap["f_0"]!!.ignoreC)
+        assertTrue(darkPixels(app) < covered - 1000)
+    }
+
+    /** Near-black pixels in the row of the guide's second paragraph. */
+    private fun darkPixels(app: AppDriver): Int {
+        val b = BitmapFactory.decodeFile(app.screenshot("editor").path)
+        return (300 until 440).sumOf { y -> (0 until b.width).count { x -> b.getPixel(x, y).let { Color.red(it) + Color.green(it) + Color.blue(it) < 60 } } }
     }
 
     @Test

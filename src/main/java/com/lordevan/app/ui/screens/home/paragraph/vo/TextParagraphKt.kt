@@ -85,6 +85,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ParagraphActionHandler
+import unnamed.SpanDecorationDrawer
 
 /**
  * Renders one text paragraph: a read-only field with tap handling outside edit mode, and an
@@ -198,6 +199,8 @@ fun ParagraphText(
         }
     }
     val highLightStrokeWidth: Float = textMetrics.strokeWidth
+    val coverFilters = model.coverFiltersState.collectAsState()
+    val coverVisible = model.isProcessingState.collectAsState()
     val highLightPx = textMetrics.highlightWidth
 
     val clipboardItems = remember { SnapshotStateList<TransferableContent>() }
@@ -258,7 +261,8 @@ fun ParagraphText(
         modifier = Modifier
             .padding(top = paddingTop.intValue.dp, bottom = 5.dp)
             .fillMaxWidth()
-            .drawWithContent { drawContent() }
+            // Span backgrounds, underlines and strike-throughs; in cover mode the chosen styles are covered.
+            .drawWithContent(SpanDecorationDrawer(firstLinePx, (lineHeight - fontSizePx) / 2f, paragraph, fontSizePx, firstLinePx, editTypeState, txtResult, drawchange, coverFilters, coverVisible))
     ) {
 
         if (paragraph.preferences.ps.isHn()) {
