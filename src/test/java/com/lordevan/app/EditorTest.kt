@@ -7,6 +7,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
@@ -14,6 +18,7 @@ import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataImg
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -209,7 +214,12 @@ class EditorTest {
     }
 
     @Test
-    fun aTableIsInsertedFromItsDialogAndStored() {
+    @OptIn(InternalComposeUiApi::class) // a popup polls its place every frame, which Robolectric's settling never ends: it waits here
+    fun aTableIsInsertedFromItsDialogEditedAndStored() = WindowRecomposerPolicy.withFactory({
+        it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
+    }) {
         val app = AppDriver().startLoggedIn("13500000207")
         val sn = enterAfterFirstParagraph(app) // the table replaces the empty paragraph
         app.click("Align", leftBy = -85f) // the table button beside it has no label
@@ -219,12 +229,21 @@ class EditorTest {
         app.click("确定")
         assertEquals(ParagraphTypeEnums.Tab, MySessionInfo.recentDocs[1].type)
         app.type(app.fieldHolding(""), "单元") // the first cell
+        app.click("操作") // the last row's buttons
+        app.click("下插入一行")
+        app.click("列操作") // the last column's buttons
+        app.click("右插入一列")
+        assertTrue(app.has("3") && app.screenText().lines().count { it == "列操作" } == 4)
+        app.click("列操作") // the new column's
+        app.click("删除当前列")
+        assertEquals(3, app.screenText().lines().count { it == "列操作" })
         leave(app)
         val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
         assertEquals("{\"0:0\":\"单元\"}", stored[1].nodeType)
-        val widths = Regex("\"cws\":\\[([^\\]]*)").find(stored[1].styleJson)!!.groupValues[1]
-        assertTrue(widths, widths.split(",").all { it.substringAfter(":").trim('"').toFloat() > 0f }) // the columns share the row
+        fun list(name: String) = Regex("\"$name\":\\[([^\\]]*)").find(stored[1].styleJson)!!.groupValues[1].split(",")
+        assertEquals(3, list("rhs").size)
+        assertTrue(list("cws").all { it.substringAfter(":").trim('"').toFloat() > 0f } && list("cws").size == 3) // the columns share the row
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import com.lordevan.app.ApplicationMain
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.paragraph.dto.TabR
@@ -108,8 +109,9 @@ internal class TableCellContent(
                 ) {
                     // Starts at 0 and survives recreation through saved state.
                     val lineCount = rememberSaveable { mutableIntStateOf(0) }
-                    // The callback sets the shared height to lineHeight times lineCount, e.g. 20f
-                    // * 3 = 60f. The last argument is true whenever the edit type is not EDIT.
+                    // The callback keeps the row as tall as the cell's lines of the shared line
+                    // height (ParagraphLayoutCallback). The last argument is true whenever the edit
+                    // type is not EDIT.
                     TableCell(
                         tab,
                         o,
@@ -120,9 +122,8 @@ internal class TableCellContent(
                         key,
                         row,
                         t,
-                        { _, _ ->
-                            lineCountState.floatValue = lineHeight * lineCount.intValue
-                        },
+                        ParagraphLayoutCallback(scope, o, lineCount, lineCountState, row, tab, rowIndex, model,
+                            focusRequester, layoutState as State<Float>, ApplicationMain.dpToPx(lineHeight)),
                         editTypeState.value != EditTypeEnums.EDIT,
                     )
                 }

@@ -1,6 +1,29 @@
 package com.lordevan.app.ui.screens.home.paragraph.vo
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.window.Popup
+import com.lordevan.app.R
+import com.lordevan.app.common.extend.drawColoredShadow
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.TabGridDrawer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -42,9 +65,13 @@ private const val CELL_SPACING = 8
 /** Inner padding of a cell, in dp. */
 private const val CELL_PADDING = 4
 
+/** Height of the header of the columns' buttons, in dp. */
+private const val COLUMN_HEADER_HEIGHT = 24
+
 /**
  * A table paragraph: the row numbers on the left (ParagraphLeftItemContent) and the cell rows on
- * the right (ParagraphRightItemContent, which lays out one TableCell per column). The list is as
+ * the right (ParagraphRightItemContent, which lays out one TableCell per column), with each row's
+ * and, above the cells, each column's buttons in EDIT, and the grid (TabGridDrawer). The list is as
  * tall as its rows, so it never scrolls inside the editor's list.
  */
 @Composable
@@ -60,34 +87,83 @@ fun ParagraphTable(tab: ParagraphDataTab, model: DocEditViewModel) {
     }
     // Line height in dp is 1.5 font sizes, as in text paragraphs.
     val lineHeight = with(LocalDensity.current) { textStyle.fontSize.toDp().value * 1.5f }
-    val lineCountState = remember(tab) { mutableFloatStateOf(0f) }
+    // One line's height, which new rows and rows without a height take.
+    val lineHeightState = remember(tab) { mutableFloatStateOf(lineHeight) }
     val rhs = tab.preferences.rhs
     // Focus is restored on entering composition; leaving it hides the table and drops its focus.
     DisposableEffect(tab) {
         ParagraphDisposeEffect.TabDisposeEffect(tab, scope, editType, selected).invoke(this)
     }
+    // In EDIT the cells sit below a header of the columns' buttons.
+    val top = if (editType.value == EditTypeEnums.EDIT) COLUMN_HEADER_HEIGHT else 0
     // Each row is its height plus spacing, and at least one line high.
-    val height = rhs.sumOf { maxOf(it.height.floatValue, lineHeight).toDouble() + CELL_SPACING }.toFloat()
+    val height = top + rhs.sumOf { maxOf(it.height.floatValue, lineHeight).toDouble() + CELL_SPACING }.toFloat()
     val density = LocalDensity.current
-    // Columns without a width share what the row leaves them once its width is known.
+    // Columns without a width share what the row leaves them once its width is known; rows without
+    // a height take one line.
     NoInLineRow(Modifier.fillMaxWidth().height(height.dp).onSizeChanged { size ->
-        scope.launch { syncTabWidths(with(density) { size.width.toDp().value }, CELL_PADDING, tab) }
+        scope.launch {
+            syncTabWidths(with(density) { size.width.toDp().value }, CELL_PADDING, tab)
+            syncTabHeights(tab, lineHeightState, CELL_SPACING)
+        }
     }) {
-        LazyColumn(Modifier.width(ROW_HEADER_WIDTH.dp), userScrollEnabled = false) {
+        LazyColumn(Modifier.width(ROW_HEADER_WIDTH.dp).padding(top = top.dp), userScrollEnabled = false) {
             items(rhs.size, contentType = ParagraphLeftTypeFn(rhs)) { index ->
-                with(ParagraphLeftItemContent(rhs, ROW_HEADER_WIDTH, CELL_SPACING, lineHeight, scope, tab, model, lineCountState)) {
+                with(ParagraphLeftItemContent(rhs, ROW_HEADER_WIDTH, CELL_SPACING, lineHeight, scope, tab, model, lineHeightState)) {
                     invoke(index)
                 }
             }
         }
-        LazyColumn(Modifier.fillMaxWidth(), userScrollEnabled = false) {
+        // The grid: a line under each row and after each column, below the header.
+        val grid = TabGridDrawer(with(density) { 1.dp.toPx() }, with(density) { top.dp.toPx() }, tab, CELL_SPACING)
+        LazyColumn(Modifier.fillMaxWidth().drawWithCache(grid), userScrollEnabled = false) {
+            if (top > 0) item {
+                NoInLineRow(Modifier.height(top.dp)) {
+                    tab.preferences.cws.forEachIndexed { index, c -> TableColumnButton(c, scope, tab, index, model) }
+                }
+            }
             items(rhs.size, contentType = ParagraphRightTypeFn(rhs)) { index ->
-                with(ParagraphRightItemContent(rhs, CELL_SPACING, tab, model, scope, CELL_PADDING, focusState, editType, textStyle, layoutState, lineHeight, lineCountState)) {
+                with(ParagraphRightItemContent(rhs, CELL_SPACING, tab, model, scope, CELL_PADDING, focusState, editType, textStyle, layoutState, lineHeight, lineHeightState)) {
                     invoke(index)
                 }
             }
         }
     }
+}
+
+/**
+ * A column's "more" icon over its cells; a press opens its buttons: insert a column left of it
+ * (AddSegment), delete it (RemoveSegment), insert one right of it (InsertCellAfterToggle).
+ */
+@Composable
+private fun TableColumnButton(c: TabC, scope: CoroutineScope, tab: ParagraphDataTab, index: Int, model: DocEditViewModel) {
+    val isClick = rememberSaveable { mutableStateOf(false) }
+    Box(Modifier.width((c.width.floatValue + CELL_SPACING).dp), contentAlignment = Alignment.Center) {
+        Icon(Icons.Filled.MoreVert, "列操作", Modifier.pointerInput(Unit, PressToggleHandler(isClick)))
+        if (isClick.value) Popup(Alignment.Center, onDismissRequest = ToggleOff(isClick)) {
+            NoInLineRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TableColumnAction(R.drawable.tab_column_left_add, "左插入一列") {
+                    scope.launch(Dispatchers.IO) { AddSegment(isClick, tab, c, index, model) }
+                }
+                TableColumnAction(R.drawable.tab_del, "删除当前列") {
+                    scope.launch(Dispatchers.Main) { RemoveSegment(isClick, tab, index, model) }
+                }
+                TableColumnAction(R.drawable.tab_column_right_add, "右插入一列") {
+                    scope.launch(Dispatchers.Main) { InsertCellAfterToggle(isClick, tab, c, index, model).run() }
+                }
+            }
+        }
+    }
+}
+
+/** One round button of a column's popup, as the rows' (ParagraphRowButtons) are drawn. */
+@Composable
+private fun TableColumnAction(icon: Int, label: String, onTap: () -> Unit) {
+    Box(
+        Modifier.size(32.dp).drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp).background(Color.White, CircleShape)
+            .pointerInput(Unit) { detectTapGestures { onTap() } },
+        contentAlignment = Alignment.Center,
+    ) { Image(painterResource(icon), label, Modifier.size(16.dp)) }
 }
 
 /**
