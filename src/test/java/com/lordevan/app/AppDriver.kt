@@ -12,6 +12,7 @@ import com.lordevan.app.common.enums.SendCodeType
 import com.lordevan.app.common.observer.AppLifecycleObserver
 import com.lordevan.app.infrastructure.http.req.user.LoginReq
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,7 +22,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,6 +59,14 @@ class AppDriver {
          * activity stays created, so the process lifecycle (bound to the first test's
          * application) sees no stop.
          */
+        /** Runs [test] with infinite animations parked, as Compose's test rule does: a popup polls its place every frame, which settling never ends. */
+        @OptIn(InternalComposeUiApi::class)
+        fun withPopups(test: () -> Unit) = WindowRecomposerPolicy.withFactory({
+            it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            })
+        }, test)
+
         fun ending() = object : org.junit.rules.ExternalResource() {
             override fun after() {
                 val old = last?.get() ?: return

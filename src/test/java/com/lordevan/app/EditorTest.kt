@@ -7,10 +7,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
@@ -18,7 +14,6 @@ import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataImg
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -191,6 +186,23 @@ class EditorTest {
         assertTrue(darkPixels(app) < covered - 1000)
     }
 
+    @Test
+    fun choosingACoverJumpsToTheFirstTextItCovers() {
+        val app = AppDriver().startLoggedIn("13500000214")
+        openGuide(app)
+        val field = tapSecondParagraph(app)
+        app.select(field, 0, 2)
+        app.click("Aa")
+        app.click("设置字体加粗")
+        app.type(app.fieldHolding("欢迎使用"), "欢迎使用" + "这是很长的一段话。".repeat(200))
+        app.click("返回")
+        editor().listState.value.requestScrollToItem(0)
+        app.settle()
+        app.click("蒙住")
+        app.click("加粗")
+        assertTrue(app.waitFor { editor().listState.value.firstVisibleItemIndex > 0 })
+    }
+
     /** Near-black pixels in the row of the guide's second paragraph. */
     private fun darkPixels(app: AppDriver): Int {
         val b = BitmapFactory.decodeFile(app.screenshot("editor").path)
@@ -214,12 +226,7 @@ class EditorTest {
     }
 
     @Test
-    @OptIn(InternalComposeUiApi::class) // a popup polls its place every frame, which Robolectric's settling never ends: it waits here
-    fun aTableIsInsertedFromItsDialogEditedAndStored() = WindowRecomposerPolicy.withFactory({
-        it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        })
-    }) {
+    fun aTableIsInsertedFromItsDialogEditedAndStored() = AppDriver.withPopups {
         val app = AppDriver().startLoggedIn("13500000207")
         val sn = enterAfterFirstParagraph(app) // the table replaces the empty paragraph
         app.click("Align", leftBy = -85f) // the table button beside it has no label

@@ -295,9 +295,11 @@ class DocEditViewModel @Inject constructor(
             _filter.value.add(filter)
         }
 
-        // isProcessing is true while any cover filter is selected.
+        // isProcessing is true while any cover filter is selected. The list then jumps to the first
+        // covered span (runPushCoverFilter).
         coroutineScope.launch(Dispatchers.Default) {
             _isProcessing.value = _filter.value.isNotEmpty()
+            runPushCoverFilter()
         }
     }
 

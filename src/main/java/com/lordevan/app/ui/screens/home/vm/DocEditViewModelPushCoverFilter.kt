@@ -8,7 +8,6 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.textOf
 
 /**
  * 全局 cover filter
@@ -33,7 +32,7 @@ suspend fun DocEditViewModel.runPushCoverFilter() {
         val paragraph: ParagraphData<*> = paragraphs[i]
         when (paragraph) {
             is ParagraphDataText -> {
-                if (textOf(paragraph).isEmpty()) {
+                if (paragraph.data.textFieldState.text.isEmpty()) {
                     continue
                 }
                 if (paragraph.preferences.ssMap.isEmpty()) {

@@ -63,3 +63,7 @@ private suspend fun pushCoverFilterStep(
         withContext(Dispatchers.Main.immediate) { scrollByOffset(viewModel, offset) }
     }
 }
+
+/** Brings the line of character [spanIndex] of the paragraph at list index [index] to the middle of the list. */
+internal suspend fun applyCoverFilter(paragraph: ParagraphDataText, viewModel: DocEditViewModel, index: Int, spanIndex: Int) =
+    pushCoverFilterStep(paragraph, viewModel, Ref.IntRef().apply { element = index }, Ref.IntRef().apply { element = spanIndex })

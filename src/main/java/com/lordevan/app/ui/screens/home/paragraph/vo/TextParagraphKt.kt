@@ -64,6 +64,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.common.extend.resolveParagraph
@@ -149,7 +150,7 @@ fun ParagraphText(
                 2 -> TextAlign.Right
                 else -> TextAlign.Left
             },
-            lineHeight = 1.5.sp,
+            lineHeight = 1.5.em,
             platformStyle = PlatformTextStyle(),
             lineHeightStyle = lineHeightStyle,
         )
