@@ -2,6 +2,7 @@ package com.lordevan.app
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
@@ -159,5 +161,21 @@ class HomeTest {
         assertTrue(app.waitFor { app.has("📄 新手必读") })
         app.click("前 往") // opens the document in the editor
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") && app.has("欢迎使用") })
+    }
+
+    @Test
+    fun aDocumentIsExportedAsPdfFromTheEditorsMenu() = AppDriver.withPopups {
+        val app = AppDriver().startLoggedIn("13500000008")
+        val resolver = shadowOf(app.activity.contentResolver)
+        val pdf = ByteArrayOutputStream() // what Downloads receives for its first file, id 1
+        resolver.registerOutputStream(MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), pdf)
+        app.click("新手必读")
+        app.click("设置")
+        app.click("导出图片") // outside the struct view: the export sheet
+        assertTrue(app.waitFor { app.has("导出为") })
+        app.click("PDF")
+        assertTrue(app.waitFor(30000) { app.has("导出成功") && pdf.size() > 0 })
+        assertTrue(String(pdf.toByteArray()).startsWith("%PDF"))
+        assertTrue(resolver.insertStatements.single().contentValues.getAsString(MediaStore.Downloads.DISPLAY_NAME).endsWith(".pdf"))
     }
 }

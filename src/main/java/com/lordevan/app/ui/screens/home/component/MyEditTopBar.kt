@@ -343,8 +343,9 @@ fun MyEditTopBar(
                                                 // The coroutine starts on the composition's
                                                 // main-thread dispatcher. It is cancelled if
                                                 // MyEditTopBar leaves composition before the save
-                                                // finishes.
-                                                scope.launch {
+                                                // finishes. Outside STRUCT the tap opens the
+                                                // export sheet instead (ToggleMenuHandler).
+                                                if (editType == EditTypeEnums.STRUCT) scope.launch {
                                                     // 截屏逻辑
                                                     val state = viewState
                                                     if (state is BaseViewState.LoadSuccess<*>) {
@@ -376,7 +377,7 @@ fun MyEditTopBar(
                                                             FileSaveShareHelper.saveBitmapToGallery(context, bitmap)
                                                         }
                                                     }
-                                                }
+                                                } else mainViewModel.setMoveMode(true)
                                                 // Runs right after launch returns, so the menu
                                                 // closes before the export finishes. The coroutine
                                                 // belongs to the bar's scope, not the Popup, so

@@ -489,10 +489,11 @@ class HomeMainViewModel @Inject constructor(
         exportFileType: Int,
         mode: Int
     ) {
-        // The notice is shown on the calling thread before the export starts on IO.
+        // The notice is shown on the calling thread before the export starts on IO. The callers
+        // (DocImportExportAction) pass the edit type third and the format (0 pdf, 1 word, 2 md) last.
         MySessionInfo.showInfo("开始导出，请稍等...")
         viewModelScope.launch(Dispatchers.IO) {
-            exportDoc(exportFileType, list, directoryUri, mode)
+            exportDoc(mode, list, directoryUri, exportFileType)
         }
     }
 }
