@@ -203,6 +203,16 @@ class EditorTest {
         assertTrue(app.waitFor { editor().listState.value.firstVisibleItemIndex > 0 })
     }
 
+    @Test
+    fun theOpenDocumentIsSavedAsTheLatestViewedOnTheServer() = AppDriver.withPopups {
+        val app = AppDriver().startLoggedIn("13500000215")
+        val sn = openGuide(app)
+        app.click("设置")
+        app.click("保存到我的最近查看")
+        app.click("确认")
+        assertTrue(app.waitFor { AppDriver.stub.byPhone("13500000215").getAsJsonObject("preferences").get("latestDocId")?.asString == "$sn.${ApplicationMain.getUserId()}" })
+    }
+
     /** Near-black pixels in the row of the guide's second paragraph. */
     private fun darkPixels(app: AppDriver): Int {
         val b = BitmapFactory.decodeFile(app.screenshot("editor").path)
