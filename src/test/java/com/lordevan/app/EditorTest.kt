@@ -59,6 +59,16 @@ class EditorTest {
         return app.fieldHolding("每一段都是一个可移动的板块")
     }
 
+    /** Opens the guide, taps its second paragraph in edit mode and gives its first [end] characters [style] from the Aa panel; returns its field. */
+    private fun styleSecondParagraph(app: AppDriver, end: Int, style: String, first: Boolean = false): Int {
+        openGuide(app)
+        val field = tapSecondParagraph(app)
+        app.select(field, 0, end)
+        app.click("Aa")
+        app.click(style, first = first)
+        return field
+    }
+
     /** Leaves edit mode and then the editor (返回 twice), back on the home list. */
     private fun leave(app: AppDriver) {
         app.click("返回")
@@ -142,11 +152,7 @@ class EditorTest {
     @Test
     fun filterShowsOnlyTheChosenBackgroundAndFrameTitles() {
         val app = AppDriver().startLoggedIn("13500000205")
-        openGuide(app)
-        val field = tapSecondParagraph(app)
-        app.select(field, 0, 2)
-        app.click("Aa")
-        app.click("red", first = true) // the background swatch
+        val field = styleSecondParagraph(app, 2, "red", first = true) // the background swatch
         app.select(field, 0, 0)
         app.click("外框标题")
         app.click("重点")
@@ -168,11 +174,7 @@ class EditorTest {
     @Test
     fun coverModeCoversTheChosenStyleAndATapUncoversIt() {
         val app = AppDriver().startLoggedIn("13500000213")
-        openGuide(app)
-        val field = tapSecondParagraph(app)
-        app.select(field, 0, 13) // the whole paragraph
-        app.click("Aa")
-        app.click("设置字体加粗")
+        styleSecondParagraph(app, 13, "设置字体加粗") // the whole paragraph
         app.click("返回")
         val before = darkPixels(app)
         app.click("蒙住")
@@ -189,11 +191,7 @@ class EditorTest {
     @Test
     fun choosingACoverJumpsToTheFirstTextItCovers() {
         val app = AppDriver().startLoggedIn("13500000214")
-        openGuide(app)
-        val field = tapSecondParagraph(app)
-        app.select(field, 0, 2)
-        app.click("Aa")
-        app.click("设置字体加粗")
+        styleSecondParagraph(app, 2, "设置字体加粗")
         app.type(app.fieldHolding("欢迎使用"), "欢迎使用" + "这是很长的一段话。".repeat(200))
         app.click("返回")
         editor().listState.value.requestScrollToItem(0)
