@@ -55,6 +55,16 @@ class SyncTest {
         app.drag(row, 300f, hold = false)
     }
 
+    /** Opens the doc [title] and types into its first paragraph; leaving edit mode saves it. */
+    private fun edit(app: AppDriver, title: String) {
+        app.click(title)
+        assertTrue(app.waitFor { app.has("欢迎使用") })
+        app.click("编辑")
+        app.type(1, "欢迎使用本应用")
+        app.click("返回") // leaves edit mode and saves
+        app.click("返回")
+    }
+
     @Test
     fun theFirstPassCreatesThisDevicesDocsOnTheServerAndCountsThem() {
         val (app, uid) = synced("13800000001")
@@ -92,17 +102,27 @@ class SyncTest {
         val sn = renamed.get("id").asString.substringBefore(".")
         assertEquals("入门", localDoc(app, uid, sn)!!.parentUuid)
         // this device's edit of a paragraph is newer than the server's copy
-        app.click("入门")
-        assertTrue(app.waitFor { app.has("欢迎使用") })
-        app.click("编辑")
-        app.type(1, "欢迎使用本应用")
-        app.click("返回") // leaves edit mode and saves
-        app.click("返回")
+        edit(app, "入门")
         val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 }
         pull(app, "知识整理")
         // The open document's own sync may send the node first; the pull's pass brings the stub to this version.
         val node = { stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!! }
         assertTrue(app.waitFor { GZipUtils.decompress(node().get("content").asString) == edited.nodeType && node().get("v").asLong == edited.parentNodeId })
+    }
+
+    @Test
+    fun aParagraphEditNewerThanTheServersNewerDocIsSent() {
+        val (app, uid) = synced("13800000008")
+        val other = app.logInElsewhere("13800000008")
+        edit(app, "新手必读")
+        // the other device renames the doc, a higher version than this device's after the edit
+        val renamed = serverDoc(uid, "新手必读")!!.deepCopy().apply { addProperty("title", "入门"); addProperty("v", get("v").asLong + 50) }
+        app.post("/v1/doc/sync_batch_update_docs", """{"docList":[$renamed],"nodeList":[]}""", other)
+        val sn = renamed.get("id").asString.substringBefore(".")
+        val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 }
+        pull(app, "新手必读")
+        val node = { stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!! }
+        assertTrue(app.waitFor { app.has("入门") && node().get("v").asLong == edited.parentNodeId && GZipUtils.decompress(node().get("content").asString) == edited.nodeType })
     }
 
     @Test

@@ -94,14 +94,15 @@ internal suspend fun clientComparisonServerDocListJob(
 
         // 5. 构建 DocsList（笔记列表）数据
         val docsList = vm.docsRepository.findListByUidAndSnList(userId, serverUpdateDocIdList)
-        // With no local doc rows, the batch is skipped even when node ids were requested.
-        if (docsList.isEmpty()) continue
+        // With no local doc rows and no node ids requested, the batch is skipped; newer nodes of
+        // a doc the server has newer are still sent (6.1 sends nodes alone).
+        if (docsList.isEmpty() && serverUpdateNodeIdList.isEmpty()) continue
 
         // 5.1 构建 NodesList（节点列表）数据
         val nodesList = if (serverUpdateNodeIdList.isNotEmpty()) {
-            // Nodes are filtered by both the doc id list and the node id list.
+            // Nodes are filtered by this batch's docs and the node id list.
             vm.nodesRepository.getDocNodesByDocIdListAndNodeSnListNoAdditionalConditions(
-                userId, serverUpdateDocIdList, serverUpdateNodeIdList
+                userId, snList, serverUpdateNodeIdList
             )
         } else {
             emptyList()
