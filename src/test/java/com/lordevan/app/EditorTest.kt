@@ -212,9 +212,11 @@ class EditorTest {
     }
 
     /** Near-black pixels in the row of the guide's second paragraph. */
-    private fun darkPixels(app: AppDriver): Int {
+    private fun darkPixels(app: AppDriver) = pixels(app, 300 until 440) { Color.red(it) + Color.green(it) + Color.blue(it) < 60 }
+
+    private fun pixels(app: AppDriver, rows: IntRange, match: (Int) -> Boolean): Int {
         val b = BitmapFactory.decodeFile(app.screenshot("editor").path)
-        return (300 until 440).sumOf { y -> (0 until b.width).count { x -> b.getPixel(x, y).let { Color.red(it) + Color.green(it) + Color.blue(it) < 60 } } }
+        return rows.sumOf { y -> (0 until b.width).count { x -> match(b.getPixel(x, y)) } }
     }
 
     @Test
@@ -308,6 +310,13 @@ class EditorTest {
         app.click("重点")
         assertTrue(app.waitFor { MySessionInfo.recentDocs.size == 3 })
         assertEquals(ParagraphTypeEnums.FrameTitle, MySessionInfo.recentDocs[1].type)
+        val frame = app.fieldHolding("") // the frame's text
+        app.type(frame, "要点")
+        app.select(frame, 0, 2)
+        app.click("Aa")
+        app.click("blue", first = true) // the background swatch, drawn behind the two characters
+        app.select(frame, 2, 2)
+        assertTrue(pixels(app, 0 until 900) { it == 0xffd5ecff.toInt() } > 1000)
         leave(app)
         assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
     }

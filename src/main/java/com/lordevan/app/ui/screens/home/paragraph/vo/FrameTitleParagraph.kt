@@ -87,6 +87,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.TitleSpanDrawer
 
 /**
  * 段落标题结构
@@ -372,6 +373,9 @@ private fun renderTitleRow(
     changeTitle: MutableState<Boolean>,
     hasInit: MutableState<Boolean>
 ) {
+    // Span backgrounds, underlines and strike-throughs, drawn under the text of both fields.
+    @Suppress("UNCHECKED_CAST")
+    val spanDrawer = TitleSpanDrawer(lineWidthPx, halfLineWidthPx, transformPxSize, baseLinePx, drawChangeAll as State<Long>, layoutResultState, title)
     // Outside edit mode the body is read-only. The reads inside drawWithContent make changes to
     // these states redraw the field.
     if(editType.value!=EditTypeEnums.EDIT){
@@ -389,7 +393,7 @@ private fun renderTitleRow(
                 drawChangeAll.value
                 coverFilters.value
                 filterColorApply.value
-                drawContent()
+                spanDrawer(this)
             }
             .pointerInteropFilter(onTouchEvent = { event ->
                 when (event.action) {
@@ -479,7 +483,7 @@ private fun renderTitleRow(
             .drawWithContent {
                 // 状态变化时重绘
                 drawChangeAll.value
-                drawContent()
+                spanDrawer(this)
             }
             .onFocusChanged {
                 // The first focus marks the paragraph as initialised and publishes its requester
