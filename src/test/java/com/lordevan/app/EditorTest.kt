@@ -236,7 +236,7 @@ class EditorTest {
     }
 
     @Test
-    fun aTableIsInsertedFromItsDialogEditedAndStored() = AppDriver.withPopups {
+    fun aTableIsInsertedFromItsDialogEditedStyledAndStored() = AppDriver.withPopups {
         val app = AppDriver().startLoggedIn("13500000207")
         val sn = enterAfterFirstParagraph(app) // the table replaces the empty paragraph
         app.click("Align", leftBy = -85f) // the table button beside it has no label
@@ -245,7 +245,16 @@ class EditorTest {
         app.type(5, "3") // columns
         app.click("确定")
         assertEquals(ParagraphTypeEnums.Tab, MySessionInfo.recentDocs[1].type)
-        app.type(app.fieldHolding(""), "单元") // the first cell
+        val cell = app.fieldHolding("") // the first cell
+        app.type(cell, "单元")
+        app.click("单元")
+        app.select(cell, 0, 2)
+        app.click("Aa")
+        app.click("red") // the text colour
+        app.click("blue", first = true) // the background, drawn behind the two characters
+        app.select(cell, 2, 2)
+        assertTrue(pixels(app, 400 until 490) { it == 0xffd5ecff.toInt() } > 500) // the first row
+        assertTrue(pixels(app, 400 until 490) { it == 0xffff5555.toInt() } > 20)
         app.click("操作") // the last row's buttons
         app.click("下插入一行")
         app.click("列操作") // the last column's buttons
@@ -258,6 +267,7 @@ class EditorTest {
         val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
         assertEquals("{\"0:0\":\"单元\"}", stored[1].nodeType)
+        assertTrue(stored[1].styleJson.contains("\"fC\":\"a1\",\"fBgC\":\"b2\""))
         fun list(name: String) = Regex("\"$name\":\\[([^\\]]*)").find(stored[1].styleJson)!!.groupValues[1].split(",")
         assertEquals(3, list("rhs").size)
         assertTrue(list("cws").all { it.substringAfter(":").trim('"').toFloat() > 0f } && list("cws").size == 3) // the columns share the row

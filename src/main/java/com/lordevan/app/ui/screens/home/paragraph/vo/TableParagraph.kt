@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.window.Popup
@@ -23,6 +24,7 @@ import com.lordevan.app.common.extend.drawColoredShadow
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import unnamed.SpanDecorationDrawer2
 import unnamed.TabGridDrawer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -39,6 +41,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
@@ -189,16 +192,38 @@ internal fun TableCell(
     val inputTransformation = remember(tab, dto, model, key) {
         SpanStyleShiftTransformation(dto, model, tab, key, scope, tab.getSpanStyleMapByKey(key))
     }
+    // The cell's span styles, as ParagraphDataTab builds them for its key.
+    val outputTransformation = remember(tab, key) { tab.getCurOutputTransformationMap(key) }.collectAsState()
+    val editType = model.editTypeState.collectAsState()
+    val coverFilters = model.coverFiltersState.collectAsState()
+    val drawChange = dto.drawChange.collectAsState()
+    val layout = dto.txtLayout.collectAsState()
+    val density = LocalDensity.current
+    val strokePx = with(density) { 1.5.dp.toPx() }
     BasicTextField(
         state = dto.textFieldState,
         modifier = Modifier
             .fillMaxWidth()
             .focusRequester(focusRequester)
+            .onFocusChanged {
+                // A focused cell becomes the table's current one (DispatchLambda2 kind 11, kept out).
+                if (it.isFocused) {
+                    model.focusParagraph(tab, focusRequester)
+                    tab.childrenCurFocusReq = focusRequester
+                    tab.curItem = tab.getItemByKey(key)
+                    dto.focus = true
+                    tab.updateFocusTabKey(key)
+                }
+            }
+            // Span backgrounds, underlines and strike-throughs; in cover mode the chosen styles are underlined.
+            .drawWithContent(SpanDecorationDrawer2(strokePx, 0f, strokePx, tab.getSpanStyleMapByKey(key), mutableFloatStateOf(0f),
+                mutableFloatStateOf(with(density) { textStyle.fontSize.toPx() }), editType, coverFilters, drawChange, layout))
             .pointerInput(key) {
                 detectTapGestures(onTap = TapFocusHandler(scope, model, tab, focusRequester, key, dto))
             },
         readOnly = readOnly,
         inputTransformation = inputTransformation,
+        outputTransformation = outputTransformation.value,
         textStyle = textStyle,
         onTextLayout = { getResult ->
             dto.updateLayout(getResult())
