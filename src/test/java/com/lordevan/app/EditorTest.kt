@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
@@ -186,6 +187,24 @@ class EditorTest {
         app.touch(60f, 119f) // on them
         assertTrue(MySessionInfo.recentDocs[1].preferences.ssMap["f_0"]!!.ignoreC)
         assertTrue(darkPixels(app) < covered - 1000)
+    }
+
+    @Test
+    fun pastTheDaysFreeDocumentsANonVipUserCanNeitherFilterNorCover() {
+        val app = AppDriver().startLoggedIn("13500000216")
+        styleSecondParagraph(app, 2, "red", first = true) // the background swatch
+        app.click("返回")
+        app.click("只看") // loads the user's benefits: three documents a day
+        val used = listOf(VipBenefitType.DailyFilter, VipBenefitType.DailyCover).map { ApplicationMain.getBenefitUtilization(it) }
+        used.forEach { it.usage = "a;b;c" } // three other documents today
+        app.click("红色背景")
+        assertTrue(app.has("叮！今日免费3篇过滤已用完"))
+        app.click("退 出")
+        app.click("蒙住")
+        app.click("加粗")
+        assertTrue(app.has("叮！今日免费3篇蒙住已用完"))
+        assertTrue(editor().coverFiltersState.value.isEmpty())
+        assertTrue(app.has("欢迎使用")) // nothing was filtered out
     }
 
     @Test

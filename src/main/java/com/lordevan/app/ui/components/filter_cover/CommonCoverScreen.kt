@@ -292,6 +292,11 @@ private fun ShowFuncItem(
                 )
                 .clickableWithDebounce(
                     onClick = {
+                        // Past the day's free documents nothing is covered (as in CoverFuncItemAction, which stays out).
+                        if (ApplicationMain.isBenefitExceeded(VipBenefitType.DailyCover, MySessionInfo.getCurrentDocSn())) {
+                            MySessionInfo.showInfo("叮！今日免费3篇蒙住已用完")
+                            return@clickableWithDebounce
+                        }
                         // 本地计算状态
                         val unChosen = !isChosen
 

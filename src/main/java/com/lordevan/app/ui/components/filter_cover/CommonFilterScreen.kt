@@ -301,6 +301,11 @@ private fun ShowFuncItem(filterViewModel: FilterViewModel, docEditViewModel: Doc
                 .clickableWithDebounce(300L) {
                     // Only items with matches, or already active ones, can be toggled
                     if (funcCount > 0 || isSelected) {
+                        // Past the day's free documents nothing is filtered (as in FilterFuncItemAction, which stays out).
+                        if (ApplicationMain.isBenefitExceeded(VipBenefitType.DailyFilter, MySessionInfo.getCurrentDocSn())) {
+                            MySessionInfo.showInfo("叮！今日免费3篇过滤已用完")
+                            return@clickableWithDebounce
+                        }
                         // Usage is recorded on every accepted click, including deselecting. It
                         // runs asynchronously, so the filter update below does not wait for it.
                         // The scope is cancelled if this item leaves composition.
