@@ -279,9 +279,11 @@ class EditorTest {
         app.click("列操作") // the last column's buttons
         app.click("右插入一列")
         assertTrue(app.has("3") && app.screenText().lines().count { it == "列操作" } == 4)
+        app.touch(300f, 160f, dx = -150f) // the cells scroll sideways to the new column, past the screen's edge
         app.click("列操作") // the new column's
         app.click("删除当前列")
         assertEquals(3, app.screenText().lines().count { it == "列操作" })
+        app.touch(96f, 118f, dx = 60f) // the first column's header, dragged wider
         leave(app)
         val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
@@ -289,7 +291,8 @@ class EditorTest {
         assertTrue(stored[1].styleJson.contains("\"fC\":\"a1\",\"fBgC\":\"b2\""))
         fun list(name: String) = Regex("\"$name\":\\[([^\\]]*)").find(stored[1].styleJson)!!.groupValues[1].split(",")
         assertEquals(3, list("rhs").size)
-        assertTrue(list("cws").all { it.substringAfter(":").trim('"').toFloat() > 0f } && list("cws").size == 3) // the columns share the row
+        val widths = list("cws").map { it.substringAfter(":").trim('"').toFloat() }
+        assertTrue("$widths", widths.size == 3 && widths[1] > 0f && widths[0] > widths[1] + 30f) // they shared the row; the first was dragged
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.lordevan.app.ui.screens.home.paragraph.vo
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -75,7 +77,8 @@ private const val COLUMN_HEADER_HEIGHT = 24
  * A table paragraph: the row numbers on the left (ParagraphLeftItemContent) and the cell rows on
  * the right (ParagraphRightItemContent, which lays out one TableCell per column), with each row's
  * and, above the cells, each column's buttons in EDIT, and the grid (TabGridDrawer). The list is as
- * tall as its rows, so it never scrolls inside the editor's list.
+ * tall as its rows, so it never scrolls inside the editor's list; columns wider than the screen
+ * scroll sideways beside the row numbers.
  */
 @Composable
 fun ParagraphTable(tab: ParagraphDataTab, model: DocEditViewModel) {
@@ -119,7 +122,7 @@ fun ParagraphTable(tab: ParagraphDataTab, model: DocEditViewModel) {
         }
         // The grid: a line under each row and after each column, below the header.
         val grid = TabGridDrawer(with(density) { 1.dp.toPx() }, with(density) { top.dp.toPx() }, tab, CELL_SPACING)
-        LazyColumn(Modifier.fillMaxWidth().drawWithCache(grid), userScrollEnabled = false) {
+        LazyColumn(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).drawWithCache(grid), userScrollEnabled = false) {
             if (top > 0) item {
                 NoInLineRow(Modifier.height(top.dp)) {
                     tab.preferences.cws.forEachIndexed { index, c -> TableColumnButton(c, scope, tab, index, model) }
@@ -135,14 +138,15 @@ fun ParagraphTable(tab: ParagraphDataTab, model: DocEditViewModel) {
 }
 
 /**
- * A column's "more" icon over its cells; a press opens its buttons: insert a column left of it
- * (AddSegment), delete it (RemoveSegment), insert one right of it (InsertCellAfterToggle).
+ * A column's "more" icon over its cells; a tap opens its buttons: insert a column left of it
+ * (AddSegment), delete it (RemoveSegment), insert one right of it (InsertCellAfterToggle). A drag
+ * across the header sets the column's width (DragWidthHandler).
  */
 @Composable
 private fun TableColumnButton(c: TabC, scope: CoroutineScope, tab: ParagraphDataTab, index: Int, model: DocEditViewModel) {
     val isClick = rememberSaveable { mutableStateOf(false) }
-    Box(Modifier.width((c.width.floatValue + CELL_SPACING).dp), contentAlignment = Alignment.Center) {
-        Icon(Icons.Filled.MoreVert, "列操作", Modifier.pointerInput(Unit, PressToggleHandler(isClick)))
+    Box(Modifier.width((c.width.floatValue + CELL_SPACING).dp).pointerInput(c, DragWidthHandler(scope, c, tab, model)), contentAlignment = Alignment.Center) {
+        Icon(Icons.Filled.MoreVert, "列操作", Modifier.pointerInput(Unit, TapToggleHandler(isClick)))
         if (isClick.value) Popup(Alignment.Center, onDismissRequest = ToggleOff(isClick)) {
             NoInLineRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TableColumnAction(R.drawable.tab_column_left_add, "左插入一列") {

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Any tap only sets the flag to true. Clearing it is left to other code, such as ToggleOff.
  */
-private class TapToggleHandler(
+internal class TapToggleHandler(
     private val toggleState: MutableState<Boolean>
 ) : PointerInputEventHandler {
 
