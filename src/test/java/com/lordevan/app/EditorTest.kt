@@ -284,6 +284,14 @@ class EditorTest {
         app.click("删除当前列")
         assertEquals(3, app.screenText().lines().count { it == "列操作" })
         app.touch(96f, 118f, dx = 60f) // the first column's header, dragged wider
+        app.click("返回")
+        app.click("蒙住")
+        app.click("红色") // covers the red text
+        app.click("蒙住") // hides the panel
+        app.touch(60f, 123f) // a tap on the cell uncovers it
+        assertTrue(MySessionInfo.recentDocs[1].preferences.tabSsMap["0:0"]!!["f_0"]!!.ignoreC)
+        app.touch(60f, 123f, times = 2) // a double tap edits it
+        assertEquals(EditTypeEnums.EDIT, editor().editTypeState.value)
         leave(app)
         val stored = storedNodes(app, sn)
         assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text

@@ -1,5 +1,6 @@
 package com.lordevan.app.ui.screens.home.paragraph.vo
 
+import android.view.MotionEvent
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -38,6 +39,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -45,6 +47,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextLayoutResult
@@ -174,8 +178,9 @@ private fun TableColumnAction(icon: Int, label: String, onTap: () -> Unit) {
 }
 
 /**
- * One cell of a table. A tap focuses the cell (TapFocusHandler); typing keeps the cell's span
- * styles aligned and records the change (SpanStyleShiftTransformation). Read-only outside EDIT.
+ * One cell of a table. A tap focuses the cell and a long press shows a message (TapGestureHolder);
+ * typing keeps the cell's span styles aligned and records the change (SpanStyleShiftTransformation).
+ * Read-only outside EDIT.
  */
 @Composable
 internal fun TableCell(
@@ -202,6 +207,7 @@ internal fun TableCell(
     val coverFilters = model.coverFiltersState.collectAsState()
     val drawChange = dto.drawChange.collectAsState()
     val layout = dto.txtLayout.collectAsState()
+    val lastTap = remember { mutableLongStateOf(0L) }
     val density = LocalDensity.current
     val strokePx = with(density) { 1.5.dp.toPx() }
     BasicTextField(
@@ -222,8 +228,22 @@ internal fun TableCell(
             // Span backgrounds, underlines and strike-throughs; in cover mode the chosen styles are underlined.
             .drawWithContent(SpanDecorationDrawer2(strokePx, 0f, strokePx, tab.getSpanStyleMapByKey(key), mutableFloatStateOf(0f),
                 mutableFloatStateOf(with(density) { textStyle.fontSize.toPx() }), editType, coverFilters, drawChange, layout))
-            .pointerInput(key) {
-                detectTapGestures(onTap = TapFocusHandler(scope, model, tab, focusRequester, key, dto))
+            .pointerInput(key, TapGestureHolder(scope, model, tab, focusRequester, key, dto))
+            // In VIEW or COVER a double tap edits the cell with the caret where it landed (focusCellAt);
+            // in COVER a tap uncovers the run it hits (handleCellTap) and the cell keeps the touch
+            // (TableCellTouchHandler, kept out; its 50 px nearness check is left out).
+            .pointerInteropFilter { event ->
+                val cover = editType.value == EditTypeEnums.COVER
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    val double = event.eventTime - lastTap.longValue < 300L
+                    lastTap.longValue = if (double) 0L else event.eventTime
+                    if (double && (cover || editType.value == EditTypeEnums.VIEW)) {
+                        model.setEditType(EditTypeEnums.EDIT)
+                        model.hideToolbar()
+                        model.viewModelScope.launch { focusCellAt(layout, event, dto, focusRequester) }
+                    } else if (!double && cover) layout.value?.let { model.viewModelScope.launch { handleCellTap(it, event, dto, tab, key, model) } }
+                }
+                cover
             },
         readOnly = readOnly,
         inputTransformation = inputTransformation,
