@@ -11,9 +11,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
@@ -21,18 +21,15 @@ import androidx.compose.ui.unit.dp
 import com.lordevan.app.R
 import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.extend.drawColoredShadow
-import com.lordevan.app.common.extend.resolveParagraph
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
-import com.lordevan.app.ui.screens.home.paragraph.dto.TabR
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
-import com.lordevan.base.utils.MyNumUtil
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Three round buttons act on row `index` of `tab.preferences.rhs`: insert above, delete, insert
- * below. Each one flips `toggle` and records a before/after pair with the view model.
+ * below (AddTabGesture, RemoveTabGesture). Each one flips `toggle` and records a before/after pair
+ * with the view model; the new row's height is copied from `tabWidth`.
  */
 @Composable
 fun BoxScope.ParagraphRowButtons(
@@ -56,25 +53,9 @@ fun BoxScope.ParagraphRowButtons(
                 .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
                 .background(Color.White, CircleShape)
                 .clickableWithDebounce(300L) {
-                    // The edit runs in `scope`, after the 300 ms debounce has let the click
-                    // through.
-                    scope.launch {
-                        toggle.value = !toggle.value
-                        // This snapshot must be taken before the list changes, because
-                        // `recordUpdate` needs the old state and the new state.
-                        val resolveTo = tab.resolveParagraph()
-                        // The new row gets its own height state, copied from `tabWidth` now. Later
-                        // changes to `tabWidth` do not reach it. Its id is built from the current
-                        // time in milliseconds.
-                        val tabR = TabR(
-                            y = MyNumUtil.generateId(System.currentTimeMillis()),
-                            height = mutableFloatStateOf(tabWidth.floatValue)
-                        )
-                        // 在当前行之前插入
-                        tab.preferences.rhs.add(index, tabR)
-                        // 更新数据
-                        viewModel.recordUpdate(resolveTo, tab.resolveParagraph())
-                    }
+                    // The edit runs in `scope` (AddTabGesture), after the 300 ms debounce has let
+                    // the click through. 在当前行之前插入
+                    AddTabGesture(scope, tab, toggle, tabWidth, index, viewModel).invoke(Offset.Zero)
                 },
             contentAlignment = Alignment.Center
         ) {
@@ -91,20 +72,8 @@ fun BoxScope.ParagraphRowButtons(
                 .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
                 .background(Color.White, CircleShape)
                 .clickableWithDebounce(300L) {
-                    scope.launch {
-                        toggle.value = !toggle.value
-                        //删除该行
-                        val resolveTo = tab.resolveParagraph()
-                        //获取到需要删除的行
-                        val findRow = tab.preferences.rhs[index]
-                        //删除行
-                        tab.preferences.rhs.remove(findRow)
-                        // 更新数据
-                        viewModel.recordUpdate(
-                            resolveTo,
-                            tab.resolveParagraph()
-                        )
-                    }
+                    //删除该行; the last row takes the table with it (RemoveTabGesture)
+                    RemoveTabGesture(scope, toggle, tab, index, viewModel).invoke(Offset.Zero)
                 },
             contentAlignment = Alignment.Center
         ) {
@@ -121,27 +90,10 @@ fun BoxScope.ParagraphRowButtons(
                 .drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp)
                 .background(Color.White, CircleShape)
                 .clickableWithDebounce(300L) {
-                    scope.launch {
-                        toggle.value = !toggle.value
-                        val resolveTo = tab.resolveParagraph()
-                        val tabR = TabR(
-                            y = MyNumUtil.generateId(System.currentTimeMillis()),
-                            height = mutableFloatStateOf(tabWidth.floatValue)
-                        )
-                        // 在当前行之后插入
-                        val targetIndex = index + 1
-                        // If `index` is the last row, `targetIndex` equals the size and the row is
-                        // appended. For example, with 3 rows and `index` 2, the new row becomes
-                        // row 3.
-                        if (targetIndex < tab.preferences.rhs.size) {
-                            tab.preferences.rhs.add(targetIndex, tabR)
-                        } else {
-                            // 如果索引无效，则将行添加到末尾
-                            tab.preferences.rhs.add(tabR)
-                        }
-                        // 更新数据
-                        viewModel.recordUpdate(resolveTo, tab.resolveParagraph())
-                    }
+                    // 在当前行之后插入. If `index` is the last row, `index + 1` equals the size and
+                    // the row is appended. For example, with 3 rows and `index` 2, the new row
+                    // becomes row 3.
+                    AddTabGesture(scope, tab, toggle, tabWidth, index + 1, viewModel).invoke(Offset.Zero)
                 },
             contentAlignment = Alignment.Center
         ) {
