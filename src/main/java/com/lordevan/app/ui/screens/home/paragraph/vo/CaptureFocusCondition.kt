@@ -13,7 +13,7 @@ internal class CaptureFocusCondition(
     private val dto: TextOrImgDTO,
     private val focusRequester: FocusRequester,
     private val editType: State<EditTypeEnums>,
-    private val focusedRequester: State<FocusRequester>
+    private val focusedRequester: State<FocusRequester?>
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // All three must hold. dto.focus alone is not enough unless this element's requester is

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -79,9 +78,7 @@ internal class TableCellContent(
             // True only in EDIT mode, when this cell is flagged focused and the shared requester
             // is this cell's. The state is rebuilt when any remember key changes.
             val captureFocus = remember(isFocus, focusState.value, editTypeState.value) {
-                derivedStateOf {
-                    editTypeState.value == EditTypeEnums.EDIT && o.focus && focusState.value == focusRequester
-                }
+                derivedStateOf(CaptureFocusCondition(o, focusRequester, editTypeState, focusState))
             }
 
             // Keying by cell key keeps saved state, such as lineCount, from moving to another cell
@@ -107,8 +104,9 @@ internal class TableCellContent(
                             o.rH = row.height.floatValue
                         }
                 ) {
-                    // Starts at 0 and survives recreation through saved state.
-                    val lineCount = rememberSaveable { mutableIntStateOf(0) }
+                    // Starts at one line (LineCountStateFactory) and survives recreation through
+                    // saved state.
+                    val lineCount = rememberSaveable(init = LineCountStateFactory)
                     // The callback keeps the row as tall as the cell's lines of the shared line
                     // height (ParagraphLayoutCallback). The last argument is true whenever the edit
                     // type is not EDIT.

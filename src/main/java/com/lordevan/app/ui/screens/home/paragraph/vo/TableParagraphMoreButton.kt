@@ -9,7 +9,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +40,7 @@ internal fun TableParagraphMoreButton(
         ) {
             // Survives configuration changes, and is handed to the popup content as `visible` so
             // actions there can close it.
-            val isRowClick = rememberSaveable { mutableStateOf(false) }
+            val isRowClick = rememberSaveable(init = RowClickStateFactory)
 
             Icon(
                 imageVector = Icons.Filled.MoreVert,
