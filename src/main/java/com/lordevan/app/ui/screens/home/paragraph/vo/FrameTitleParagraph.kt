@@ -144,18 +144,9 @@ fun FrameTitleParagraph(title: ParagraphDataFrameTitle,model: DocEditViewModel) 
         TextFieldValue
         (text= title.preferences.title.ifEmpty {  title.preferences.style.desc } ))  }
     // Marks this paragraph as shown while it is composed and clears the mark on disposal. If it is
-    // the selected paragraph in edit mode, focus is requested after 50 ms so the field can attach
-    // its focus requester first.
+    // the focused, selected paragraph in edit mode, focus is requested again (FrameTitleFocusEffect).
     DisposableEffect(title.nodeId) {
-        title.isShow = true
-        // 当前选中段落进入时重新获取焦点
-        if (editType.value == EditTypeEnums.EDIT && selectedParagraph.value?.nodeId == title.nodeId) {
-            coroutineScope.launch {
-                delay(50)
-                focusRequester.requestFocus()
-            }
-        }
-        onDispose { title.isShow = false }
+        FrameTitleFocusEffect(title, coroutineScope, editType, selectedParagraph, focusRequester).invoke(this)
     }
 
     val changeTitle = remember { mutableStateOf(false) }
