@@ -103,11 +103,12 @@ class SyncTest {
         assertEquals("入门", localDoc(app, uid, sn)!!.parentUuid)
         // this device's edit of a paragraph is newer than the server's copy
         edit(app, "入门")
-        val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 }
+        val edited = { runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 } }
         pull(app, "知识整理")
-        // The open document's own sync may send the node first; the pull's pass brings the stub to this version.
-        val node = { stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!! }
-        assertTrue(app.waitFor { GZipUtils.decompress(node().get("content").asString) == edited.nodeType && node().get("v").asLong == edited.parentNodeId })
+        // The open document's own sync may send the node first, and a late save may raise its version again; the
+        // pull's pass brings the stub to the local version.
+        val node = { stub.nodesOf(uid)["${edited().uuid}.$sn.$uid"]!! }
+        assertTrue(app.waitFor { edited().let { GZipUtils.decompress(node().get("content").asString) == it.nodeType && node().get("v").asLong == it.parentNodeId } })
     }
 
     @Test
