@@ -173,7 +173,7 @@ class EditorTest {
     }
 
     @Test
-    fun coverModeCoversTheChosenStyleAndATapUncoversIt() {
+    fun coverModeCoversTheChosenStyleATapUncoversItAndExitLeavesIt() {
         val app = AppDriver().startLoggedIn("13500000213")
         styleSecondParagraph(app, 13, "设置字体加粗") // the whole paragraph
         app.click("返回")
@@ -187,6 +187,10 @@ class EditorTest {
         app.touch(60f, 119f) // on them
         assertTrue(MySessionInfo.recentDocs[1].preferences.ssMap["f_0"]!!.ignoreC)
         assertTrue(darkPixels(app) < covered - 1000)
+        app.click("蒙住") // the panel again
+        app.click("退 出")
+        assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
+        assertTrue(app.waitFor { !MySessionInfo.recentDocs[1].preferences.ssMap["f_0"]!!.ignoreC })
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.lordevan.app.ui.components.pay.vm.BenefitModelView
 import com.lordevan.app.ui.components.topFunc.ShowWords
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.enums.EditTopEnums
+import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -152,6 +153,9 @@ fun CommonCoverScreen(
                 .fillMaxWidth()
                 .clickableWithDebounce(
                     onClick = {
+                        // Exit leaves cover mode and drops the selected paragraph, then:
+                        model1.setEditType(EditTypeEnums.VIEW)
+                        model1.selectedParagraph.value = null
                         // 重置 ignoreC 标记
                         scope.launch(Dispatchers.Default) {
                             // Reads MySessionInfo.recentDocs again at click time rather than the
