@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Tap handler with two mirrored modes. The Offset is cast, but its position is never read.
+ * Tap handler with two mirrored modes: 0 is the Aa panel's strike-through tap, 1 its underline tap.
+ * The Offset is cast, but its position is never read.
  */
 public final class DocEditToggleHandler implements Function1 {
     public final int mode;
@@ -50,7 +51,7 @@ public final class DocEditToggleHandler implements Function1 {
                         mutableState.setValue(Boolean.valueOf(!((Boolean) value).booleanValue()));
                     }
                 } else {
-                    DocEditViewModel.applySpanStyle$default(docEditViewModel, null, null, null, null, TextDecoration.李, 7167);
+                    docEditViewModel.changeSpanStyle(null, null, null, null, TextDecoration.Companion.getLineThrough());
                 }
                 // Runs on both branches, so the next tap of either mode sees that mode 0 was last.
                 mutableState2.setValue(Boolean.FALSE);
@@ -71,7 +72,7 @@ public final class DocEditToggleHandler implements Function1 {
                         mutableState3.setValue(Boolean.valueOf(!((Boolean) value2).booleanValue()));
                     }
                 } else {
-                    DocEditViewModel.applySpanStyle$default(docEditViewModel2, null, null, null, null, TextDecoration.孙, 7167);
+                    docEditViewModel2.changeSpanStyle(null, null, null, null, TextDecoration.Companion.getUnderline());
                 }
                 // Marks mode 1 as the last one run.
                 mutableState4.setValue(Boolean.TRUE);

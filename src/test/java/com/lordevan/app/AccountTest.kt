@@ -134,6 +134,8 @@ class AccountTest {
         assertTrue(app.waitFor { app.screenText().split("设备名称").size == 4 })
         assertTrue(app.has("当前设备"))
         app.click("退出登录") // the first other device
+        assertTrue(app.has("确定退出设备"))
+        app.click("确认")
         assertTrue(app.waitFor { app.has("已退出该设备") })
         assertEquals(3, app.screenText().split("设备名称").size)
         app.click("退出其他设备")

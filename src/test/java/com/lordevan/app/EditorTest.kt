@@ -324,9 +324,24 @@ class EditorTest {
         val stored = storedNodes(app, sn)[1]
         assertEquals("新每一段都是一个可移动的板块", stored.nodeType)
         val spans = com.google.gson.JsonParser.parseString(stored.styleJson).asJsonObject.getAsJsonObject("ssMap")
-        assertEquals(setOf("f_1", "f_2"), spans.keySet()) // the coloured characters moved one on
+        assertEquals(setOf("f_0", "f_1", "f_2"), spans.keySet()) // the coloured characters moved one on; 新 took the chosen colour
         assertEquals("a1", spans.getAsJsonObject("f_1").get("fC").asString)
         assertTrue(stored.styleJson, stored.styleJson.contains("\"ali\":\"3\""))
+    }
+
+    @Test
+    fun withNothingSelectedUnderlineInTheAaPanelStylesWhatIsTypedNext() {
+        val app = AppDriver().startLoggedIn("13500000217")
+        val sn = openGuide(app)
+        val field = tapSecondParagraph(app)
+        app.select(field, 0, 0)
+        app.click("Aa")
+        app.click("字体下划线")
+        app.insert(field, "新")
+        leave(app)
+        val spans = com.google.gson.JsonParser.parseString(storedNodes(app, sn)[1].styleJson).asJsonObject.getAsJsonObject("ssMap")
+        assertEquals(setOf("f_0"), spans.keySet())
+        assertEquals("1", spans.getAsJsonObject("f_0").get("fTD").asString) // TextDecoration.Underline
     }
 
     @Test

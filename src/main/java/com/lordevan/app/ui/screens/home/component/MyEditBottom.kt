@@ -74,6 +74,7 @@ import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DocEditToggleHandler
 
 /**
  * Shows the table-creation dialog only while showDialog is true. The caller owns the visibility
@@ -364,7 +365,9 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                         RoundedCornerShape(2.dp)
                                     )
                                     .clickableWithDebounce {
-                                        // 背景
+                                        // 背景: a tap on the chosen swatch switches it off for the next typing, any other switches it on
+                                        fontBgColorSelected.value = fontBgColor.value != swatch.code || !fontBgColorSelected.value
+                                        fontBgColor.value = swatch.code
                                         model.changeSpanStyle(background = swatch.code)
                                     },
                                 contentAlignment = Alignment.Center
@@ -400,7 +403,9 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                         RoundedCornerShape(2.dp)
                                     )
                                     .clickableWithDebounce {
-                                        // 字体颜色
+                                        // 字体颜色, chosen for the next typing as the background is
+                                        fontColorSelected.value = fontColor.value != swatch.code || !fontColorSelected.value
+                                        fontColor.value = swatch.code
                                         model.changeSpanStyle(color = swatch.code)
                                     },
                                 contentAlignment = Alignment.Center
@@ -468,7 +473,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 字体中划线
-                                    model.changeSpanStyle(textDecoration = TextDecoration.LineThrough)
+                                    DocEditToggleHandler(model, useUnderline, hasTextDecoration, 0).invoke(it)
                                 },
                             contentAlignment = Alignment.Center
                         ) {
@@ -516,7 +521,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 字体下划线
-                                    model.changeSpanStyle(textDecoration = TextDecoration.Underline)
+                                    DocEditToggleHandler(model, useUnderline, hasTextDecoration, 1).invoke(it)
                                 },
                             contentAlignment = Alignment.Center
                         ) {

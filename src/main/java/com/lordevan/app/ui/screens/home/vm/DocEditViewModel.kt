@@ -560,6 +560,7 @@ class DocEditViewModel @Inject constructor(
     /**
      * 修改当前选中段落的文字样式
      */
+    @JvmName("changeSpanStyle") // unmangled for DocEditToggleHandler (Java)
     fun changeSpanStyle(
         color: String? = null,
         background: String? = null,

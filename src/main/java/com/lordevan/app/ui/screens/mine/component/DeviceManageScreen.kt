@@ -164,7 +164,7 @@ private fun ShowMsg(
         NoInLineColumn(modifier = Modifier) {
             showBrandByDeviceId(it)
         }
-        showLogoutBtn(it, viewModel, coroutineScope)
+        showLogoutBtn(it, viewModel, coroutineScope, model)
     }
 }
 
@@ -173,7 +173,8 @@ private fun ShowMsg(
 private fun showLogoutBtn(
     it: LoginDeviceRes,
     viewModel: UserViewModel,
-    coroutineScope: CoroutineScope
+    coroutineScope: CoroutineScope,
+    model: GlobalConfirmDialogViewModel
 ) {
     Box(
         modifier = Modifier
@@ -196,11 +197,11 @@ private fun showLogoutBtn(
                 Text(
                     "退出登录",
                     modifier = Modifier.clickableWithDebounce(300L) { _ ->
-                        // The coroutine runs in the screen's scope, not the row's, so it keeps
+                        // Asks first. The coroutine runs in the screen's scope, not the row's, so it keeps
                         // going after the reload removes this row from the list.
-                        coroutineScope.launch {
-                            logoutDevice(viewModel, it)
-                        }
+                        model.showConfirmDialog("确定退出设备", "退出登录前，请确认该设备的内容已同步完成，避免内容丢失。", onConfirm = {
+                            VipPurchaseHandler(coroutineScope, viewModel, it).invoke()
+                        })
                     },
                     color = Color(0xFF005CFF),
                     textAlign = TextAlign.Center,
