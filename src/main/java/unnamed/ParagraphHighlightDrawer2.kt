@@ -23,8 +23,8 @@ class ParagraphHighlightDrawer2(
     private val lineWidth: Float, private val lineOffset: Float, private val thickness: Float,
     private val showBackground: State<Boolean>,
     private val frameTitle: ParagraphDataFrameTitle,
-    private val offsetY: State<Int>,
-    private val height: State<Int>,
+    private val offsetY: State<Float>,
+    private val height: State<Float>,
     private val editType: State<EditTypeEnums>,
     private val caretIndex: State<Long>,
     private val textLayout: State<TextLayoutResult?>,
@@ -37,10 +37,10 @@ class ParagraphHighlightDrawer2(
         val height = height.value.toFloat()
         val isCover =  editType.value == EditTypeEnums.COVER
         val show = showBackground.value
-        val color = Color.钱
+        val color = Color.Black
         val coverColor = Color(4285464786L)
-        val frameData: ParagraphData = frameTitle
-        val highlightColor = Color(frameData.preferences.style.highlightColor)
+        val frameData: ParagraphData<*> = frameTitle
+        val highlightColor = Color(frameData.preferences.style.color)
 
         val currentPosition = caretIndex.value
         // A negative caret index skips only the backgrounds and lines behind the text; the text
@@ -53,15 +53,15 @@ class ParagraphHighlightDrawer2(
                 frameData.preferences.ssMap.forEach { (k, ss) ->
                     try {
                         val spanIdx = FontSpanStyleBiz.parseFontTag(k)
-                        val rect = rectCache.getOrPut(spanIdx) { p.钱(spanIdx) }
+                        val rect = rectCache.getOrPut(spanIdx) { p.getBoundingBox(spanIdx) }
                         if(!ss.fBgC.isNullOrEmpty()) {
                             val bgColor = ss.fBgC ?: ""
-                            val width = rect.王().x - rect.郑().x
+                            val width = rect.centerRight.x - rect.centerLeft.x
                             // The width comes from the span's rect, but the height is the shared
                             // state value, so every background has the same height.
-                            scope.水(
+                            scope.drawRect(
                                 MyColorValue.parseColor(bgColor),
-                                Offset(rect.陈().x, rect.陈().y + offsetY),
+                                Offset(rect.topLeft.x, rect.topLeft.y + offsetY),
                                 Size(width, height)
                             )
                         }
@@ -69,18 +69,18 @@ class ParagraphHighlightDrawer2(
                         // The decoration code is stored as a string, so it is compared with "1" or
                         // "2".
                         if(ftd == 1.toString()) {
-                            val startY = rect.李 - offsetY + lineOffset
+                            val startY = rect.bottom - offsetY + lineOffset
                             scope.drawLine(
                                 color,
-                                Offset(rect.李().x, startY),
-                                Offset(rect.周().x, startY),
+                                Offset(rect.bottomLeft.x, startY),
+                                Offset(rect.bottomRight.x, startY),
                                 lineWidth
                             )
                         } else if(ftd == 2.toString()) {
                             scope.drawLine(
                                 color,
-                                Offset(rect.郑().x, rect.郑().y),
-                                Offset(rect.王().x, rect.王().y),
+                                Offset(rect.centerLeft.x, rect.centerLeft.y),
+                                Offset(rect.centerRight.x, rect.centerRight.y),
                                 lineWidth
                             )
                         }
@@ -90,17 +90,17 @@ class ParagraphHighlightDrawer2(
                             if(!ss.hasCover()) return@forEach
                             // Draw the cover line when this span matches any selected key:
                             // underline, bold, or its exact colour string.
-                            if((styleKeys.value.contains(BottomEnums.TextDecoration.Underline.code.toString())
-                                    && ss.fTD == BottomEnums.TextDecoration.Underline.code.toString())
-                                || (styleKeys.value.contains(BottomEnums.FontWeight.Bold.code.toString())
-                                    && ss.fW == BottomEnums.FontWeight.Bold.code.toString())
+                            if((styleKeys.value.contains(BottomEnums.TextDecoration.Underline.pValue.toString())
+                                    && ss.fTD == BottomEnums.TextDecoration.Underline.pValue.toString())
+                                || (styleKeys.value.contains(BottomEnums.FontWeight.Bold.pValue.toString())
+                                    && ss.fW == BottomEnums.FontWeight.Bold.pValue.toString())
                                 || styleKeys.value.contains(ss.fC)
                                 || styleKeys.value.contains(ss.fBgC)) {
-                                val startY = rect.李 - offsetY + lineOffset
+                                val startY = rect.bottom - offsetY + lineOffset
                                 scope.drawLine(
                                     coverColor,
-                                    Offset(rect.李().x, startY),
-                                    Offset(rect.周().x, startY),
+                                    Offset(rect.bottomLeft.x, startY),
+                                    Offset(rect.bottomRight.x, startY),
                                     thickness
                                 )
                             }
@@ -125,27 +125,27 @@ class ParagraphHighlightDrawer2(
                     if(ss.ignoreC) return@forEach
                     try {
                         val spanIdx = FontSpanStyleBiz.parseFontTag(k)
-                        val rect = rectCache.getOrPut(spanIdx) { p.钱(spanIdx) }
-                        val width = rect.王().x - rect.郑().x
+                        val rect = rectCache.getOrPut(spanIdx) { p.getBoundingBox(spanIdx) }
+                        val width = rect.centerRight.x - rect.centerLeft.x
                         // This else-if chain draws at most one highlight per entry. Underline is
                         // checked first, then bold, then colour.
-                        if(styleKeys.value.contains(BottomEnums.TextDecoration.Underline.code.toString()) && (ss.fTD == BottomEnums.TextDecoration.Underline.code.toString())) {
-                            scope.水(
+                        if(styleKeys.value.contains(BottomEnums.TextDecoration.Underline.pValue.toString()) && (ss.fTD == BottomEnums.TextDecoration.Underline.pValue.toString())) {
+                            scope.drawRect(
                                 highlightColor,
-                                Offset(rect.陈().x, rect.陈().y + offsetY),
+                                Offset(rect.topLeft.x, rect.topLeft.y + offsetY),
                                 Size(width, height)
                             )
-                        } else if(styleKeys.value.contains(BottomEnums.FontWeight.Bold.code.toString()) && (ss.fW == BottomEnums.FontWeight.Bold.code.toString())) {
-                            scope.水(
+                        } else if(styleKeys.value.contains(BottomEnums.FontWeight.Bold.pValue.toString()) && (ss.fW == BottomEnums.FontWeight.Bold.pValue.toString())) {
+                            scope.drawRect(
                                 highlightColor,
-                                Offset(rect.陈().x, rect.陈().y + offsetY),
+                                Offset(rect.topLeft.x, rect.topLeft.y + offsetY),
                                 Size(width, height)
                             )
                         } else if(!(ss.fBgC.isNullOrEmpty() && ss.fC.isNullOrEmpty())) {
                             if(styleKeys.value.contains(ss.fBgC.orEmpty()) || styleKeys.value.contains(ss.fC.orEmpty())) {
-                                scope.水(
+                                scope.drawRect(
                                     highlightColor,
-                                    Offset(rect.陈().x, rect.陈().y + offsetY),
+                                    Offset(rect.topLeft.x, rect.topLeft.y + offsetY),
                                     Size(width, height)
                                 )
                             }

@@ -44,7 +44,7 @@ class TextHighlightDrawer(
         val currentStyles = activeStyles.value
         val underlineColor = Color(0xFF6F00D2)
         val xColor = FontSpanStyleBiz.defaultColor
-        val strikeColor = Color.钱
+        val strikeColor = Color.Black
 
         val startPos = selectionAnchor.value
         // A negative anchor skips the whole background pass, but the text is still drawn.
@@ -57,17 +57,17 @@ class TextHighlightDrawer(
                 try {
                     // The tag key encodes the text range the properties apply to.
                     val textRange = FontSpanStyleBiz.parseFontTag(tag)
-                    val rects = layout.钱(textRange)
-                    val layoutRight = rects.王().x
-                    val layoutLeft = rects.郑().x
+                    val rects = layout.getBoundingBox(textRange)
+                    val layoutRight = rects.centerRight.x
+                    val layoutLeft = rects.centerLeft.x
                     val width = layoutRight - layoutLeft
                     // The fill starts vOffset below the rect's y and is bOffset tall.
-                    val top = rects.陈().y + vOffset
+                    val top = rects.topLeft.y + vOffset
                     // Background color
                     if (!prop.fBgC.isNullOrEmpty()) {
-                        drawScope.水(
+                        drawScope.drawRect(
                             color = MyColorValue.parseColor(prop.fBgC ?: ""),
-                            topLeft = Offset(rects.陈().x, top),
+                            topLeft = Offset(rects.topLeft.x, top),
                             size = Size(width, bOffset)
                         )
                     }
@@ -77,32 +77,32 @@ class TextHighlightDrawer(
                     if (isStrike) {
                         drawScope.drawLine(
                             color = strikeColor,
-                            start = Offset(rects.李().x, rects.李 - vOffset + strokeOffset),
-                            end = Offset(rects.周().x, rects.李 - vOffset + strokeOffset),
+                            start = Offset(rects.bottomLeft.x, rects.bottom - vOffset + strokeOffset),
+                            end = Offset(rects.bottomRight.x, rects.bottom - vOffset + strokeOffset),
                             strokeWidth = strokeW
                         )
                     } else if (prop.fTD == 2.toString()) {
                         drawScope.drawLine(
                             color = strikeColor,
-                            start = rects.郑(),
-                            end = rects.王(),
+                            start = rects.centerLeft,
+                            end = rects.centerRight,
                             strokeWidth = strokeW
                         )
                     }
                     // && binds tighter than ||, so this needs cover mode and a cover, plus any one
                     // of: underline active and fTD underline, bold active and fW bold, or fC or
                     // fBgC in the active set.
-                    if (isCoverMode && prop.hasCover() && (currentStyles.contains(BottomEnums.TextDecoration.Underline.code.toString())
-                                && prop.fTD == BottomEnums.TextDecoration.Underline.code.toString()
-                                || currentStyles.contains(BottomEnums.FontWeight.Bold.code.toString())
-                                && prop.fW == BottomEnums.FontWeight.Bold.code.toString() || currentStyles.contains(
+                    if (isCoverMode && prop.hasCover() && (currentStyles.contains(BottomEnums.TextDecoration.Underline.pValue.toString())
+                                && prop.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
+                                || currentStyles.contains(BottomEnums.FontWeight.Bold.pValue.toString())
+                                && prop.fW == BottomEnums.FontWeight.Bold.pValue.toString() || currentStyles.contains(
                             prop.fC
                         ) || currentStyles.contains(prop.fBgC))
                     ) {
                         // Half the stroke width is added to the y, so with a stroke of 4 the line
                         // moves down 2.
-                        val lineLeft = Offset(rects.李().x, rects.李 - vOffset + strokeOffset)
-                        val lineTop = Offset(rects.周().x, rects.李 - vOffset + strokeOffset)
+                        val lineLeft = Offset(rects.bottomLeft.x, rects.bottom - vOffset + strokeOffset)
+                        val lineTop = Offset(rects.bottomRight.x, rects.bottom - vOffset + strokeOffset)
                         drawScope.drawLine(
                             color = underlineColor,
                             start = lineLeft,
@@ -125,29 +125,29 @@ class TextHighlightDrawer(
                     if (!prop.ignoreC) {
                         try {
                             val textRange = FontSpanStyleBiz.parseFontTag(tag)
-                            val rects = layout.钱(textRange)
-                            val layoutRight = rects.王().x
-                            val layoutLeft = rects.郑().x
+                            val rects = layout.getBoundingBox(textRange)
+                            val layoutRight = rects.centerRight.x
+                            val layoutLeft = rects.centerLeft.x
                             val width = layoutRight - layoutLeft
-                            val top = rects.陈().y + vOffset
+                            val top = rects.topLeft.y + vOffset
                             // The first rule that matches draws and goes to the next entry, so
                             // each entry gets at most one fill.
-                            if (currentStyles.contains(BottomEnums.TextDecoration.Underline.code.toString())
-                                && prop.fTD == BottomEnums.TextDecoration.Underline.code.toString()
+                            if (currentStyles.contains(BottomEnums.TextDecoration.Underline.pValue.toString())
+                                && prop.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
                             ) {
-                                drawScope.水(
+                                drawScope.drawRect(
                                     color = xColor,
-                                    topLeft = Offset(rects.陈().x, top),
+                                    topLeft = Offset(rects.topLeft.x, top),
                                     size = Size(width, bOffset)
                                 )
                                 return@forEach
                             }
-                            if (currentStyles.contains(BottomEnums.FontWeight.Bold.code.toString())
-                                && prop.fW == BottomEnums.FontWeight.Bold.code.toString()
+                            if (currentStyles.contains(BottomEnums.FontWeight.Bold.pValue.toString())
+                                && prop.fW == BottomEnums.FontWeight.Bold.pValue.toString()
                             ) {
-                                drawScope.水(
+                                drawScope.drawRect(
                                     color = xColor,
-                                    topLeft = Offset(rects.陈().x, top),
+                                    topLeft = Offset(rects.topLeft.x, top),
                                     size = Size(width, bOffset)
                                 )
                                 return@forEach
@@ -159,9 +159,9 @@ class TextHighlightDrawer(
                             if (currentStyles.contains(prop.fBgC ?: "")
                                 || currentStyles.contains(prop.fC ?: "")
                             ) {
-                                drawScope.水(
+                                drawScope.drawRect(
                                     color = xColor,
-                                    topLeft = Offset(rects.陈().x, top),
+                                    topLeft = Offset(rects.topLeft.x, top),
                                     size = Size(width, bOffset)
                                 )
                             }

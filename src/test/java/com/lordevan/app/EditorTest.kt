@@ -289,9 +289,11 @@ class EditorTest {
         assertEquals(3, app.screenText().lines().count { it == "列操作" })
         app.touch(96f, 118f, dx = 60f) // the first column's header, dragged wider
         app.click("返回")
+        val before = darkPixels(app)
         app.click("蒙住")
         app.click("红色") // covers the red text
         app.click("蒙住") // hides the panel
+        assertTrue(app.waitFor { darkPixels(app) > before + 1000 }) // with a box
         app.touch(60f, 123f) // a tap on the cell uncovers it
         assertTrue(MySessionInfo.recentDocs[1].preferences.tabSsMap["0:0"]!!["f_0"]!!.ignoreC)
         app.touch(60f, 123f, times = 2) // a double tap edits it
@@ -374,8 +376,14 @@ class EditorTest {
         app.select(frame, 0, 2)
         app.click("Aa")
         app.click("blue", first = true) // the background swatch, drawn behind the two characters
+        app.click("设置字体加粗")
         app.select(frame, 2, 2)
         assertTrue(pixels(app, 0 until 900) { it == 0xffd5ecff.toInt() } > 1000)
+        app.click("返回")
+        app.click("蒙住")
+        app.click("加粗")
+        app.click("蒙住") // hides the panel; a box in the frame's colour covers the bold text
+        assertTrue(app.waitFor { pixels(app, 0 until 900) { it == 0xffb63c44.toInt() } > 2000 })
         leave(app)
         assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
     }

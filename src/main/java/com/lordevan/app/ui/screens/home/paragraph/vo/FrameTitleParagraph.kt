@@ -35,6 +35,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -87,6 +88,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ParagraphHighlightDrawer2
 import unnamed.TitleSpanDrawer
 
 /**
@@ -364,7 +366,7 @@ private fun renderTitleRow(
     changeTitle: MutableState<Boolean>,
     hasInit: MutableState<Boolean>
 ) {
-    // Span backgrounds, underlines and strike-throughs, drawn under the text of both fields.
+    // Span backgrounds, underlines and strike-throughs, drawn under the text of the edit field.
     @Suppress("UNCHECKED_CAST")
     val spanDrawer = TitleSpanDrawer(lineWidthPx, halfLineWidthPx, transformPxSize, baseLinePx, drawChangeAll as State<Long>, layoutResultState, title)
     // Outside edit mode the body is read-only. The reads inside drawWithContent make changes to
@@ -374,6 +376,13 @@ private fun renderTitleRow(
         val offset=remember { mutableStateOf( Offset.Zero) }
         val textField = title.data.textFieldState
         val inlyte = outputTransformation.value
+        // The spans, cover lines under the chosen styles in cover mode and, once a cover is
+        // chosen there (isProcessingState), boxes in the frame's colour over them until tapped.
+        val coverShown = model.isProcessingState.collectAsState()
+        val showBoxes = remember { derivedStateOf { coverShown.value && editType.value == EditTypeEnums.COVER } }
+        @Suppress("UNCHECKED_CAST")
+        val highlightDrawer = ParagraphHighlightDrawer2(lineWidthPx, halfLineWidthPx, coverStrokePx, showBoxes, title, transformPxSize, baseLinePx,
+            editType, drawChangeAll as State<Long>, layoutResultState, coverFilters as State<SnapshotStateSet<String>>)
         //修饰器
         val modifier = Modifier
             .background(Color.Unspecified, RectangleShape)
@@ -384,7 +393,7 @@ private fun renderTitleRow(
                 drawChangeAll.value
                 coverFilters.value
                 filterColorApply.value
-                spanDrawer(this)
+                highlightDrawer(this)
             }
             .pointerInteropFilter(onTouchEvent = { event ->
                 when (event.action) {

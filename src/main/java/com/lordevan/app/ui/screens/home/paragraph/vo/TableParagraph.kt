@@ -27,7 +27,7 @@ import com.lordevan.app.common.extend.drawColoredShadow
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.SpanDecorationDrawer2
+import unnamed.TextHighlightDrawer
 import unnamed.TabGridDrawer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
@@ -205,6 +206,8 @@ internal fun TableCell(
     val outputTransformation = remember(tab, key) { tab.getCurOutputTransformationMap(key) }.collectAsState()
     val editType = model.editTypeState.collectAsState()
     val coverFilters = model.coverFiltersState.collectAsState()
+    val coverShown = model.isProcessingState.collectAsState()
+    val showBoxes = remember { derivedStateOf { coverShown.value && editType.value == EditTypeEnums.COVER } }
     val drawChange = dto.drawChange.collectAsState()
     val layout = dto.txtLayout.collectAsState()
     val lastTap = remember { mutableLongStateOf(0L) }
@@ -225,8 +228,9 @@ internal fun TableCell(
                     tab.updateFocusTabKey(key)
                 }
             }
-            // Span backgrounds, underlines and strike-throughs; in cover mode the chosen styles are underlined.
-            .drawWithContent(SpanDecorationDrawer2(strokePx, 0f, strokePx, tab.getSpanStyleMapByKey(key), mutableFloatStateOf(0f),
+            // Span backgrounds, underlines and strike-throughs; in cover mode the chosen styles are underlined
+            // and, once a cover is chosen (isProcessingState), boxed until tapped.
+            .drawWithContent(TextHighlightDrawer(strokePx, 0f, strokePx, tab.getSpanStyleMapByKey(key), showBoxes, mutableFloatStateOf(0f),
                 mutableFloatStateOf(with(density) { textStyle.fontSize.toPx() }), editType, coverFilters, drawChange, layout))
             .pointerInput(key, TapGestureHolder(scope, model, tab, focusRequester, key, dto))
             // In VIEW or COVER a double tap edits the cell with the caret where it landed (focusCellAt);
