@@ -93,6 +93,15 @@ class HomeTest {
     }
 
     @Test
+    fun aFolderTappedAsItsOwnMoveTargetSaysSo() {
+        val app = AppDriver().startLoggedIn("13500000009")
+        app.click("操作") // the last row's: 知识整理
+        app.click("移动")
+        app.click("📁 知识整理")
+        assertTrue(app.waitFor { app.has("不允许移动到自身") })
+    }
+
+    @Test
     fun aMarkdownFileIsImportedAndOtherFilesAreRefused() {
         val app = AppDriver().startLoggedIn("13500000004")
         val pick = { name: String, text: String ->

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.components.selectDir.vm.SelectDirModelView
 
@@ -146,7 +147,13 @@ private fun LazyListScope.selectDirRows(
                             drawRoundRect(Color(0xFFDEE9FD), cornerRadius = CornerRadius(12.dp.toPx()))
                         }
                     }
-                    .clickable(enabled = enable) {
+                    .clickable {
+                        // A folder that cannot take doc only says why (doc itself, or a folder inside
+                        // it); doc's own folder stays silent.
+                        if (!enable) {
+                            if (dir.sn != doc.psn) MySessionInfo.showInfo(if (doc.sn == dir.sn) "不允许移动到自身" else "无法移动到子文件内")
+                            return@clickable
+                        }
                         // Toggles the folder open or closed and picks it as the target.
                         val expanded = view.mutableSelectedList.value
                         if (view.isSelected(dir.sn)) expanded.remove(dir.sn) else expanded.add(dir.sn)
