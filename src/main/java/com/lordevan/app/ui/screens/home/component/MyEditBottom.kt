@@ -66,6 +66,7 @@ import coil3.compose.AsyncImage
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
 import com.lordevan.app.common.extend.clickableWithDebounce
+import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.common.ImagePickerComponent
 import com.lordevan.app.ui.components.common.NoInLineColumn
 import com.lordevan.app.ui.components.common.NoInLineRow
@@ -917,12 +918,13 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
 
             // 图片
             item {
-                // The picture icon is the content. Of the callbacks only onUploadStart does
-                // anything: it hands the uploaded image's url, size, height and width to pickImage.
+                // The picture icon is the content. onUploadStart hands the uploaded image's url,
+                // size, height and width to pickImage; onCancel says when the upload failed again
+                // after its retry.
                 ImagePickerComponent(
                     scope,
                     imageLambda,
-                    { },
+                    { MySessionInfo.showInfo("图片上传失败") },
                     { imgUrl, imgBytesSize, imgHeight, imgWidth -> model.pickImage(imgUrl, imgBytesSize, imgHeight, imgWidth) },
                     { }
                 )

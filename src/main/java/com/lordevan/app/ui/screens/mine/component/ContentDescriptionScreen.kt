@@ -435,11 +435,11 @@ private fun imagePickerSection(
     )
 
     // The lambda receiving uploadedImageUrl ignores its other three arguments and keeps only the
-    // URL.
+    // URL; onCancel says when the upload failed again after its retry.
     ImagePickerComponent(
         coroutineScope,
         { avatarImage(avatarAddress, this) },
-        {},
+        { MySessionInfo.showInfo("图片上传失败") },
         { uploadedImageUrl, _, _, _ ->
             // 上传成功后更新图片地址
             coroutineScope.launch {
