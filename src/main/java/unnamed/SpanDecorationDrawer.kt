@@ -1,13 +1,15 @@
 package unnamed
 
+import android.graphics.Paint
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.text.TextLayoutResult
-
+import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.enums.MyColorValue
@@ -28,7 +30,8 @@ class SpanDecorationDrawer(
     private val textLayout: State<TextLayoutResult?>,
     private val selectionStart: State<Long>,
     private val activeStyles: State<SnapshotStateSet<String>>,
-    private val coverVisible: State<Boolean>
+    private val coverVisible: State<Boolean>,
+    private val showHint: State<Boolean>
 ) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) {
         val underLineColor = FontSpanStyleBiz.defaultColor
@@ -96,6 +99,17 @@ class SpanDecorationDrawer(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            }
+        }
+        // 空段落提示: the document's only paragraph, empty and focused, shows a grey hint.
+        if (MySessionInfo.recentDocs.size == 1 && paragraphData.data.textFieldState.text.isEmpty()) {
+            if (MySessionInfo.recentDocs[0].nodeId == paragraphData.nodeId && showHint.value) {
+                val paint = Paint()
+                paint.color = android.graphics.Color.LTGRAY
+                paint.textSize = 48f
+                paint.textAlign = Paint.Align.LEFT
+                val centerY = scope.size.height / 2f
+                scope.drawContext.canvas.nativeCanvas.drawText("请输入正文", 0f, centerY - (paint.descent() + paint.ascent()) / 2f, paint)
             }
         }
         // Order matters: everything drawn before this call sits under the glyphs, and the

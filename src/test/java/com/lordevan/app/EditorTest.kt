@@ -243,6 +243,19 @@ class EditorTest {
     }
 
     @Test
+    fun aNewDocumentsOnlyEmptyParagraphShowsAHintUntilTyped() {
+        val app = AppDriver().startLoggedIn("13500000217")
+        app.click("新建")
+        app.click("文档")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") })
+        app.touch(196f, 120f) // below the (empty) list: its first paragraph, focused
+        val hint = { pixels(app, 150 until 400) { it == Color.LTGRAY } }
+        assertTrue(app.waitFor { hint() > 500 }) // 请输入正文, drawn in light grey
+        app.insert(app.focusedField(), "第一段")
+        assertTrue(app.waitFor { hint() < 50 })
+    }
+
+    @Test
     fun aParagraphIsIndentedAndNumberedAndTheOutlineOpens() {
         val app = AppDriver().startLoggedIn("13500000206")
         enterAfterFirstParagraph(app)

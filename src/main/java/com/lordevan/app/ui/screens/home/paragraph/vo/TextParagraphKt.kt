@@ -263,7 +263,8 @@ fun ParagraphText(
             .padding(top = paddingTop.intValue.dp, bottom = 5.dp)
             .fillMaxWidth()
             // Span backgrounds, underlines and strike-throughs; in cover mode the chosen styles are covered.
-            .drawWithContent(SpanDecorationDrawer(firstLinePx, (lineHeight - fontSizePx) / 2f, paragraph, fontSizePx, firstLinePx, editTypeState, txtResult, drawchange, coverFilters, coverVisible))
+            // A document's only paragraph, empty and focused (paragrShow), shows the 请输入正文 hint.
+            .drawWithContent(SpanDecorationDrawer(firstLinePx, (lineHeight - fontSizePx) / 2f, paragraph, fontSizePx, firstLinePx, editTypeState, txtResult, drawchange, coverFilters, coverVisible, paragrShow))
     ) {
 
         if (paragraph.preferences.ps.isHn()) {
