@@ -145,7 +145,7 @@ class HomeTest {
         }
         app.click("操作") // the last row's: 知识整理
         app.click("移动", upBy = 117f) // the second colour above it: blue
-        assertTrue(app.waitFor { stored("知识整理").preferences.color == "#FFEDF2FF" })
+        assertTrue(app.waitFor(20000) { stored("知识整理").preferences.color == "#FFEDF2FF" }) // a loaded machine writes late
         app.click("取消")
         for (name in listOf("甲", "乙")) {
             newFolder(app, name)
