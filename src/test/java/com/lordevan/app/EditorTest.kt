@@ -70,6 +70,13 @@ class EditorTest {
         return field
     }
 
+    /** Makes a blank document from the home list's 新建 → 文档; the editor opens on it. */
+    private fun newDocument(app: AppDriver) {
+        app.click("新建")
+        app.click("文档")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") })
+    }
+
     /** Leaves edit mode and then the editor (返回 twice), back on the home list. */
     private fun leave(app: AppDriver) {
         app.click("返回")
@@ -140,9 +147,7 @@ class EditorTest {
     @Test
     fun aNewDocumentIsNamedInTheEditorAndListed() {
         val app = AppDriver().startLoggedIn("13500000204")
-        app.click("新建")
-        app.click("文档")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") })
+        newDocument(app)
         assertEquals(EditTypeEnums.EDIT, editor().editTypeState.value) // a new document opens to write
         app.type(0, "读书笔记")
         app.click("返回")
@@ -245,9 +250,7 @@ class EditorTest {
     @Test
     fun aNewDocumentsOnlyEmptyParagraphShowsAHintUntilTyped() {
         val app = AppDriver().startLoggedIn("13500000217")
-        app.click("新建")
-        app.click("文档")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") })
+        newDocument(app)
         app.touch(196f, 120f) // below the (empty) list: its first paragraph, focused
         val hint = { pixels(app, 150 until 400) { it == Color.LTGRAY } }
         assertTrue(app.waitFor { hint() > 500 }) // 请输入正文, drawn in light grey
