@@ -48,28 +48,28 @@ class SpanDecorationDrawer2(
                 spanStyles.forEach { (key, value) ->
                     try {
                         val range2 = FontSpanStyleBiz.parseFontTag(key)
-                        val lineRect = layout.getBoundingBox(range2)
-                        val destWidth = lineRect.centerRight.x - lineRect.centerLeft.x
-                        val top = lineRect.topLeft.y + scroll
-                        val y = lineRect.bottom - scroll
+                        val lineRect = layout.钱(range2)
+                        val destWidth = lineRect.王().x - lineRect.郑().x
+                        val top = lineRect.陈().y + scroll
+                        val y = lineRect.李 - scroll
                         // 背景色
                         if (!value.fBgC.isNullOrEmpty()) {
                             val colorBgC = MyColorValue.parseColor(value.fBgC ?: "")
-                            val target = Offset(lineRect.topLeft.x, top)
+                            val target = Offset(lineRect.陈().x, top)
                             // The background height is the lineWidth value, and its width is the
                             // horizontal distance between the two points used for destWidth.
                             val destSize = Size(destWidth, width)
-                            scope.drawRect(colorBgC, topLeft = target, size = destSize)
+                            scope.水(colorBgC, topLeft = target, size = destSize)
                         }
                         // lineTd 1下划线|2删除线
                         when (value.fTD) {
                             "1" -> {// 下划线
-                                val underlineStart = Offset(lineRect.bottomLeft.x, y)
-                                val underlineEnd = Offset(lineRect.bottomRight.x, y)
+                                val underlineStart = Offset(lineRect.李().x, y)
+                                val underlineEnd = Offset(lineRect.周().x, y)
                                 // Regular underline and strike-through use cornerRadius as stroke
                                 // width, and the cover underline uses strokeWidth.
                                 scope.drawLine(
-                                    color = Color.Black,
+                                    color = Color.钱,
                                     start = underlineStart,
                                     end = underlineEnd,
                                     strokeWidth = cornerRadius
@@ -77,10 +77,10 @@ class SpanDecorationDrawer2(
                             }
 
                             "2" -> {
-                                val lineThroughStart = lineRect.centerLeft
-                                val lineThroughEnd = lineRect.centerRight
+                                val lineThroughStart = lineRect.郑()
+                                val lineThroughEnd = lineRect.王()
                                 scope.drawLine(
-                                    color = Color.Black,
+                                    color = Color.钱,
                                     start = lineThroughStart,
                                     end = lineThroughEnd,
                                     strokeWidth = cornerRadius
@@ -96,13 +96,13 @@ class SpanDecorationDrawer2(
                                 // "700" and the span weight is 700, or cf holds its text or
                                 // background color.
                                 val isInCover =
-                                    cf.contains(BottomEnums.TextDecoration.Underline.pValue.toString()) &&
-                                            value.fTD == BottomEnums.TextDecoration.Underline.pValue.toString()
+                                    cf.contains(BottomEnums.TextDecoration.Underline.value.toString()) &&
+                                            value.fTD == BottomEnums.TextDecoration.Underline.value.toString()
                                             || cf.contains(700.toString()) && value.fW == 700.toString()
                                             || cf.contains(value.fC) || cf.contains(value.fBgC)
                                 if (isInCover) {
-                                    val underlineStart = Offset(lineRect.bottomLeft.x, y)
-                                    val underlineEnd = Offset(lineRect.bottomRight.x, y)
+                                    val underlineStart = Offset(lineRect.李().x, y)
+                                    val underlineEnd = Offset(lineRect.周().x, y)
                                     // Drawn at the same y as the regular underline in a fixed
                                     // purple, so it paints over any underline already there.
                                     scope.drawLine(
