@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.lordevan.app.common.enums.DocDeletedEnums
 import com.lordevan.app.common.enums.MyRedHot
+import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.base.utils.GZipUtils
@@ -77,6 +78,8 @@ class SyncTest {
         assertTrue(serverDoc(uid, "知识整理") != null)
         assertEquals("16", ApplicationMain.getRedDot(MyRedHot.DOC_TOTAL_WORDS))
         assertEquals("1", ApplicationMain.getRedDot(MyRedHot.Files))
+        // the pass reads the benefits again: the storage the server now counts
+        assertTrue(app.waitFor { ApplicationMain.getBenefitUtilization(VipBenefitType.CloudStorage).used > 0 })
     }
 
     @Test
@@ -124,6 +127,23 @@ class SyncTest {
         pull(app, "新手必读")
         val node = { stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!! }
         assertTrue(app.waitFor { app.has("入门") && node().get("v").asLong == edited.parentNodeId && GZipUtils.decompress(node().get("content").asString) == edited.nodeType })
+    }
+
+    @Test
+    fun aSharedDocsOpenEditorSendsAnEditedParagraphWhenItSaves() {
+        val (app, uid) = synced("13800000009")
+        val other = app.logInElsewhere("13800000009")
+        app.post("/v1/doc/sync_batch_create_docs", """{"docList":[{"id":"co1.$uid","psn":"","title":"共享笔记","type":0,"v":1,"deleted":0,"top":900,"words":4,"collaboration":1}],
+            "nodeList":[{"id":"n1.co1.$uid","psn":"","type":0,"no":1,"content":"一起写的","v":1,"deleted":0}]}""", other)
+        pull(app, "新手必读")
+        assertTrue(app.waitFor { app.has("共享笔记") })
+        ApplicationMain.saveRedDot(MyRedHot.SYNC_DOC_TO_SERVER, System.currentTimeMillis().toString()) // no list pass for 30 s
+        app.click("共享笔记")
+        assertTrue(app.waitFor { app.has("一起写的") })
+        app.click("编辑")
+        app.type(1, "一起写的段落")
+        app.click("返回") // leaves edit mode and saves
+        assertTrue(app.waitFor { GZipUtils.decompress(stub.nodesOf(uid)["n1.co1.$uid"]!!.get("content").asString) == "一起写的段落" })
     }
 
     @Test

@@ -221,6 +221,8 @@ internal class SyncAllDocSyncJob(
             awaitAll(clientBatchDownLoadDocJob, clientComparisonServerDocListJob)
             viewModel.refreshDocListByFolderSn(MySessionInfo.getCurrentFolderSn(), true)
             awaitAll(serverBatchCreateDocJob, serverBatchDelDocJob)
+            // The uploads and deletes change the storage the server counts, so benefits are read again.
+            viewModel.refreshBenefitsForSync()
             viewModel.syncIntervalMultiple.set(1)
         } catch (e: Exception) {
             // failures are swallowed; the finally block still runs
