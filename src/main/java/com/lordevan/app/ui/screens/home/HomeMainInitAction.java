@@ -3,14 +3,16 @@ package com.lordevan.app.ui.screens.home;
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Zero-argument callback that hands a new HomeMainScreen block for the view model to BuildersKt.孙
- * on the stored scope.
+ * Zero-argument callback (the home list's pull-to-refresh) that launches a new HomeMainScreen block
+ * for the view model (syncAllDocAndNotify) on the stored scope.
  */
 public final class HomeMainInitAction implements Function0 {
 	public final HomeMainViewModel viewModel;
@@ -26,8 +28,8 @@ public final class HomeMainInitAction implements Function0 {
 	public Object invoke() {
 		HomeMainViewModel homeMainViewModel = this.viewModel;
 		// A fresh block is built on every call, so repeated invocations each pass their own block.
-		HomeMainScreenKt$HomeMainScreen$6$1$1$1$1 block = new HomeMainScreenKt$HomeMainScreen$6$1$1$1$1(homeMainViewModel, null);
-		BuildersKt.孙(this.scope, null, null, block, 3);
+		BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(scope, continuation) -> HomeMainScreenKt.syncAllDocAndNotify(homeMainViewModel, continuation));
 		return Unit.INSTANCE;
 	}
 }

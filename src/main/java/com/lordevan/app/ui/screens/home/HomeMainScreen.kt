@@ -38,7 +38,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -90,10 +89,7 @@ fun HomeMainScreen(
 ) {
     val state = rememberCoroutineScope()
     val state1 = LocalContext.current
-    val state2 = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        // The picker returns null when nothing was chosen.
-        if (uri != null) state.launch { importMarkdownFile(state1, uri, model) }
-    }
+    val state2 = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriPickedHandler(state, state1, model) as (Uri?) -> Unit)
     val showMoveFloatMenu = model.moveModeFlow.collectAsState()
     val isRefreshing = model.syncingState.collectAsState()
     val docsState = model.docsState.collectAsState()
@@ -160,9 +156,7 @@ fun HomeMainScreen(
 
             PullToRefreshBox(
                 isRefreshing = isRefreshing.value,
-                onRefresh = {
-                    state.launch { syncAllDocAndNotify(model) }
-                },
+                onRefresh = HomeMainInitAction(state, model) as () -> Unit,
                 state = state19,
             ) {
                 HomeDocList(model, docsState, listState, this)
@@ -553,13 +547,13 @@ private fun refreshFolderFromSn(userId: Long, model: HomeMainViewModel, folder: 
     }
 }
 
-private suspend fun syncAllDocAndNotify(model: HomeMainViewModel) {
+internal suspend fun syncAllDocAndNotify(model: HomeMainViewModel) {
     var userId = ApplicationMain.getUserId()
     var msg = model.syncAllDoc(userId = userId, isAutoSync = true, clearUse = true)
     MySessionInfo.showInfo(msg, icon = R.drawable.gouxuan_white)
 }
 
-private suspend fun importMarkdownFile(context: Context, uri: Uri, model: HomeMainViewModel) {
+internal suspend fun importMarkdownFile(context: Context, uri: Uri, model: HomeMainViewModel) {
     val fileName = context.contentResolver.query(uri, null, null, null, null)
         ?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)

@@ -6,14 +6,16 @@ import android.net.Uri;
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result callback for a Uri pick. It passes the context, the uri and the view model to a
- * HomeMainScreen block.
+ * HomeMainScreen block (importMarkdownFile).
  */
 public final class UriPickedHandler implements Function1 {
 	public final Context context;
@@ -39,8 +41,8 @@ public final class UriPickedHandler implements Function1 {
 		Context context = this.context;
 		HomeMainViewModel viewModel = this.viewModel;
 		// Past the check above, the uri captured here is never null.
-		HomeMainScreenKt$HomeMainScreen$launcher$1$1$1 block = new HomeMainScreenKt$HomeMainScreen$launcher$1$1$1(context, uri, viewModel, null);
-		BuildersKt.孙(this.scope, null, null, block, 3);
+		BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(scope, continuation) -> HomeMainScreenKt.importMarkdownFile(context, uri, viewModel, continuation));
 		return Unit.INSTANCE;
 	}
 }
