@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Effect setup for the upgrade section. It registers the download-complete receiver, starts update
@@ -21,11 +20,11 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
  */
 public final class DownloadReceiverRegistration implements Function1 {
     public final Context $context;
-    public final MineMainScreenKt$AppVersionUpgrade$downloadCompleteReceiver$1$1 $downloadReceiver;
+    public final DownloadCompleteReceiver $downloadReceiver;
     public final CoroutineScope $scope;
     public final AppUpdateManager $updateManager;
 
-    public DownloadReceiverRegistration(Context context, MineMainScreenKt$AppVersionUpgrade$downloadCompleteReceiver$1$1 downloadReceiver,
+    public DownloadReceiverRegistration(Context context, DownloadCompleteReceiver downloadReceiver,
             CoroutineScope coroutineScope, AppUpdateManager appUpdateManager) {
         this.$context = context;
         this.$downloadReceiver = downloadReceiver;
@@ -38,13 +37,12 @@ public final class DownloadReceiverRegistration implements Function1 {
         // Listens for "android.intent.action.DOWNLOAD_COMPLETE". Each invocation registers again,
         // so each one needs its own dispose.
         ContextCompat.registerReceiver(this.$context, this.$downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 4);
-        DefaultScheduler scheduler = Dispatchers.赵;
         // The receiver is registered before the update work starts, so a download that finishes
         // quickly is not missed.
-        BuildersKt.孙(this.$scope, DefaultIoScheduler.INSTANCE, null,
-                new MineMainScreenKt$AppVersionUpgrade$1$1$1(this.$updateManager, null), 2);
+        BuildersKt.launch(this.$scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AppVersionUpgradeCheckBlock(this.$updateManager).invoke(scope, continuation));
         // The dispose handle is built from the same context and receiver, so it undoes exactly
         // this registration.
-        return new MineMainScreenKt$AppVersionUpgrade$lambda$13$0$$inlined$onDispose$1(this.$context, this.$downloadReceiver);
+        return new ReceiverDisposable(this.$context, this.$downloadReceiver);
     }
 }

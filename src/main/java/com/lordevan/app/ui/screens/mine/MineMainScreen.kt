@@ -1,8 +1,5 @@
 package com.lordevan.app.ui.screens.mine
 
-import android.app.DownloadManager
-import android.content.IntentFilter
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -20,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -38,7 +36,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.content.ContextCompat
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import coil3.compose.AsyncImage
@@ -273,14 +270,9 @@ fun showAppVersionUpgrade() {
     val downloadState = remember { mutableStateOf<DownloadState>(DownloadState.Idle) }
     val downloadCompleteReceiver = remember { DownloadCompleteReceiver(updateManager, downloadState, downloading) }
 
+    // Registers the download-complete receiver, then starts the silent check; unregisters on dispose.
     DisposableEffect(Unit) {
-        // The receiver is registered before the silent check, so a quick download is not missed.
-        ContextCompat.registerReceiver(
-            context, downloadCompleteReceiver,
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_NOT_EXPORTED
-        )
-        scope.launch(Dispatchers.IO) { AppVersionUpgradeCheckBlock(updateManager)(this) }
-        ReceiverDisposable(context, downloadCompleteReceiver)
+        DownloadReceiverRegistration(context, downloadCompleteReceiver, scope, updateManager).invoke(this) as DisposableEffectResult
     }
     val downloadId by updateManager.downloadIdFlow.collectAsState()
     // Polls the download progress while the progress dialog is shown; -1 means no download.
