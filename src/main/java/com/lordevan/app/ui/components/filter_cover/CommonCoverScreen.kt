@@ -43,7 +43,6 @@ import com.lordevan.app.ui.components.pay.vm.BenefitModelView
 import com.lordevan.app.ui.components.topFunc.ShowWords
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.enums.EditTopEnums
-import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -152,22 +151,8 @@ fun CommonCoverScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickableWithDebounce(
-                    onClick = {
-                        // Exit leaves cover mode and drops the selected paragraph, then:
-                        model1.setEditType(EditTypeEnums.VIEW)
-                        model1.selectedParagraph.value = null
-                        // 重置 ignoreC 标记
-                        scope.launch(Dispatchers.Default) {
-                            // Reads MySessionInfo.recentDocs again at click time rather than the
-                            // list captured above. Only flags that are currently true are written
-                            // back to false.
-                            for (v in MySessionInfo.recentDocs) {
-                                v.preferences.ssMap.values.forEach { style ->
-                                    if (style.ignoreC) style.ignoreC = false
-                                }
-                            }
-                        }
-                    }
+                    // Exit leaves cover mode and drops the selected paragraph, then resets the ignoreC marks.
+                    onClick = { ResetEditModeAction(model1, scope).invoke(it) }
                 )
                 .drawBehind {
                     // Separator is drawn along the top edge, dividing the grid from the exit row.
@@ -184,6 +169,18 @@ fun CommonCoverScreen(
             textAlign = TextAlign.Center,
             color = Color(0xFF005CFF),
         )
+    }
+}
+
+// 重置 ignoreC 标记 (the exit tap's block, launched by ResetEditModeAction)
+fun resetIgnoreC() {
+    // Reads MySessionInfo.recentDocs again at click time rather than the
+    // list CommonCoverScreen captured. Only flags that are currently true are written
+    // back to false.
+    for (v in MySessionInfo.recentDocs) {
+        v.preferences.ssMap.values.forEach { style ->
+            if (style.ignoreC) style.ignoreC = false
+        }
     }
 }
 

@@ -1,6 +1,5 @@
 package com.lordevan.app.ui.components.filter_cover;
 
-import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.ui.geometry.Offset;
 
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -30,9 +30,12 @@ public final class ResetEditModeAction implements Function1 {
         Offset offset = (Offset) obj;
         DocEditViewModel docEditViewModel = this.viewModel;
         docEditViewModel.setEditType(EditTypeEnums.VIEW);
-        ((SnapshotStateSet) docEditViewModel.selectedItems.getValue()).clear();
+        docEditViewModel.selectedParagraph.setValue(null);
         // The follow-up block is given the Default dispatcher, not the main one.
-        BuildersKt.孙(this.scope, Dispatchers.getDefault(), null, new CommonCoverScreenKt$CommonCoverScreen$2$3$1$1(docEditViewModel, null), 2);
+        BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            CommonCoverScreenKt.resetIgnoreC();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
