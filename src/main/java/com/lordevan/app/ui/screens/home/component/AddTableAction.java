@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Confirm action for adding a table. It passes the name, row and column state holders to a block
- * with the Default dispatcher.
+ * Confirm action for adding a table. It passes the row, column and dialog-visibility state holders
+ * (nameState, rowsState and colsState, in that order) to addTableFromInput with the Default dispatcher.
  */
 public final class AddTableAction implements Function0
 {
@@ -40,9 +41,9 @@ public final class AddTableAction implements Function0
 
    @Override
    public final Object invoke() {
-      // The block receives the state holders themselves, so it sees name, rows and cols as they
+      // The block receives the state holders themselves, so it sees rows and cols as they
       // are when it reads them, not as they were at tap time.
-      BuildersKt.孙( this.scope, Dispatchers.getDefault(), null,  new MyEditBottomKt$AddTable$1$2$1$1$3$2$1$1( this.nameState, this.rowsState, this.colsState, this.viewModel, this.tableState, null ), 2 );
+      BuildersKt.launch( this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,  (scope, continuation) -> AddTableFromInputKt.addTableFromInput( this.nameState, this.rowsState, this.colsState, this.viewModel, this.tableState, continuation ) );
       return Unit.INSTANCE;
    }
 }

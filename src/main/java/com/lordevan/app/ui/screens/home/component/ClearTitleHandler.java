@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Clears the title text, then hands a MyEditBottom block to BuildersKt.孙 with the Default
- * dispatcher.
+ * A 外框标题 chip tap: clears textState (the open panel's name, so the panel closes), then applies
+ * the frame title (applyFrameTitleStyle) with the Default dispatcher.
  */
 public final class ClearTitleHandler implements Function1
 {
@@ -40,7 +41,7 @@ public final class ClearTitleHandler implements Function1
       // The text is emptied synchronously before the block is built, so the block starts from an
       // empty textState unless something writes it first.
       this.textState.setValue( "" );
-      BuildersKt.孙( this.scope, Dispatchers.getDefault(), null,  new MyEditBottomKt$MyEditBottom$3$2$3$1$2$1$1( this.editState, this.frameTitle, this.viewModel, this.textState, null ), 2 );
+      BuildersKt.launch( this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,  (scope, continuation) -> ApplyFrameTitleStyleKt.applyFrameTitleStyle( this.editState, this.frameTitle, this.viewModel, this.textState, continuation ) );
       return Unit.INSTANCE;
    }
 }

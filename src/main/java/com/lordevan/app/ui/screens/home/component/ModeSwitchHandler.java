@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Bottom-bar tap handler whose fixed mode picks one of three blocks, all given the Default
- * dispatcher. The tap offset is not used.
+ * Align panel list-button tap handler whose fixed mode picks one of three list toggles (0 ol,
+ * 1 ol2, else ul), all given the Default dispatcher. The tap offset is not used.
  */
 public final class ModeSwitchHandler implements Function1 {
 	public final int mode;
@@ -39,14 +40,14 @@ public final class ModeSwitchHandler implements Function1 {
 		// The mode picks which bottom bar action is launched
 		switch (mode) {
 			case 0:
-				BuildersKt.孙(coroutineScope, Dispatchers.getDefault(), null, new MyEditBottomKt$MyEditBottom$3$2$2$1$1$1(docEditViewModel, null), 2);
+				BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> ToggleOrderedListKt.toggleOrderedList(docEditViewModel, continuation));
 				return unit;
 			case 1:
-				BuildersKt.孙(coroutineScope, Dispatchers.getDefault(), null, new MyEditBottomKt$MyEditBottom$3$2$2$3$1$1(docEditViewModel, null), 2);
+				BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> ToggleSecondOrderedListKt.toggleSecondOrderedList(docEditViewModel, continuation));
 				return unit;
 			// Any mode other than 0 or 1, including negatives, takes this branch.
 			default:
-				BuildersKt.孙(coroutineScope, Dispatchers.getDefault(), null, new MyEditBottomKt$MyEditBottom$3$2$2$5$1$1(docEditViewModel, null), 2);
+				BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> ToggleUnorderedListKt.toggleUnorderedList(docEditViewModel, continuation));
 				return unit;
 		}
 	}

@@ -73,8 +73,6 @@ import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import unnamed.DocEditToggleHandler
 
 /**
@@ -210,15 +208,12 @@ fun AddTable(
                             ) {
                                 Text("取消")
                             }
-                            // Confirm checks the row and column strings (addTableFromInput), which
-                            // closes the dialog only when a table is inserted.
+                            // Confirm checks the row and column strings (AddTableAction runs
+                            // addTableFromInput), which closes the dialog only when a table is
+                            // inserted.
                             Button(
                                 onClick = {
-                                    // The block reads the state holders, so it sees the rows and
-                                    // columns as they are when it runs.
-                                    scope.launch(Dispatchers.Default) {
-                                        addTableFromInput(rowsText, colsText, showDialog, model, selected)
-                                    }
+                                    AddTableAction(rowsText, colsText, showDialog, selected, model, scope).invoke()
                                 },
                                 modifier = Modifier.padding(start = 10.dp, end = 10.dp),
                                 shape = RoundedCornerShape(5.dp),
@@ -590,7 +585,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             .background(Color.Transparent, RoundedCornerShape(4.dp))
                             .clickableWithDebounce {
                                 // 无序列表
-                                scope.launch { toggleOrderedList(model) }
+                                ModeSwitchHandler(scope, model, 0).invoke(it)
                             },
                         contentAlignment = Alignment.Center
                     ) {
@@ -607,7 +602,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             .background(Color.Transparent, RoundedCornerShape(4.dp))
                             .clickableWithDebounce {
                                 // 无序列表2
-                                scope.launch { toggleSecondOrderedList(model) }
+                                ModeSwitchHandler(scope, model, 1).invoke(it)
                             },
                         contentAlignment = Alignment.Center
                     ) {
@@ -624,7 +619,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                             .background(Color.Transparent, RoundedCornerShape(4.dp))
                             .clickableWithDebounce {
                                 // 有序列表
-                                scope.launch { toggleUnorderedList(model) }
+                                ModeSwitchHandler(scope, model, 2).invoke(it)
                             },
                         contentAlignment = Alignment.Center
                     ) {
@@ -724,10 +719,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 .clickableWithDebounce {
                                     // 外框标题: the panel closes first, then the style is applied
                                     // (or a frame title inserted) on the Default dispatcher.
-                                    aaVisible.value = ""
-                                    scope.launch(Dispatchers.Default) {
-                                        applyFrameTitleStyle(selected, head, model, aaVisible)
-                                    }
+                                    ClearTitleHandler(scope, aaVisible, selected, head, model).invoke(it)
                                 },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
