@@ -6,8 +6,6 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.paragraph.dto.TabC
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 internal fun DragWidthHandler(
     coroutineScope: CoroutineScope,
@@ -22,9 +20,12 @@ internal fun DragWidthHandler(
         onDragEnd = {},
         onDragCancel = {},
         onDrag = { change, dragAmount ->
-            // The change is consumed on every call; the width update runs on the IO dispatcher.
-            change.consume()
-            coroutineScope.launch(Dispatchers.IO) { UpdateWidthOnDrag(tab, dragAmount, paragraph, viewModel) }
+            TableParagraphPointerHandler(
+                coroutineScope,
+                tab,
+                paragraph,
+                viewModel
+            ).invoke(change, dragAmount)
         }
     )
 }

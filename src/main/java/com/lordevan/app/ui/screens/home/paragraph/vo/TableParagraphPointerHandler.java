@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A two-argument callback for pointer drags that takes a PointerInputChange and the drag amount as
@@ -35,11 +36,14 @@ public final class TableParagraphPointerHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         PointerInputChange change = (PointerInputChange) obj;
         Offset dragAmount = (Offset) obj2;
-        // change.赵() runs on every call, before the drag amount reaches the new block.
-        change.赵();
-        // The block is handed to BuildersKt.孙 with DefaultIoScheduler.冯, like kind 0 of
+        // change.consume() runs on every call, before the drag amount reaches the new block.
+        change.consume();
+        // The block (UpdateWidthOnDrag) is launched on Dispatchers.IO, like kind 0 of
         // TableParagraphSwitchHandler.
-        BuildersKt.孙(this.scope, DefaultIoScheduler.冯, null, new TableParagraphKt$ParagraphTable$5$3$2$1$1$2$1$1$1$2$1$4$1(this.tabC, dragAmount, this.tab, this.viewModel, null), 2);
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> {
+            UpdateWidthOnDragKt.UpdateWidthOnDrag(this.tabC, dragAmount.getPackedValue(), this.tab, this.viewModel);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.lordevan.app.ui.screens.home.paragraph.dto.TabC
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import kotlin.ranges.coerceIn
 
+@JvmName("UpdateWidthOnDrag") // unmangled for TableParagraphPointerHandler (Java)
 internal fun UpdateWidthOnDrag(
     tab: TabC,
     change: Offset,
