@@ -18,7 +18,10 @@ import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -61,11 +64,11 @@ public final class TableCellTouchHandler implements Function1 {
             // Touch position packed like an Offset: x in the high 32 bits, y in the low 32 bits.
             long current = (long) Float.floatToRawIntBits(event.getX()) << 32 | Float.floatToRawIntBits(event.getY()) & 0xffffffffL;
             // A second tap within 300 ms and 50 px of the previous one counts as a double tap.
-            boolean isDoubleTap = now - this.lastTapTime.赵() < 300L;
+            boolean isDoubleTap = now - this.lastTapTime.getLongValue() < 300L;
             // A stored offset of 0L means no first tap is pending, which gives infinite distance.
             // A tap exactly at (0,0) also packs to 0L, so it can never start a pair.
-            float isClose = !Offset.孙(((Offset) this.lastOffset.getValue()).赵, 0L)
-                    ? Offset.李(Offset.吴(current, ((Offset) this.lastOffset.getValue()).赵)) : Float.POSITIVE_INFINITY;
+            float isClose = ((Offset) this.lastOffset.getValue()).getPackedValue() != 0L
+                    ? TableParagraphKt.offsetDistance(current, ((Offset) this.lastOffset.getValue()).getPackedValue()) : Float.POSITIVE_INFINITY;
             float f = 50.0F;
             if (isDoubleTap && isClose < f) {
                 // A double tap switches to EDIT only from VIEW or COVER. In any other mode it just
@@ -73,21 +76,25 @@ public final class TableCellTouchHandler implements Function1 {
                 if ((EditTypeEnums) this.editType.getValue() == EditTypeEnums.VIEW || (EditTypeEnums) this.editType.getValue() == EditTypeEnums.COVER) {
                     this.viewModel.setEditType(EditTypeEnums.EDIT);
                     this.viewModel.hideToolbar();
-                    BuildersKt.孙(this.scope, Dispatchers.赵, null, new TableParagraphKt$TableCell$6$1$1(this.textLayout, event, this.dto, this.focusRequester, null), 2);
+                    BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                            (s, continuation) -> TableCellPointerFocusKt.focusCellAt(this.textLayout, event, this.dto, this.focusRequester, continuation));
                 }
                 // Clearing both values makes a third quick tap start a new pair instead of forming
                 // another double tap.
-                this.lastTapTime.华(0L);
-                this.lastOffset.setValue(new Offset(0L));
+                this.lastTapTime.setLongValue(0L);
+                this.lastOffset.setValue(TableParagraphKt.offsetOf(0L));
             } else {
-                this.lastTapTime.华(now);
-                this.lastOffset.setValue(new Offset(current));
-                // A single tap in COVER with a layout available passes ViewModelKt.赵(viewModel) in
-                // place of scope. With a null layout nothing more happens.
+                this.lastTapTime.setLongValue(now);
+                this.lastOffset.setValue(TableParagraphKt.offsetOf(current));
+                // A single tap in COVER with a layout available passes viewModelScope in place of
+                // scope. With a null layout nothing more happens.
                 if ((EditTypeEnums) this.editType.getValue() == EditTypeEnums.COVER) {
                     TextLayoutResult it = (TextLayoutResult) this.textLayout.getValue();
                     if (it != null) {
-                        BuildersKt.孙(ViewModelKt.赵(viewModel), null, null, new TableParagraphKt$TableCell$6$1$2$1(it, event, dto, tab, text, viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> {
+                            TableCellTapCoverKt.handleCellTap(it, event, dto, tab, text, viewModel);
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
             }

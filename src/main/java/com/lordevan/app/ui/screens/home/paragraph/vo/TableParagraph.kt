@@ -1,6 +1,6 @@
 package com.lordevan.app.ui.screens.home.paragraph.vo
 
-import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -26,7 +26,6 @@ import com.lordevan.app.R
 import com.lordevan.app.common.extend.drawColoredShadow
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import unnamed.TextHighlightDrawer
 import unnamed.TabGridDrawer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -144,8 +143,9 @@ fun ParagraphTable(tab: ParagraphDataTab, model: DocEditViewModel) {
 
 /**
  * A column's "more" icon over its cells; a tap opens its buttons: insert a column left of it
- * (AddSegment), delete it (RemoveSegment), insert one right of it (InsertCellAfterToggle). A drag
- * across the header sets the column's width (DragWidthHandler).
+ * (TableParagraphSwitchHandler kind 0, AddSegment), delete it (TableParagraphTapHandler,
+ * RemoveSegment), insert one right of it (kind 1, InsertCellAfterToggle). A drag across the header
+ * sets the column's width (DragWidthHandler).
  */
 @Composable
 private fun TableColumnButton(c: TabC, scope: CoroutineScope, tab: ParagraphDataTab, index: Int, model: DocEditViewModel) {
@@ -154,15 +154,9 @@ private fun TableColumnButton(c: TabC, scope: CoroutineScope, tab: ParagraphData
         Icon(Icons.Filled.MoreVert, "列操作", Modifier.pointerInput(Unit, TapToggleHandler(isClick)))
         if (isClick.value) Popup(Alignment.Center, onDismissRequest = ToggleOff(isClick)) {
             NoInLineRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TableColumnAction(R.drawable.tab_column_left_add, "左插入一列") {
-                    scope.launch(Dispatchers.IO) { AddSegment(isClick, tab, c, index, model) }
-                }
-                TableColumnAction(R.drawable.tab_del, "删除当前列") {
-                    scope.launch(Dispatchers.Main) { RemoveSegment(isClick, tab, index, model) }
-                }
-                TableColumnAction(R.drawable.tab_column_right_add, "右插入一列") {
-                    scope.launch(Dispatchers.Main) { InsertCellAfterToggle(isClick, tab, c, index, model).run() }
-                }
+                TableColumnAction(R.drawable.tab_column_left_add, "左插入一列") { TableParagraphSwitchHandler(scope, isClick, tab, c, index, model, 0).invoke(it) }
+                TableColumnAction(R.drawable.tab_del, "删除当前列") { TableParagraphTapHandler(scope, isClick, tab, index, model).invoke(it) }
+                TableColumnAction(R.drawable.tab_column_right_add, "右插入一列") { TableParagraphSwitchHandler(scope, isClick, tab, c, index, model, 1).invoke(it) }
             }
         }
     }
@@ -170,10 +164,10 @@ private fun TableColumnButton(c: TabC, scope: CoroutineScope, tab: ParagraphData
 
 /** One round button of a column's popup, as the rows' (ParagraphRowButtons) are drawn. */
 @Composable
-private fun TableColumnAction(icon: Int, label: String, onTap: () -> Unit) {
+private fun TableColumnAction(icon: Int, label: String, onTap: (Offset) -> Unit) {
     Box(
         Modifier.size(32.dp).drawColoredShadow(Color(0xFF9E9E9E), 0.618f, 16f, 2.dp).background(Color.White, CircleShape)
-            .pointerInput(Unit) { detectTapGestures { onTap() } },
+            .pointerInput(Unit) { detectTapGestures(onTap = onTap) },
         contentAlignment = Alignment.Center,
     ) { Image(painterResource(icon), label, Modifier.size(16.dp)) }
 }
@@ -211,6 +205,7 @@ internal fun TableCell(
     val drawChange = dto.drawChange.collectAsState()
     val layout = dto.txtLayout.collectAsState()
     val lastTap = remember { mutableLongStateOf(0L) }
+    val lastTapOffset = remember { mutableStateOf(Offset.Zero) }
     val density = LocalDensity.current
     val strokePx = with(density) { 1.5.dp.toPx() }
     BasicTextField(
@@ -233,22 +228,11 @@ internal fun TableCell(
             .drawWithContent(TextHighlightDrawer(strokePx, 0f, strokePx, tab.getSpanStyleMapByKey(key), showBoxes, mutableFloatStateOf(0f),
                 mutableFloatStateOf(with(density) { textStyle.fontSize.toPx() }), editType, coverFilters, drawChange, layout))
             .pointerInput(key, TapGestureHolder(scope, model, tab, focusRequester, key, dto))
-            // In VIEW or COVER a double tap edits the cell with the caret where it landed (focusCellAt);
-            // in COVER a tap uncovers the run it hits (handleCellTap) and the cell keeps the touch
-            // (TableCellTouchHandler, kept out; its 50 px nearness check is left out).
-            .pointerInteropFilter { event ->
-                val cover = editType.value == EditTypeEnums.COVER
-                if (event.action == MotionEvent.ACTION_DOWN) {
-                    val double = event.eventTime - lastTap.longValue < 300L
-                    lastTap.longValue = if (double) 0L else event.eventTime
-                    if (double && (cover || editType.value == EditTypeEnums.VIEW)) {
-                        model.setEditType(EditTypeEnums.EDIT)
-                        model.hideToolbar()
-                        model.viewModelScope.launch { focusCellAt(layout, event, dto, focusRequester) }
-                    } else if (!double && cover) layout.value?.let { model.viewModelScope.launch { handleCellTap(it, event, dto, tab, key, model) } }
-                }
-                cover
-            },
+            // In VIEW or COVER a double tap (300 ms, 50 px) edits the cell with the caret where it landed
+            // (focusCellAt); in COVER a tap uncovers the run it hits (handleCellTap) and the cell keeps the
+            // touch (TableCellTouchHandler). Its focus runs in the view model's scope, which outlives the
+            // cell when EDIT's column header shifts the rows.
+            .pointerInteropFilter { TableCellTouchHandler(model, model.viewModelScope, lastTap, lastTapOffset, editType, layout, dto, focusRequester, tab, key).invoke(it) as Boolean },
         readOnly = readOnly,
         inputTransformation = inputTransformation,
         outputTransformation = outputTransformation.value,
@@ -263,3 +247,9 @@ internal fun TableCell(
         if (captureFocus) requestFocusSafely(focusRequester)
     }
 }
+
+/** An Offset from its packed value, boxed, for TableCellTouchHandler (Java cannot call its constructor). */
+internal fun offsetOf(packed: Long): Any = Offset(packed)
+
+/** The distance between two packed Offsets, for TableCellTouchHandler (Java cannot call Offset's mangled members). */
+internal fun offsetDistance(a: Long, b: Long): Float = (Offset(a) - Offset(b)).getDistance()

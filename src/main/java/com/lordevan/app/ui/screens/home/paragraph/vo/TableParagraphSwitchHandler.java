@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * An Offset callback whose kind picks one of two blocks, both built from the same captured state,
@@ -41,17 +41,23 @@ public final class TableParagraphSwitchHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        // kind 0 uses DefaultIoScheduler.冯. Every other value, not just 1, takes the default
-        // branch with Dispatchers.赵 and a different block.
+        // kind 0 uses Dispatchers.IO (AddSegment). Every other value, not just 1, takes the default
+        // branch with Dispatchers.Default and a different block (InsertCellAfterToggle).
         switch (kind) {
             case 0:
                 // Both branches require an Offset argument, and anything else fails the cast.
                 Offset it = (Offset) obj;
-                BuildersKt.孙(this.scope, DefaultIoScheduler.冯, null, new TableParagraphKt$ParagraphTable$5$3$2$1$1$2$1$1$3$1$1$1$1(this.state, this.tab, this.tabC, this.index, this.viewModel, null), 2);
+                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> {
+                    AddSegmentKt.AddSegment(this.state, this.tab, this.tabC, this.index, this.viewModel);
+                    return unit;
+                });
                 return unit;
             default:
                 Offset it2 = (Offset) obj;
-                BuildersKt.孙(this.scope, Dispatchers.赵, null, new TableParagraphKt$ParagraphTable$5$3$2$1$1$2$1$1$3$1$5$1$1(this.state, this.tab, this.tabC, this.index, this.viewModel, null), 2);
+                BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, continuation) -> {
+                    new InsertCellAfterToggle(this.state, this.tab, this.tabC, this.index, this.viewModel).run();
+                    return unit;
+                });
                 return unit;
         }
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -36,9 +37,12 @@ public final class TableParagraphTapHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument other than an Offset makes this cast throw ClassCastException.
         Offset it = (Offset) obj;
-        // The block is passed to BuildersKt.孙 with scope and Dispatchers.赵. Nothing from that call
-        // is kept, and Unit.INSTANCE is returned.
-        BuildersKt.孙(this.scope, Dispatchers.赵, null, new TableParagraphKt$ParagraphTable$5$3$2$1$1$2$1$1$3$1$3$1$1(this.state, this.tab, this.index, this.viewModel, null), 2);
+        // The block (RemoveSegment) is launched in scope on Dispatchers.Default. Nothing from that
+        // call is kept, and Unit.INSTANCE is returned.
+        BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, continuation) -> {
+            RemoveSegmentKt.RemoveSegment(this.state, this.tab, this.index, this.viewModel);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
