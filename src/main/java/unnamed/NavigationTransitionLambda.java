@@ -37,109 +37,109 @@ public final class NavigationTransitionLambda implements Function1 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
-            // Cases 0 to 13 and 20 to 23 ignore the scope and return shared EnterTransition.赵 or
-            // ExitTransition.赵 values. Even cases return the enter value and odd cases the exit
+            // Cases 0 to 13 and 20 to 23 ignore the scope and return EnterTransition.None or
+            // ExitTransition.None. Even cases return the enter value and odd cases the exit
             // value, except case 8, which returns the exit value.
             case 0:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 1:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 2:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 3:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 4:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 5:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 6:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 7:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 8:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 9:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 10:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 11:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 12:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 13:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 14:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    // Cases 14 and 15 take their offset from TransitionOffsetLambda(25). Cases 16
+                    // Cases 14 and 15 take the full width as offset (LambdaDispatcher2's kind 25). Cases 16
                     // and 17 take it from variants 18 and 19 of this class. All four use the same
-                    // AnimationSpecKt.李(300, 2, EasingKt.赵) spec.
-                    return EnterExitTransitionKt.尤(AnimationSpecKt.李(300, 2, EasingKt.赵),
-                            new TransitionOffsetLambda(25));
+                    // 300 ms FastOutSlowInEasing tween.
+                    return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()),
+                            (Function1<Integer, Integer>) width -> width);
                 }
             case 15:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterExitTransitionKt.韩(AnimationSpecKt.李(300, 2, EasingKt.赵),
-                            new TransitionOffsetLambda(25));
+                    return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()),
+                            (Function1<Integer, Integer>) width -> width);
                 }
             case 16:
                 {
@@ -147,14 +147,14 @@ public final class NavigationTransitionLambda implements Function1 {
                     Set set = MainActivityKt.routeSet;
                     // Variants 18 and 19 are built here only as offset functions. They receive an
                     // Integer rather than a scope.
-                    return EnterExitTransitionKt.韩(AnimationSpecKt.李(300, 2, EasingKt.赵),
+                    return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()),
                             new NavigationTransitionLambda(18));
                 }
             case 17:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterExitTransitionKt.尤(AnimationSpecKt.李(300, 2, EasingKt.赵),
+                    return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()),
                             new NavigationTransitionLambda(19));
                 }
             case 18:
@@ -178,25 +178,25 @@ public final class NavigationTransitionLambda implements Function1 {
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 21:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 22:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return EnterTransition.赵;
+                    return EnterTransition.Companion.getNone();
                 }
             case 23:
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
                     Set set = MainActivityKt.routeSet;
-                    return ExitTransition.赵;
+                    return ExitTransition.Companion.getNone();
                 }
             case 24:
                 {
@@ -215,28 +215,28 @@ public final class NavigationTransitionLambda implements Function1 {
                     // opens MINE/share/poster.
                     Offset offset = (Offset) o;
                     NavHostController controller = ApplicationMain.navController;
-                    NavController.赵(ApplicationMain.Companion.getNavController(), "MINE/vipBuy");
+                    ApplicationMain.Companion.getNavController().navigate("MINE/vipBuy");
                     return unit;
                 }
             case 27:
                 {
                     Offset offset = (Offset) o;
                     NavHostController controller = ApplicationMain.navController;
-                    NavController.赵(ApplicationMain.Companion.getNavController(), "MINE/myBenefits");
+                    ApplicationMain.Companion.getNavController().navigate("MINE/myBenefits");
                     return unit;
                 }
             case 28:
                 {
                     Offset offset = (Offset) o;
                     NavHostController controller = ApplicationMain.navController;
-                    NavController.赵(ApplicationMain.Companion.getNavController(), "MINE/invitationCode");
+                    ApplicationMain.Companion.getNavController().navigate("MINE/invitationCode");
                     return unit;
                 }
             default:
                 {
                     Offset offset = (Offset) o;
                     NavHostController controller = ApplicationMain.navController;
-                    NavController.赵(ApplicationMain.Companion.getNavController(), "MINE/share/poster");
+                    ApplicationMain.Companion.getNavController().navigate("MINE/share/poster");
                     return unit;
                 }
         }

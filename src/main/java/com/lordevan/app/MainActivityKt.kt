@@ -63,6 +63,9 @@ val bottomBarRoutes = setOf(
     "MINE/index"  // MyMine
 )
 
+// NavigationTransitionLambda's lambdas read the first set of this file as routeSet, only to load the class.
+@JvmField val routeSet = authExemptRoutes
+
 /**
  * Redirects by auth state. Exempt routes are never redirected, so guide and login screens can be
  * shown while signed out.

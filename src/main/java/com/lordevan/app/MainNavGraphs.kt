@@ -4,16 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import unnamed.NavigationTransitionLambda
 
 /*
  * The app's route table, split by area. MainNavHost calls each object once on its NavGraphBuilder.
@@ -27,12 +24,16 @@ private typealias ScreenLambda = @Composable AnimatedContentScope.(NavBackStackE
 internal val noEnter: EnterFn = { EnterTransition.None }
 internal val noExit: ExitFn = { ExitTransition.None }
 
+// The first commit's transitions are NavigationTransitionLambda's variants: 0-13 none, 14-17 the slides.
+private fun enter(variant: Int): EnterFn = { NavigationTransitionLambda(variant).invoke(this) as EnterTransition? }
+private fun exit(variant: Int): ExitFn = { NavigationTransitionLambda(variant).invoke(this) as ExitTransition? }
+
 // Pages opened on top slide in from the right over 300 ms and push the previous page out to the
 // left; going back reverses both.
-private val pushEnter: EnterFn = { slideInHorizontally(tween(300, easing = FastOutSlowInEasing)) { it } }
-private val pushExit: ExitFn = { slideOutHorizontally(tween(300, easing = FastOutSlowInEasing)) { -it } }
-private val pushPopEnter: EnterFn = { slideInHorizontally(tween(300, easing = FastOutSlowInEasing)) { -it } }
-private val pushPopExit: ExitFn = { slideOutHorizontally(tween(300, easing = FastOutSlowInEasing)) { it } }
+private val pushEnter: EnterFn = enter(15)
+private val pushExit: ExitFn = exit(17)
+private val pushPopEnter: EnterFn = enter(16)
+private val pushPopExit: ExitFn = exit(14)
 
 /** A pushed page with the slide transitions. */
 private fun NavGraphBuilder.pushed(route: String, content: ScreenLambda) {
@@ -42,14 +43,14 @@ private fun NavGraphBuilder.pushed(route: String, content: ScreenLambda) {
 
 object HomeNav {
     fun NavHomeContent(builder: NavGraphBuilder) {
-        builder.composable("HOME/index?folderSn={folderSn}", enterTransition = noEnter, exitTransition = noExit,
-            popEnterTransition = noEnter, popExitTransition = noExit, content = homeScreenLambda)
+        builder.composable("HOME/index?folderSn={folderSn}", enterTransition = noEnter, exitTransition = exit(8),
+            popEnterTransition = enter(9), popExitTransition = exit(10), content = homeScreenLambda)
         builder.composable("HOME/SEARCH", content = searchScreenLambda)
         // Both docId and nodeId are declared string arguments; the route lists them as query
         // parameters.
         builder.composable("HOME/EDIT?docId={docId}&nodeId={nodeId}",
             arguments = listOf(navArgument("docId") { type = NavType.StringType }, navArgument("nodeId") { type = NavType.StringType }),
-            enterTransition = noEnter, exitTransition = noExit, popEnterTransition = noEnter, popExitTransition = noExit,
+            enterTransition = enter(11), exitTransition = exit(12), popEnterTransition = enter(13), popExitTransition = noExit,
             content = myEditScreenLambda)
     }
 }
@@ -58,7 +59,7 @@ object StructNav {
     fun NavStructContent(builder: NavGraphBuilder) {
         builder.composable("STRUCT/doc?folderSn={folderSn}",
             arguments = listOf(navArgument("folderSn") { type = NavType.StringType }),
-            enterTransition = noEnter, exitTransition = noExit, popEnterTransition = noEnter, popExitTransition = noExit,
+            enterTransition = enter(0), exitTransition = exit(1), popEnterTransition = enter(2), popExitTransition = exit(3),
             content = structDocsScreenLambda)
     }
 }
@@ -68,8 +69,8 @@ object MineNav {
         builder.composable("MINE/webView?url={url}", arguments = listOf(navArgument("url") { type = NavType.StringType }),
             enterTransition = pushEnter, exitTransition = pushExit, popEnterTransition = pushPopEnter,
             popExitTransition = pushPopExit, content = webScreenLambda)
-        builder.composable("MINE/index", enterTransition = noEnter, exitTransition = noExit,
-            popEnterTransition = noEnter, popExitTransition = noExit, content = mineMainScreenLambda)
+        builder.composable("MINE/index", enterTransition = enter(4), exitTransition = exit(5),
+            popEnterTransition = enter(6), popExitTransition = exit(7), content = mineMainScreenLambda)
         builder.pushed("MINE/vipBuy", mineVipBuyScreenLambda)
         builder.pushed("MINE/permanentFreeSpace", permanentFreeSpaceLambda)
         builder.pushed("MINE/settings", userSettingScreenLambda)

@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.AppUpdateClickAction
+import unnamed.NavigationTransitionLambda
 
 /**
  * 我的 (MINE/index): top bar with the message bell, the user card (avatar, nickname, VIP expiry,
@@ -216,9 +217,9 @@ private fun vipSection() {
     mineCard {
         ComRowInfo(
             label = if (ApplicationMain.isVipExpired()) "会员中心" else "开通会员",
-            onClick = { ApplicationMain.navController.navigate("MINE/vipBuy") }
+            onClick = { NavigationTransitionLambda(26).invoke(it) }
         )
-        ComRowInfo(label = "我的权益", onClick = { ApplicationMain.navController.navigate("MINE/myBenefits") })
+        ComRowInfo(label = "我的权益", onClick = { NavigationTransitionLambda(27).invoke(it) })
         ComRowInfo(label = "存储空间", onClick = { ApplicationMain.navController.navigate("MINE/storageSpace") })
     }
 }
@@ -226,8 +227,8 @@ private fun vipSection() {
 @Composable
 private fun menuSection() {
     mineCard {
-        ComRowInfo(label = "邀请码", onClick = { ApplicationMain.navController.navigate("MINE/invitationCode") })
-        ComRowInfo(label = "分享给好友", onClick = { ApplicationMain.navController.navigate("MINE/share/poster") })
+        ComRowInfo(label = "邀请码", onClick = { NavigationTransitionLambda(28).invoke(it) })
+        ComRowInfo(label = "分享给好友", onClick = { NavigationTransitionLambda(29).invoke(it) })
         ComRowInfo(label = "帮助与反馈", onClick = { ApplicationMain.navController.navigate("MINE/feedback") })
         ComRowInfo(label = "关于我们", onClick = { ApplicationMain.navController.navigate("MINE/about") })
     }
