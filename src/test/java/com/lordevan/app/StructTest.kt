@@ -54,13 +54,13 @@ class StructTest {
         return app
     }
 
-    /** Double-taps the middle of the canvas node showing [text], as a finger does. */
-    private fun doubleTap(app: AppDriver, text: String) {
+    /** Taps (twice: a double tap) the middle of the canvas node showing [text], as a finger does. */
+    private fun tap(app: AppDriver, text: String, times: Int = 2) {
         val n = node(text)!!
         val s = vm().scale.value
         val x = vm().endOffset.value.x + s * n.position.x + s * n.size.width / 2
         val y = vm().endOffset.value.y + s * n.position.y + s * n.size.height / 2
-        repeat(2) {
+        repeat(times) {
             val t = SystemClock.uptimeMillis()
             app.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
             app.settle(32)
@@ -103,7 +103,7 @@ class StructTest {
     fun aFolderIsDrilledIntoAndLeftForItsParent() {
         val app = structTab("13500001102")
         assertFalse(app.has("返回"))
-        doubleTap(app, "读书")
+        tap(app, "读书")
         assertTrue(app.waitFor { root()?.text == "读书" })
         assertEquals(listOf("小说"), root()!!.children.map { it.text })
         assertTrue(app.has("读书") && app.has("返回"))
@@ -117,7 +117,7 @@ class StructTest {
     fun aDocumentOpensFromTheCanvas() {
         val app = structTab("13500001103")
         val sn = node("新手必读")!!.docSn
-        doubleTap(app, "新手必读")
+        tap(app, "新手必读")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") && app.has("欢迎使用") })
         assertEquals(sn, MySessionInfo.currentDoc.value!!.sn)
     }
@@ -150,25 +150,57 @@ class StructTest {
         assertTrue(app.waitFor { root()!!.children.single().children.isEmpty() })
     }
 
-    @Test
-    fun theStructureIsExportedAsAPicture() {
-        val app = structTab("13500001105")
+    /** Taps 导出 and returns the PNG the gallery receives for its first picture, id 1. */
+    private fun export(app: AppDriver): ByteArray {
         val resolver = shadowOf(app.activity.contentResolver)
-        val png = ByteArrayOutputStream() // what the gallery receives for its first picture, id 1
+        val png = ByteArrayOutputStream()
         resolver.registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), png)
         app.click("导出")
         assertTrue(app.waitFor(30000) { png.size() > 0 })
         assertEquals("image/png", resolver.insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        return png.toByteArray()
+    }
+
+    /** How many pixels of [bytes], decoded at an eighth of its size, are not white above the caption (the bottom tenth). */
+    private fun inked(bytes: ByteArray): Int {
+        val small = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = 8 })
+        val pixels = IntArray(small.width * small.height).also { small.getPixels(it, 0, small.width, 0, 0, small.width, small.height) }
+        return pixels.take(pixels.size * 9 / 10).count { it != Color.WHITE }
+    }
+
+    @Test
+    fun theStructureIsExportedAsAPicture() {
+        val app = structTab("13500001105")
+        val bytes = export(app)
         // Three times the screen's pixels, white with the tree drawn on it.
         val screen = app.activity.resources.configuration
         val density = app.activity.resources.displayMetrics.density
-        val bytes = png.toByteArray()
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         assertEquals((screen.screenWidthDp * density * 3f).toInt(), bounds.outWidth)
         assertEquals((screen.screenHeightDp * density * 3f).toInt(), bounds.outHeight)
-        val small = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = 8 })
-        val pixels = IntArray(small.width * small.height).also { small.getPixels(it, 0, small.width, 0, 0, small.width, small.height) }
-        assertTrue(pixels.count { it != Color.WHITE } > 1000)
+        assertTrue(inked(bytes) > 1000)
+    }
+
+    @Test
+    fun aTappedNodeIsHighlighted() {
+        val app = structTab("13500001106")
+        tap(app, "读书", times = 1)
+        assertTrue(app.waitFor { vm().hoveredNode.value?.text == "读书" })
+        // Its box's left edge is drawn in the selection blue.
+        val n = node("读书")!!
+        val s = vm().scale.value
+        val shot = BitmapFactory.decodeFile(app.screenshot("struct_tap").path)
+        val left = (vm().endOffset.value.x + s * n.position.x).toInt()
+        val middle = (vm().endOffset.value.y + s * (n.position.y + n.size.height / 2)).toInt()
+        assertTrue((left - 3..left + 3).any { shot.getPixel(it, middle) == 0xFF005CFF.toInt() })
+    }
+
+    @Test
+    fun aFoldersSubtreeIsExportedAsAPicture() {
+        val app = structTab("13500001107")
+        tap(app, "读书")
+        assertTrue(app.waitFor { root()?.text == "读书" })
+        assertTrue(inked(export(app)) > 500) // 读书 and 小说's boxes
     }
 }
