@@ -56,24 +56,40 @@ class AccountTest {
         assertEquals("小明", ApplicationMain.getUserInfo().nickname)
     }
 
-    @Test
-    fun avatarIsPickedCroppedAndUploaded() {
-        val app = loggedIn("13700000003")
+    /** Taps 头像; the photo picker hands back one image, and the cropper returns its output. */
+    private fun pickAvatar(app: AppDriver) {
         val activity = shadowOf(app.activity)
         app.click("头像")
-        // The photo picker hands back one image.
         val picked = File(app.activity.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(picked)))
         app.settle()
-        // The cropper runs on what it was handed and returns its output.
         val crop = activity.nextStartedActivityForResult.intent
         val cropper = org.robolectric.Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
         activity.receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    }
+
+    @Test
+    fun avatarIsPickedCroppedAndUploaded() {
+        val app = loggedIn("13700000003")
+        pickAvatar(app)
         assertTrue(app.waitFor { stub.byPhone("13700000003").has("avatar") })
         val avatar = stub.byPhone("13700000003").get("avatar").asString
         assertTrue(app.waitFor { ApplicationMain.getUserInfo().avatar == avatar })
+    }
+
+    @Test
+    fun aPictureIsRefusedWhenTheStorageIsFull() {
+        val phone = "13700000009"
+        AppDriver().logInElsewhere(phone)
+        val user = stub.byPhone(phone)
+        user.getAsJsonObject("preferences").addProperty("totalSpace", 1L)
+        stub.files["${user.get("id").asLong}-a.png"] = ByteArray(1)
+        val app = loggedIn(phone)
+        pickAvatar(app)
+        assertTrue(app.screenText(), app.waitFor { app.has("存储空间已满,请升级会员") })
+        assertFalse(stub.byPhone(phone).has("avatar"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.enums.MyRedHot
+import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.common.enums.SendCodeType
 import com.lordevan.app.common.observer.AppLifecycleObserver
 import com.lordevan.app.infrastructure.http.req.user.LoginReq
@@ -73,6 +74,8 @@ class AppDriver {
                 last = null
                 old.viewModelStore.clear()
                 old.setContentView(View(old))
+                // A message still shown when a test ends is not the next test's.
+                MySessionInfo.messageSpecFlow.value = null; MySessionInfo.messageVisibleFlow.value = false
                 AppLifecycleObserver().run { onStop(ProcessLifecycleOwner.get()); onStart(ProcessLifecycleOwner.get()) }
                 org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
                 // FileProvider keeps its roots statically, and the next test's app has other folders.

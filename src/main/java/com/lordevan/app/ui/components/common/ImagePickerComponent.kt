@@ -72,6 +72,14 @@ fun ImagePickerComponent(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = result@{ result ->
 
+            // A full storage (used >= total, the quota check of ImagePickResultHandler) refuses
+            // any crop result; isVipExpired() is true while VIP is valid.
+            val user = ApplicationMain.getUserInfo()
+            if (user.usedSpace >= user.totalSpace) {
+                errTips = if (ApplicationMain.isVipExpired()) "存储空间已满,请联系我们" else "存储空间已满,请升级会员"
+                MySessionInfo.showInfo(errTips)
+                return@result
+            }
             if (result.resultCode == BaseData.RESULT_VIP_OUT) {
                 errTips = "提升你的存储容量，立即升级VIP吧！"
                 // 设置VIP过期状态
