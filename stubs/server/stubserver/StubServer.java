@@ -187,7 +187,7 @@ public class StubServer {
             }
             case "/v1/user/generate_invitation_code": {
                 JsonObject u = user(ex);
-                if (str(u, "inviteCode") == null) u.addProperty("inviteCode", Long.toString(u.get("id").getAsLong() * 7919L, 36).toUpperCase());
+                if (str(u, "inviteCode") == null) u.addProperty("inviteCode", Long.toString(1_000_000_000L + u.get("id").getAsLong() * 7919L, 36).toUpperCase()); // 6 characters, as the app asks
                 return userRes(u, token(ex));
             }
             case "/v1/user/use_invitation_code": {

@@ -54,6 +54,11 @@ class AccountTest {
         assertTrue(app.waitFor { app.has("小明") })
         assertEquals("小明", stub.byPhone("13700000002").get("nickname").asString)
         assertEquals("小明", ApplicationMain.getUserInfo().nickname)
+        app.click("昵称")
+        app.type(0, "")
+        app.click("确认")
+        app.settle()
+        assertEquals("小明", stub.byPhone("13700000002").get("nickname").asString) // an empty one is not sent
     }
 
     /** Taps 头像; the photo picker hands back one image, and the cropper returns its output. */
@@ -74,6 +79,7 @@ class AccountTest {
     fun avatarIsPickedCroppedAndUploaded() {
         val app = loggedIn("13700000003")
         pickAvatar(app)
+        assertTrue(app.waitFor { app.has("头像更新成功") })
         assertTrue(app.waitFor { stub.byPhone("13700000003").has("avatar") })
         val avatar = stub.byPhone("13700000003").get("avatar").asString
         assertTrue(app.waitFor { ApplicationMain.getUserInfo().avatar == avatar })

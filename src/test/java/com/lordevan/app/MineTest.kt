@@ -77,6 +77,9 @@ class MineTest {
         app.click("去生成")
         assertTrue(app.waitFor { stub.byPhone(phone).has("inviteCode") })
         assertTrue(app.waitFor { app.has(stub.byPhone(phone).get("inviteCode").asString) })
+        app.type(0, "NOSUC")
+        app.click("提交")
+        assertTrue(app.waitFor { app.has("请输入 6 位长度的邀请码") })
         app.type(0, "NOSUCH")
         app.click("提交")
         assertTrue(app.waitFor { app.has("邀请码无效") })
@@ -84,6 +87,11 @@ class MineTest {
         app.click("提交")
         assertTrue(app.waitFor { app.has("兑换成功") })
         assertTrue(stub.byPhone(phone).has("inviteUid"))
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
+        app.click("邀请码")
+        app.type(0, friend)
+        app.click("提交")
+        assertTrue(app.waitFor { app.has("已经领取过邀请码奖励") }) // asked of the server no more
     }
 
     @Test

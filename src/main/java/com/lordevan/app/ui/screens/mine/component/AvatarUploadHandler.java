@@ -6,10 +6,12 @@ import com.lordevan.app.common.session.MySessionInfo;
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Four-argument callback of a String and three ints; only the string is passed on.
@@ -31,7 +33,8 @@ public final class AvatarUploadHandler implements Function4 {
     }
 
     private static final Unit invoke$lambda$3(CoroutineScope coroutineScope, UserViewModel userViewModel, MutableState mutableState, String str, int i, int i2, int i3) {
-        BuildersKt.孙(coroutineScope, null, null, new UserSettingScreenKt$UserSettingScreen$1$1$3$1$1(userViewModel, str, mutableState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UserSettingScreenKt.updateAvatarOrShowError(userViewModel, str, mutableState, continuation));
         // Shown right after the call, with no result checked in this method, so the message does
         // not reflect whether the update succeeded.
         MySessionInfo.Companion.showInfo("头像更新成功", 2000L, null);

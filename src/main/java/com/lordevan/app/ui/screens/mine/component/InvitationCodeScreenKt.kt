@@ -51,6 +51,7 @@ import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.SingletonProvider
 
 @Composable
 fun InvitationCodeScreen() {
@@ -150,6 +151,10 @@ private fun renderInviteInput(inviteCode: MutableState<String>, coroutineScope: 
         // This typed text is kept apart from inviteCode and survives configuration changes. It
         // reaches the screen state only when 提交 is tapped.
         val inputCode = rememberSaveable { mutableStateOf("") }
+        // Whether this account has claimed an invitation reward already (its inviter uid is above
+        // 0), read when the screen is first shown (SingletonProvider kind 19).
+        @Suppress("UNCHECKED_CAST")
+        val claimed = rememberSaveable { SingletonProvider(19).invoke() as MutableState<Boolean> }
 
         BasicTextField(
             value = inputCode.value,
@@ -173,9 +178,10 @@ private fun renderInviteInput(inviteCode: MutableState<String>, coroutineScope: 
                 .padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 8.dp)
                 .clickableWithDebounce(300L) {
                     // Copy the typed text into the screen-level state before launching, so the
-                    // redeem call gets the value at the moment of the tap.
+                    // redeem call gets the value at the moment of the tap. InviteCodeRedeemHandler
+                    // refuses a code not 6 long and a second claim before it redeems.
                     inviteCode.value = inputCode.value
-                    coroutineScope.launch { redeemInviteCode(viewModel, inviteCode) }
+                    InviteCodeRedeemHandler(inviteCode, coroutineScope, claimed, viewModel).invoke(it)
                 }
         ) {
             // The colour only reflects whether anything has been typed. The click handler on the
@@ -367,7 +373,7 @@ private fun renderBenefitTable(headerRow: List<String>, dataRows: List<List<Stri
 /**
  * 兑换邀请码的逻辑
  */
-private suspend fun redeemInviteCode(viewModel: UserViewModel, inviteCode: MutableState<String>) {
+suspend fun redeemInviteCode(viewModel: UserViewModel, inviteCode: MutableState<String>) {
     // A non-null result is treated as an error message and shown as it is. Null is treated as
     // success.
     val result = viewModel.useInvitationCode(inviteCode.value)
@@ -381,7 +387,7 @@ private suspend fun redeemInviteCode(viewModel: UserViewModel, inviteCode: Mutab
 /**
  * 获取邀请码或提示用户生成的逻辑
  */
-private suspend fun fetchOrGenerateInviteCode(viewModel: UserViewModel, userSn: MutableState<String>) {
+suspend fun fetchOrGenerateInviteCode(viewModel: UserViewModel, userSn: MutableState<String>) {
     // Null means generation succeeded. The code is then read from ApplicationMain.userInfo rather
     // than returned by the call.
     val result = viewModel.generateInvitationCode()
@@ -397,7 +403,7 @@ private suspend fun fetchOrGenerateInviteCode(viewModel: UserViewModel, userSn: 
 /**
  * 复制邀请码文本的逻辑
  */
-private suspend fun copyInviteText(clipboard: Clipboard, userSn: MutableState<String>) {
+suspend fun copyInviteText(clipboard: Clipboard, userSn: MutableState<String>) {
     // trimIndent drops the leading and trailing blank lines and then removes the shared 48-space
     // indent from the text lines; blank lines are left out of that count. The result is three
     // lines of invite text with blank lines between them and no leading spaces. If the indent of

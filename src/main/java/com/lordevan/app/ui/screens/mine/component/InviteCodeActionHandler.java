@@ -8,10 +8,12 @@ import com.lordevan.app.ApplicationMain;
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -44,7 +46,8 @@ public final class InviteCodeActionHandler implements Function1 {
                 UserViewModel userViewModel = (UserViewModel) obj2;
                 Offset offset = (Offset) obj;
                 // Passes the IO dispatcher; the nickname branch passes none.
-                BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new InvitationCodeScreenKt$InvitationCodeScreen$2$3$1$2$1$1$1(userViewModel, mutableState, null), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> InvitationCodeScreenKtKt.fetchOrGenerateInviteCode(userViewModel, mutableState, continuation));
                 break;
             case 1:
                 UserViewModel userViewModel2 = (UserViewModel) obj2;
@@ -54,14 +57,16 @@ public final class InviteCodeActionHandler implements Function1 {
                 if (str.length() > 0) {
                     // Only update when the nickname actually changed.
                     if (!str.equals(ApplicationMain.Companion.getUserInfo().getNickname())) {
-                        BuildersKt.孙(coroutineScope, null, null, new UserSettingScreenKt$UserSettingScreen$1$1$6$1$1$1(userViewModel2, str, mutableState, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> UserSettingScreenKt.updateNicknameOrShowError(userViewModel2, str, mutableState, continuation));
                     }
                 }
                 break;
             default:
                 Clipboard clipboard = (Clipboard) obj2;
                 Offset offset2 = (Offset) obj;
-                BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new InvitationCodeScreenKt$InvitationCodeScreen$2$3$1$2$2$1$1(clipboard, mutableState, null), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> InvitationCodeScreenKtKt.copyInviteText(clipboard, mutableState, continuation));
                 break;
         }
         return unit;

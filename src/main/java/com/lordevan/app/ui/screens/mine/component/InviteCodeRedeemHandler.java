@@ -9,10 +9,12 @@ import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel;
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -72,7 +74,8 @@ public final class InviteCodeRedeemHandler implements Function1 {
                 MySessionInfo.Companion.showInfo("当前登录的账号已经领取过邀请码奖励。\n一个账号只能领取一次邀请码奖励。", 2000L, null);
             } else {
                 // Passes the IO dispatcher, unlike the setting action below, which passes none.
-                BuildersKt.孙(coroutineScope, Dispatchers.getIO(), null, new InvitationCodeScreenKt$InvitationCodeScreen$2$2$1$2$1$1(userViewModel, mutableState, null), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> InvitationCodeScreenKtKt.redeemInviteCode(userViewModel, mutableState, continuation));
             }
         }
         return Unit.INSTANCE;
@@ -80,7 +83,8 @@ public final class InviteCodeRedeemHandler implements Function1 {
 
     private static final Unit invoke$lambda$1(GlobalConfirmDialogViewModel globalConfirmDialogViewModel, HomeMainViewModel homeMainViewModel, CoroutineScope coroutineScope, UserViewModel userViewModel, Offset offset) {
         // The scope is both the receiver here and a captured argument of the block.
-        BuildersKt.孙(coroutineScope, null, null, new UserSettingScreenKt$UserSettingScreen$1$3$1$1(globalConfirmDialogViewModel, homeMainViewModel, coroutineScope, userViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UserSettingScreenKt.confirmLogout(scope, globalConfirmDialogViewModel, homeMainViewModel, coroutineScope, userViewModel, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,6 @@ import coil3.request.transformations
 import coil3.transform.CircleCropTransformation
 import com.lordevan.app.ApplicationMain
 import com.lordevan.app.R
-import com.lordevan.app.common.config.env.AppConfig
 import com.lordevan.app.common.extend.clickableWithDebounce
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.common.ComRowInfo
@@ -51,8 +50,6 @@ import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 @Composable
 fun UserSettingScreen(
@@ -85,7 +82,8 @@ fun UserSettingScreen(
             // Read from the session once, then kept by rememberSaveable across recreation. Later
             // session changes reach this row only through the upload callback below. A missing
             // avatar becomes an empty string, which selects the bundled default image.
-            var avatar by rememberSaveable { mutableStateOf(ApplicationMain.getAvatarUrl()) }
+            val avatarState = rememberSaveable { mutableStateOf(ApplicationMain.getAvatarUrl()) }
+            val avatar by avatarState
             ImagePickerComponent(
                 scope,
                 {
@@ -137,26 +135,14 @@ fun UserSettingScreen(
                     )
                 },
                 { },
-                { path, _, _, _ ->
-                    scope.launch {
-                        // A null return means the upload succeeded. Any other value is a message
-                        // shown to the user as is.
-                        val error = userViewModel.updateAvatar(path)
-                        if (error != null) {
-                            MySessionInfo.showInfo(error)
-                        } else {
-                            // Only set on success. The state holds AppConfig.fileUrl(path) rather
-                            // than the bare picked path, so the same form is used as the image
-                            // data.
-                            avatar = AppConfig.toImageUrl(path)
-                        }
-                    }
-                },
+                // AvatarUploadHandler launches updateAvatarOrShowError and says 头像更新成功.
+                { path, size, height, width -> AvatarUploadHandler(scope, userViewModel, avatarState).invoke(path, size, height, width) },
                 { },
             )
             // Read once and kept by rememberSaveable. After that it changes only when an edit
             // succeeds.
-            var nickname by rememberSaveable { mutableStateOf(ApplicationMain.currentUser().nickname) }
+            val nicknameState = rememberSaveable { mutableStateOf(ApplicationMain.currentUser().nickname) }
+            val nickname by nicknameState
             ComRowInfo(
                 label = "昵称",
                 content = {
@@ -171,18 +157,10 @@ fun UserSettingScreen(
                     )
                 },
                 onClick = {
+                    // InviteCodeActionHandler (index 1) skips an empty or unchanged nickname, else
+                    // launches updateNicknameOrShowError.
                     confirmDialogViewModel.showInputDialog(title = "昵称", message = nickname) { input ->
-                        scope.launch {
-                            val error = userViewModel.updateNickName(input)
-                            if (error != null) {
-                                MySessionInfo.showInfo(error)
-                            } else {
-                                // The nickname is re-read from currentUser instead of using the
-                                // typed input, so the row shows whatever currentUser holds once
-                                // updateNickname returns. On error the old value stays.
-                                nickname = ApplicationMain.currentUser().nickname
-                            }
-                        }
+                        InviteCodeActionHandler(scope, userViewModel, nicknameState, 1).invoke(input)
                     }
                 },
             )
@@ -243,26 +221,9 @@ fun UserSettingScreen(
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp)
+                // InviteCodeRedeemHandler (index 1) launches confirmLogout in this scope.
                 .clickableWithDebounce(300) {
-                    scope.launch {
-                        // The refresh is a child of this launch on the IO dispatcher and is not
-                        // awaited. The confirm dialog is requested immediately, so the refresh
-                        // runs in parallel with it whether the user confirms or cancels.
-                        launch(Dispatchers.IO) {
-                            // Both flags are false, and the id is read at tap time, not at
-                            // composition.
-                            homeMainViewModel.syncAllDoc(ApplicationMain.currentUserId(), false, false)
-                        }
-                        // The dialog content says signing out keeps the account's data.
-                        // onConfirm runs only on confirm, so dismissing does nothing beyond
-                        // the refresh already started.
-                        confirmDialogViewModel.showConfirmDialog(
-                            title = "退出登录", message = "退出登录不会丢失数据，你仍可以登录此账号",
-                            // AccountSecurityActionHandler (index 1) launches logoutThenNavigate in
-                            // this composition scope.
-                            onConfirm = { AccountSecurityActionHandler(scope, userViewModel, 1).invoke() },
-                        )
-                    }
+                    InviteCodeRedeemHandler(scope, confirmDialogViewModel, homeMainViewModel, userViewModel).invoke(it)
                 },
         ) {
             Text(
