@@ -85,6 +85,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.FocusChangeCallback
 import unnamed.ParagraphActionHandler
 import unnamed.SpanDecorationDrawer
 
@@ -434,11 +435,8 @@ fun ParagraphText(
                             }
                             .onFocusChanged {
                                 // Tracks focus so the edit-mode highlight flag below can follow
-                                // it.
-                                paragrShow.value = it.isFocused
-                                if (it.isFocused) {
-                                    model.focusParagraph(paragraph, focusRequester)
-                                }
+                                // it; a focused paragraph becomes the selected one (FocusChangeCallback).
+                                FocusChangeCallback(model, paragraph, focusRequester, paragrShow, 0).invoke(it)
                             }
                             .focusRequester(focusRequester),
                         readOnly = true,
@@ -643,10 +641,7 @@ fun ParagraphText(
                                 false
                             }
                             .onFocusChanged {
-                                paragrShow.value = it.isFocused
-                                if (it.isFocused) {
-                                    model.focusParagraph(paragraph, focusRequester)
-                                }
+                                FocusChangeCallback(model, paragraph, focusRequester, paragrShow, 1).invoke(it)
                             }
                             .focusRequester(focusRequester)
                             .contentReceiver(receiveContentListener),
