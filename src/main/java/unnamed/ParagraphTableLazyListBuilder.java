@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab;
 import com.lordevan.app.ui.screens.home.paragraph.dto.TabR;
-import com.lordevan.app.ui.screens.home.paragraph.vo.TableParagraphKt$ParagraphTable$lambda$23$1$1$0$$inlined$itemsIndexed$default$2;
-import com.lordevan.app.ui.screens.home.paragraph.vo.TableParagraphKt$ParagraphTable$lambda$23$1$1$0$$inlined$itemsIndexed$default$3;
+import com.lordevan.app.ui.screens.home.paragraph.vo.ParagraphLeftItemContent;
+import com.lordevan.app.ui.screens.home.paragraph.vo.ParagraphLeftTypeFn;
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,10 +55,13 @@ public final class ParagraphTableLazyListBuilder implements Function1 {
         int size = snapshotStateList.size();
         // The content-type lambda and the row-content lambda get the same snapshotStateList, so
         // both index the same rows.
-        final TableParagraphKt$ParagraphTable$lambda$23$1$1$0$$inlined$itemsIndexed$default$2 tabList = new TableParagraphKt$ParagraphTable$lambda$23$1$1$0$$inlined$itemsIndexed$default$2(snapshotStateList);
-        ((LazyListScope) lazyListScope).赵(size/*表格行数*/, null/*表格主键*/,
-                tabList/*内容类型*/, new ComposableLambdaImpl(2039820996, new TableParagraphKt$ParagraphTable$lambda$23$1$1$0$$inlined$itemsIndexed$default$3(
-                        snapshotStateList, startIndex, columnCount, density, coroutineScope, paragraphDataTab, viewModel, scrollOffsetState), true)/*行内容*/);
+        final ParagraphLeftTypeFn tabList = new ParagraphLeftTypeFn(snapshotStateList);
+        ((LazyListScope) lazyListScope).items(size/*表格行数*/, null/*表格主键*/,
+                tabList/*内容类型*/, (Function4) new ComposableLambdaImpl(2039820996, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> {
+                    new ParagraphLeftItemContent(
+                        snapshotStateList, startIndex, columnCount, density, coroutineScope, paragraphDataTab, viewModel, scrollOffsetState).invoke(itemScope, index, composer, 0);
+                    return Unit.INSTANCE;
+                })/*行内容*/);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TextHighlightDrawer
 import unnamed.TabGridDrawer
+import unnamed.ParagraphTableLazyListBuilder
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -117,12 +118,9 @@ fun ParagraphTable(tab: ParagraphDataTab, model: DocEditViewModel) {
             syncTabHeights(tab, lineHeightState, CELL_SPACING)
         }
     }) {
+        // The row numbers: one ParagraphLeftItemContent per row (ParagraphTableLazyListBuilder).
         LazyColumn(Modifier.width(ROW_HEADER_WIDTH.dp).padding(top = top.dp), userScrollEnabled = false) {
-            items(rhs.size, contentType = ParagraphLeftTypeFn(rhs)) { index ->
-                with(ParagraphLeftItemContent(rhs, ROW_HEADER_WIDTH, CELL_SPACING, lineHeight, scope, tab, model, lineHeightState)) {
-                    invoke(index)
-                }
-            }
+            ParagraphTableLazyListBuilder(tab, ROW_HEADER_WIDTH, CELL_SPACING, lineHeight, scope, model, lineHeightState).invoke(this)
         }
         // The grid: a line under each row and after each column, below the header.
         val grid = TabGridDrawer(with(density) { 1.dp.toPx() }, with(density) { top.dp.toPx() }, tab, CELL_SPACING)
