@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel;
 
 import kotlin.Unit;
@@ -28,7 +26,7 @@ public final class ConfirmDialogAction implements Function0 {
         GlobalConfirmDialogViewModel globalConfirmDialogViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                Function0 onDismiss = globalConfirmDialogViewModel.onDismiss;
+                Function0 onDismiss = globalConfirmDialogViewModel.getOnDismiss();
                 // A non-null onDismiss replaces resetState entirely, so it must reset the dialog
                 // itself if that is wanted.
                 if (onDismiss != null) {
@@ -38,7 +36,7 @@ public final class ConfirmDialogAction implements Function0 {
                 }
                 return unit;
             case 1:
-                Function0 onDismiss2 = globalConfirmDialogViewModel.onDismiss;
+                Function0 onDismiss2 = globalConfirmDialogViewModel.getOnDismiss();
                 if (onDismiss2 != null) {
                     onDismiss2.invoke();
                 } else {
@@ -46,10 +44,10 @@ public final class ConfirmDialogAction implements Function0 {
                 }
                 return unit;
             case 2:
-                ((SnapshotMutableIntStateImpl) globalConfirmDialogViewModel.revision).秦(0);
-                // revision is written with 秦(0) before onCancel runs. onCancel must be non-null
+                globalConfirmDialogViewModel.getRevision().setIntValue(0);
+                // revision is set to 0 before onCancel runs. onCancel must be non-null
                 // here.
-                globalConfirmDialogViewModel.onCancel.invoke();
+                globalConfirmDialogViewModel.getOnCancel().invoke();
                 return unit;
             case 3:
                 globalConfirmDialogViewModel.resetState();

@@ -69,6 +69,7 @@ import com.lordevan.app.ui.components.common.NoInLineRow
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ConfirmDialogAction
 
 @Composable
 fun CustomerMsg() {
@@ -185,11 +186,11 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
     // The type (revision: 1 confirm, 2 input, 3 custom content) picks one of three layouts. Any
     // other value shows no dialog. Reading intValue makes a change of type recompose this
     // function. Every button first resets the type to 0, which closes the dialog, then runs its
-    // handler; dismissing runs onDismiss when one is set, else only resets.
+    // handler; dismissing runs onDismiss when one is set, else only resets (ConfirmDialogAction).
     when (model.revision.intValue) {
         // Without the platform default width, and with decorFitsSystemWindows off, the dialog
         // window can fill the screen. The full-size box below then acts as the backdrop.
-        1 -> Dialog(onDismissRequest = { model.onDismiss?.invoke() ?: model.resetState() },
+        1 -> Dialog(onDismissRequest = ConfirmDialogAction(model, 0) as () -> Unit,
             properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
             // Taps on this full-screen box go to onCancel, with a 300 ms debounce. A back press
             // goes to onDismiss instead.
@@ -290,7 +291,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
         // Default DialogProperties keep the platform width, so this dialog is sized by the
         // platform and is not full screen like types 1 and 2.
         3 -> Dialog(
-            onDismissRequest = { model.onDismiss?.invoke() ?: model.resetState() },
+            onDismissRequest = ConfirmDialogAction(model, 1) as () -> Unit,
             properties = DialogProperties()
         ) {
             NoInLineColumn(
@@ -353,7 +354,7 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
         }
 
         2 -> {
-            Dialog(onDismissRequest = { model.onDismiss?.invoke() ?: model.resetState() },
+            Dialog(onDismissRequest = ConfirmDialogAction(model, 1) as () -> Unit,
                 properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
                 // 输入框初始内容为消息文本，光标置于末尾
                 val initialValue = TextFieldValue(
