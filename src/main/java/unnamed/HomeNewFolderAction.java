@@ -1,11 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavHostController;
@@ -16,6 +13,7 @@ import com.lordevan.app.common.enums.EventSnEnums;
 import com.lordevan.app.common.enums.MyRedHot;
 import com.lordevan.app.common.enums.VipBenefitType;
 import com.lordevan.app.common.session.MySessionInfo;
+import com.lordevan.app.infrastructure.repository.domain.MyDoc;
 import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel;
 import com.lordevan.app.ui.components.event.EventVm;
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel;
@@ -89,7 +87,12 @@ public final class HomeNewFolderAction implements Function0 {
                 // limit whether or not a folder is created.
                 eventVm.submitDayEvents(EventSnEnums.New_Folder_Btn, null);
                 homeMainViewModel.setDeleteMode(false);
-                GlobalConfirmDialogViewModel.showDialog$default(globalConfirmDialogViewModel, "新建文件夹", null, null, new DragEndHandler(20, homeMainViewModel, mutableState2), 446);
+                // The typed name becomes a folder in the current one (the root when none is open).
+                globalConfirmDialogViewModel.showInputDialog("新建文件夹", "", 16, null, name -> {
+                    MyDoc folder = (MyDoc) mutableState2.getValue();
+                    homeMainViewModel.createDir(folder != null ? folder.getSn() : "", name);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             default:
                 DrawerState drawerState = (DrawerState) obj5;
@@ -97,11 +100,10 @@ public final class HomeNewFolderAction implements Function0 {
                 FiniteAnimationSpec finiteAnimationSpec = (FiniteAnimationSpec) obj3;
                 FiniteAnimationSpec finiteAnimationSpec2 = (FiniteAnimationSpec) obj2;
                 FiniteAnimationSpec finiteAnimationSpec3 = (FiniteAnimationSpec) obj;
-                TweenSpec tweenSpec = NavigationDrawerKt.赵;
-                ((SnapshotMutableStateImpl) drawerState.李).setValue(density);
-                drawerState.周 = finiteAnimationSpec;
-                drawerState.吴 = finiteAnimationSpec2;
-                drawerState.钱 = finiteAnimationSpec3;
+                drawerState.setDensity$material3(density);
+                drawerState.setOpenDrawerMotionSpec$material3(finiteAnimationSpec);
+                drawerState.setCloseDrawerMotionSpec$material3(finiteAnimationSpec2);
+                drawerState.setAnchoredDraggableMotionSpec$material3(finiteAnimationSpec3);
                 return unit;
         }
     }

@@ -31,6 +31,8 @@ class GlobalConfirmDialogViewModel @Inject constructor() : ViewModel() {
         revision.intValue = 0
     }
 
+    // Unmangled for Java (the KeyboardType value class would mangle the name).
+    @JvmName("showInputDialog")
     fun showInputDialog(
         title: String,
         message: String = "",

@@ -72,6 +72,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.HomeNewFolderAction
 
 /**
  * 从模板文件创建
@@ -438,19 +439,11 @@ fun HomeBottomMenu(
                         }
                     }
 
+                    // The document limit, the event, closing this menu and the name dialog.
                     CreateItem(
-                        R.drawable.home_new_dir, "文件夹"
-                    ) {
-                        if (!newDocsLimitReached(currentVip.value)) {
-                            // The event counts taps that pass the limit, whether or not a folder
-                            // is created.
-                            vm.submitDayEvents(EventSnEnums.New_Folder_Btn, null)
-                            model.setDeleteMode(false)
-                            model1.showInputDialog(title = "新建文件夹") { name ->
-                                model.createDir(currentFolder.value?.sn ?: "", name)
-                            }
-                        }
-                    }
+                        R.drawable.home_new_dir, "文件夹",
+                        HomeNewFolderAction(vm, model, model1, currentVip, currentFolder, 0) as () -> Unit
+                    )
 
                     CreateItem(
                         R.drawable.home_new_import, "导入"
