@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import com.lordevan.app.ApplicationMain;
@@ -11,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action for a doc. Kind 0 only selects it, and any other kind also navigates to the folder
- * named by its psn.
+ * Click action for a doc: the confirm of its delete. Kind 0 only removes it, and any other kind also
+ * navigates to the folder named by its psn.
  */
 public final class OpenDocAction implements Function0 {
     public final int kind;
@@ -30,21 +29,21 @@ public final class OpenDocAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.viewModel.selectDoc(this.doc.getSn());
+                this.viewModel.removeDoc(this.doc.getSn());
                 return unit;
             default: {
-                // Selection runs before navigation, in both kinds.
-                this.viewModel.selectDoc(this.doc.getSn());
+                // Removal runs before navigation, in both kinds.
+                this.viewModel.removeDoc(this.doc.getSn());
                 // Navigates to the folder that holds the doc.
                 String psn = this.doc.getPsn();
                 // getPsn() must not return null, or length() throws. An empty psn still navigates,
                 // with an empty folderSn query value.
                 if (psn.length() == 0) {
                     NavHostController controller = ApplicationMain.navController;
-                    NavController.赵(ApplicationMain.Companion.getNavController(), "HOME/index?folderSn=");
+                    ApplicationMain.Companion.getNavController().navigate("HOME/index?folderSn=");
                 } else {
                     NavHostController controller = ApplicationMain.navController;
-                    NavController.赵(ApplicationMain.Companion.getNavController(), "HOME/index?folderSn=".concat(psn));
+                    ApplicationMain.Companion.getNavController().navigate("HOME/index?folderSn=".concat(psn));
                 }
                 return unit;
             }

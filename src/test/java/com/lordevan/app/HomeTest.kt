@@ -64,9 +64,8 @@ class HomeTest {
         app.click("置顶")
         assertTrue(app.waitFor { text().indexOf("知识库") < text().indexOf("新手必读") })
         app.click("删除")
-        app.click("确认")
-        app.click("取消") // closes the menu
-        assertTrue(app.waitFor { !app.has("知识库") && app.has("新手必读") })
+        app.click("确认") // removes it and opens its folder's list, without the menu
+        assertTrue(app.waitFor { !app.has("知识库") && app.has("新手必读") && !app.has("重命名") })
     }
 
     @Test

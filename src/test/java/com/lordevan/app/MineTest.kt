@@ -172,7 +172,6 @@ class MineTest {
         app.click("操作")
         app.click("删除")
         app.click("确认")
-        app.click("取消")
         app.click("Mine")
         app.click("回收站")
     }

@@ -58,6 +58,7 @@ import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.base.utils.JsonUtils
 import com.lordevan.base.utils.MyDateUtils
 import unnamed.DocUpdateCallback
+import unnamed.OpenDocAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -439,11 +440,12 @@ private fun actionButtons(
         Column(
             modifier = Modifier
                 .clickableWithDebounce(300) {
-                    // Folders and docs get their own icon in the question.
+                    // Folders and docs get their own icon in the question. The confirm removes the
+                    // doc and opens the folder that held it (OpenDocAction kind 1).
                     confirmDialogViewModel.showConfirmDialog(
                         title = "删除确认",
                         message = (if (myDoc.type == 1) "删除 \uD83D\uDCC1 【" else "删除 \uD83D\uDCC3 【") + myDoc.title + "】吗?",
-                        onConfirm = { homeMainViewModel.removeDoc(myDoc.sn) }
+                        onConfirm = OpenDocAction(homeMainViewModel, myDoc, 1) as () -> Unit
                     )
                 }
                 .width(72.dp)
