@@ -155,7 +155,6 @@ class SyncTest {
         app.click("操作") // the last row's: 知识整理
         app.click("删除")
         app.click("确认")
-        app.click("取消")
         pull(app, "新手必读")
         assertTrue(app.waitFor { !app.has("新手必读") && app.has("文件夹为空") })
         assertEquals(1, serverDoc(uid, "知识整理")!!.get("deleted").asInt)
@@ -169,7 +168,6 @@ class SyncTest {
         app.click("操作") // the last row's: 知识整理
         app.click("删除")
         app.click("确认")
-        app.click("取消")
         pull(app, "新手必读")
         assertTrue(app.waitFor { stub.docsOf(uid)[id]!!.get("deleted").asInt == 1 })
         app.click("Mine")
