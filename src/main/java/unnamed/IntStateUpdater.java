@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 
@@ -50,26 +48,25 @@ public final class IntStateUpdater implements Function1 {
             }
             case 4: {
                 IntSize size = (IntSize) object;
-                float f = NavigationBarKt.赵;
                 // the upper 32 bits hold the width
-                this.state.setIntValue((int) (size.packedValue >> 32));
+                this.state.setIntValue((int) (size.getPackedValue() >> 32));
                 return Unit.INSTANCE;
             }
             case 5: {
                 // Cases 5 and 6 keep the width just as case 4 does. For example, packed
                 // 0x0000006400000032 gives 100.
-                this.state.setIntValue((int) (((IntSize) object).packedValue >> 32));
+                this.state.setIntValue((int) (((IntSize) object).getPackedValue() >> 32));
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.state.setIntValue((int) (((IntSize) object).packedValue >> 32));
+                this.state.setIntValue((int) (((IntSize) object).getPackedValue() >> 32));
                 return Unit.INSTANCE;
             }
             case 7: {
                 // reset once the animation has reached its target
                 Animatable animatable = (Animatable) object;
-                float first = ((Number) animatable.李()).floatValue();
-                float second = ((Number) ((SnapshotMutableStateImpl) animatable.周).getValue()).floatValue();
+                float first = ((Number) animatable.getValue()).floatValue();
+                float second = ((Number) animatable.getTargetValue()).floatValue();
                 // The comparison is exact float equality, so values that are only close never
                 // trigger the reset.
                 if (first == second) {
@@ -79,11 +76,11 @@ public final class IntStateUpdater implements Function1 {
             }
             default: {
                 Animatable animatable = (Animatable) object;
-                Offset v_st = (Offset) animatable.李();
-                Offset v_end = (Offset) ((SnapshotMutableStateImpl) animatable.周).getValue();
+                Offset v_st = (Offset) animatable.getValue();
+                Offset v_end = (Offset) animatable.getTargetValue();
                 // Applies the same -1 reset to an Animatable that holds Offset values, comparing
                 // their packed longs.
-                if (Offset.孙(v_st.packedValue, v_end.packedValue)) {
+                if (v_st.getPackedValue() == v_end.getPackedValue()) {
                     this.state.setIntValue(-1);
                 }
                 return Unit.INSTANCE;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResultKt;
-import androidx.compose.material3.DatePickerKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
+
+import com.lordevan.app.ui.screens.home.paragraph.vo.ImageParagraphKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,17 +28,15 @@ public final class OffsetLambda implements Function1 {
         switch (this.tag) {
             case 0: {
                 ((Integer) obj).intValue();
-                PaddingValuesImpl paddingValuesImpl = DatePickerKt.赵;
                 return Integer.valueOf(this.value);
             }
             case 1: {
                 Density density = (Density) obj;
                 // x = value, y = 0
-                return new IntOffset(((long) this.value) << 32);
+                return ImageParagraphKt.intOffsetOf(((long) this.value) << 32);
             }
             case 2: {
                 LazyStaggeredGridItemInfo info = (LazyStaggeredGridItemInfo) obj;
-                LazyStaggeredGridMeasureResult lazyStaggeredGridMeasureResult = LazyStaggeredGridMeasureResultKt.赵;
                 // Example: index 7 with value 5 gives 2. Indices below value give negatives.
                 return Integer.valueOf(info.getIndex() - this.value);
             }
@@ -49,26 +44,26 @@ public final class OffsetLambda implements Function1 {
                 Density density = (Density) obj;
                 // Same packing as tag 1. Only the upper 32 bits carry value, so a negative value
                 // still leaves y at 0.
-                return new IntOffset(((long) this.value) << 32);
+                return ImageParagraphKt.intOffsetOf(((long) this.value) << 32);
             }
             case 4: {
                 Density density = (Density) obj;
-                return new IntOffset(((long) this.value) << 32);
+                return ImageParagraphKt.intOffsetOf(((long) this.value) << 32);
             }
             case 5: {
                 Density density = (Density) obj;
-                return new IntOffset(((long) this.value) << 32);
+                return ImageParagraphKt.intOffsetOf(((long) this.value) << 32);
             }
             case 6: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 // Float addition: value 0 sets 1.0.
-                SemanticsPropertiesKt.施(semanticsPropertyReceiver, this.value + 1.0f);
+                SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver, this.value + 1.0f);
                 return Unit.INSTANCE;
             }
             default: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 // Example: value 3 sets 15.0.
-                SemanticsPropertiesKt.施(semanticsPropertyReceiver, 12.0f + this.value);
+                SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver, 12.0f + this.value);
                 return Unit.INSTANCE;
             }
         }

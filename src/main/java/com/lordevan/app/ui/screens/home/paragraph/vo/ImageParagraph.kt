@@ -61,6 +61,8 @@ import com.lordevan.app.ui.screens.home.paragraph.dto.ImageDTO
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 
 import unnamed.ControlPointsCallback
+import unnamed.IntStateUpdater
+import unnamed.OffsetLambda
 import unnamed.ParagraphImageClickLambda
 
 /**
@@ -188,7 +190,7 @@ fun ParagraphImg(
         NoInLineRow(
             Modifier
                 .padding(end = paddingTextStart.value)
-                .offset { IntOffset(paddingTextStartInt, 0) },
+                .offset(remember(paddingTextStartInt) { OffsetLambda(paddingTextStartInt, 1) as Density.() -> IntOffset }),
             Arrangement.Start,
             Alignment.CenterVertically
         ) {
@@ -217,7 +219,7 @@ fun ParagraphImg(
                 }
             // Receives indentLineUp, the key of the recording effect above.
             val backSpaceEventLambda =
-                remember(indentLineUp) { { _: Int -> indentLineUp.intValue += 1 } }
+                remember(indentLineUp) { IntStateUpdater(indentLineUp, 0) as (Int) -> Unit }
             FullScreenLocalImage(
                 Modifier,
                 uri,
@@ -299,3 +301,6 @@ fun ParagraphImg(
     )
 
 }
+
+/** A boxed IntOffset from its packed value, for OffsetLambda (Java cannot call its constructor). */
+internal fun intOffsetOf(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
