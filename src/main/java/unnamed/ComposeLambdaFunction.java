@@ -10,9 +10,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.geometry.Offset;
 
+import com.lordevan.app.ui.components.img.FullScreenLocalImageKt;
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData;
 import com.lordevan.app.ui.screens.mine.LoginScreenKt;
-import com.lordevan.app.ui.screens.mine.component.ShareablePosterScreenKt;
+import com.lordevan.app.ui.screens.mine.component.ShareablePosterScreenKtKt;
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel;
 
 import java.util.List;
@@ -48,12 +49,14 @@ public final class ComposeLambdaFunction implements Function4 {
                 // The scale compounds: a current 1.5 with a zoom of 2 becomes 3.0.
                 float zoom = ((Float) p3).floatValue();
                 mutableFloatState.setFloatValue(mutableFloatState.getFloatValue() * zoom);
-                mutableState.setValue(new Offset(Offset.郑(((Offset) mutableState.getValue()).packedValue, ((Offset) p2).packedValue)));
+                mutableState.setValue(FullScreenLocalImageKt.offsetPlus(((Offset) mutableState.getValue()).getPackedValue(), ((Offset) p2).getPackedValue()));
                 return unit;
             case 1:
-                return LoginScreenKt.loginPageContent((UserViewModel) first, (FocusManager) second, (AnimatedContentScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
+                LoginScreenKt.loginPageContent((UserViewModel) first, (FocusManager) second, (AnimatedContentScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
+                return unit;
             default:
-                return ShareablePosterScreenKt.renderPage((PagerState) first, (List) second, (PagerScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
+                ShareablePosterScreenKtKt.renderPage((PagerState) first, (List) second, (PagerScope) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
+                return unit;
         }
     }
 }

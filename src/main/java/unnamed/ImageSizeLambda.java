@@ -36,7 +36,7 @@ public final class ImageSizeLambda implements Function0 {
                 return Float.valueOf(this.size - (((Number) ((State) this.source).getValue()).floatValue() * 2.0f));
             default:
                 // A width of 0 or less falls back to size truncated to int, so 120.7 becomes 120.
-                return SnapshotIntStateKt.赵(((ImageDTO) this.source).getW() <= 0 ? (int) this.size : ((ImageDTO) this.source).getW());
+                return SnapshotIntStateKt.mutableIntStateOf(((ImageDTO) this.source).getW() <= 0 ? (int) this.size : ((ImageDTO) this.source).getW());
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -31,6 +31,8 @@ import com.lordevan.app.common.config.env.AppConfig
 import com.lordevan.app.ui.components.img.controlPoint.SimpleImageControlPoints
 import com.lordevan.app.ui.screens.home.paragraph.dto.ImageDTO
 import java.io.File
+import unnamed.ComposeLambdaFunction
+import unnamed.ImageSizeLambda
 
 /**
  * A server image whose copy is in the local coil cache (named by the SHA-256 of its URL, as
@@ -65,9 +67,7 @@ fun FullScreenLocalImage(
 ) {
     val context = LocalContext.current
     val request = remember(uri) { ImageRequest.Builder(context).data(uri.resolveImageUri()).build() }
-    val width = remember(imageDto.w) {
-        mutableIntStateOf(if (imageDto.w <= 0) maxWidth.value.toInt() else imageDto.w)
-    }
+    val width = remember(imageDto.w, ImageSizeLambda(imageDto, maxWidth.value) as () -> MutableIntState)
     val showFull = remember { mutableStateOf(false) }
     val scale = remember { mutableFloatStateOf(1f) }
     val offset = remember { mutableStateOf(Offset.Zero) }
@@ -98,8 +98,8 @@ fun FullScreenLocalImage(
 }
 
 /**
- * Full-screen view of request: pinch to zoom (1x to 5x) and pan, tap to close. Closing resets the
- * zoom and pan.
+ * Full-screen view of request: pinch to zoom and pan (ComposeLambdaFunction kind 0), tap to close.
+ * Closing resets the zoom and pan.
  */
 @Composable
 fun FullScreenImageContent(
@@ -120,10 +120,7 @@ fun FullScreenImageContent(
                 })
             }
             .pointerInput(Unit) {
-                detectTransformGestures { _, pan, zoom, _ ->
-                    scale.floatValue = (scale.floatValue * zoom).coerceIn(1f, 5f)
-                    offset.value = if (scale.floatValue == 1f) Offset.Zero else offset.value + pan
-                }
+                detectTransformGestures(onGesture = ComposeLambdaFunction(0, scale, offset) as (Offset, Offset, Float, Float) -> Unit)
             }
     ) {
         AsyncImage(
@@ -141,3 +138,6 @@ fun FullScreenImageContent(
         )
     }
 }
+
+/** The sum of two packed Offsets, boxed, for ComposeLambdaFunction (Java cannot call Offset's constructor or plus). */
+internal fun offsetPlus(a: Long, b: Long): Any = Offset(a) + Offset(b)

@@ -3,6 +3,7 @@ package com.lordevan.app.ui.screens.mine
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
@@ -580,17 +581,7 @@ fun LoginScreen(
                 androidx.compose.animation.AnimatedContent(
                     targetState = type.intValue,
                     transitionSpec = { fadeIn() togetherWith fadeOut() }
-                ) { it ->
-
-                    when(it) {
-
-                        0 -> UsedCodeLogin(model, focusManager)
-                        1 -> UsedPwdLogin(model, focusManager)
-                        2 -> SetPwdThenLogin(model, focusManager)
-
-                    }
-
-                }
+                ) { it -> loginPageContent(model, focusManager, this, it) }
 
                 Spacer(modifier = Modifier.height(4.dp))
 
@@ -674,6 +665,19 @@ fun LoginScreen(
         LoginFormReset(model, this, focusManager, type).run()
     }
 
+}
+
+/** The fields of login mode it, the content of LoginScreen's AnimatedContent (ComposeLambdaFunction kind 1 names it too). */
+@Composable
+internal fun loginPageContent(model: UserViewModel, focusManager: FocusManager, scope: AnimatedContentScope, it: Int) {
+
+    when(it) {
+
+        0 -> UsedCodeLogin(model, focusManager)
+        1 -> UsedPwdLogin(model, focusManager)
+        2 -> SetPwdThenLogin(model, focusManager)
+
+    }
 }
 
 /**

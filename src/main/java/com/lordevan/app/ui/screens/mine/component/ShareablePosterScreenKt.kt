@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
@@ -280,62 +281,7 @@ private fun renderPagerContent(pagerState: PagerState, posterList: List<Graphics
                 state = pagerState,
                 snapPositionalThreshold = 0.38f
             )
-        ) { index ->
-            // 1. 计算基础偏移量
-            val targetOffset = pagerState.currentPage - index
-            // This is the signed distance of this page from the settled position. For example,
-            // with currentPage 1, index 2 and fraction 0.3, targetOffset is -1 and pageOffset is
-            // -0.7.
-            val pageOffset = pagerState.currentPageOffsetFraction + targetOffset
-            // 2. 计算缩放与透明度（联动效果）
-            val absOffset = kotlin.math.abs(pageOffset)
-            // The clamp to 0..1 keeps pages one or more pages away at the minimum scale of 0.85.
-            // With absOffset 0.7 the scale is lerp(0.85, 1, 0.3) = 0.895.
-            val scale = lerp(
-                0.85f,
-                1.0f,
-                1.0f - absOffset.coerceIn(0.0f, 1.0f)
-            )
-
-            // This uses the same clamp as scale. With absOffset 0.7 the alpha is lerp(0.5, 1, 0.3)
-            // = 0.65, and pages far away stay at 0.5.
-            val alpha = lerp(
-                0.5f,
-                1.0f,
-                1.0f - absOffset.coerceIn(0.0f, 1.0f)
-            )
-
-            // Pages are indexed 0..3, matching pageCount 4 and the four layers. Adding a page
-            // means adding a layer to posterList as well.
-            val layer = posterList[index]
-
-            Modifier.background(Color.Transparent)
-                .padding(start = 16.dp, end = 16.dp)
-                .graphicsLayer {
-                    scaleX = scale  // X轴缩放
-                    scaleY = scale  // Y轴缩放
-                    this.alpha = alpha
-                }
-                .clip(RoundedCornerShape(16.dp)).let {
-                Box(modifier = it, contentAlignment = Alignment.TopStart) {
-                    // 把海报内容录制到图层中，供分享时截图
-                    Modifier.drawWithContent {
-                        // Each draw first records the poster into the layer and then draws that
-                        // layer on screen. The layer therefore always holds the last drawn frame,
-                        // which the share buttons turn into a bitmap. Without drawLayer the
-                        // recorded content would not appear on screen.
-                        layer.record { this@drawWithContent.drawContent() }
-                        drawLayer(layer)
-                    }.let { it1 ->
-                        Box(
-                            modifier = it1,
-                        ) {
-                            Poster(index)
-                        }
-                    }
-                }
-            }
-        }
+        ) { index -> renderPage(pagerState, posterList, this, index) }
     }
     /*指示器*/
     Modifier.fillMaxWidth()
@@ -347,6 +293,65 @@ private fun renderPagerContent(pagerState: PagerState, posterList: List<Graphics
                 modifier = m
             )
         }
+}
+
+/** One page of renderPagerContent's pager, poster index scaled and faded by its distance from the settled page (ComposeLambdaFunction's default kind names it too). */
+@Composable
+internal fun renderPage(pagerState: PagerState, posterList: List<GraphicsLayer>, scope: PagerScope, index: Int) {
+    // 1. 计算基础偏移量
+    val targetOffset = pagerState.currentPage - index
+    // This is the signed distance of this page from the settled position. For example,
+    // with currentPage 1, index 2 and fraction 0.3, targetOffset is -1 and pageOffset is
+    // -0.7.
+    val pageOffset = pagerState.currentPageOffsetFraction + targetOffset
+    // 2. 计算缩放与透明度（联动效果）
+    val absOffset = kotlin.math.abs(pageOffset)
+    // The clamp to 0..1 keeps pages one or more pages away at the minimum scale of 0.85.
+    // With absOffset 0.7 the scale is lerp(0.85, 1, 0.3) = 0.895.
+    val scale = lerp(
+        0.85f,
+        1.0f,
+        1.0f - absOffset.coerceIn(0.0f, 1.0f)
+    )
+
+    // This uses the same clamp as scale. With absOffset 0.7 the alpha is lerp(0.5, 1, 0.3)
+    // = 0.65, and pages far away stay at 0.5.
+    val alpha = lerp(
+        0.5f,
+        1.0f,
+        1.0f - absOffset.coerceIn(0.0f, 1.0f)
+    )
+
+    // Pages are indexed 0..3, matching pageCount 4 and the four layers. Adding a page
+    // means adding a layer to posterList as well.
+    val layer = posterList[index]
+
+    Modifier.background(Color.Transparent)
+        .padding(start = 16.dp, end = 16.dp)
+        .graphicsLayer {
+            scaleX = scale  // X轴缩放
+            scaleY = scale  // Y轴缩放
+            this.alpha = alpha
+        }
+        .clip(RoundedCornerShape(16.dp)).let {
+        Box(modifier = it, contentAlignment = Alignment.TopStart) {
+            // 把海报内容录制到图层中，供分享时截图
+            Modifier.drawWithContent {
+                // Each draw first records the poster into the layer and then draws that
+                // layer on screen. The layer therefore always holds the last drawn frame,
+                // which the share buttons turn into a bitmap. Without drawLayer the
+                // recorded content would not appear on screen.
+                layer.record { this@drawWithContent.drawContent() }
+                drawLayer(layer)
+            }.let { it1 ->
+                Box(
+                    modifier = it1,
+                ) {
+                    Poster(index)
+                }
+            }
+        }
+    }
 }
 
 @Composable
