@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.lordevan.app.infrastructure.repository.domain.MyDoc;
 import com.lordevan.app.ui.screens.home.HomeMainScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class HomeMainScreenComposable implements Function2 {
     public final MutableState selectedState;
 
     /**
-     * Doc first selects mode 1, which calls 褚.
+     * Doc first selects mode 1, which calls 褚 (DocRowMeta, the content of DocRowTitle's meta row).
      */
     public HomeMainScreenComposable(MyDoc doc, Function0 onClick, MutableState expandedState, MutableState selectedState) {
         this.mode = 1;
@@ -38,21 +39,23 @@ public final class HomeMainScreenComposable implements Function2 {
             {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                // The callee's result is returned as is. The flags argument is passed straight
-                // through, with no changed bits of its own.
-                return HomeMainScreenKt.郑(doc, onClick, expandedState, selectedState, composer, flags);
+                // The callee returns nothing, so Unit is returned. The flags argument is passed
+                // straight through, with no changed bits of its own.
+                HomeMainScreenKt.DocRowTitle(doc, onClick, expandedState, selectedState, composer, flags);
+                return Unit.INSTANCE;
             }
             default:
             {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                return HomeMainScreenKt.褚(doc, onClick, expandedState, selectedState, composer, flags);
+                HomeMainScreenKt.DocRowMeta(doc, onClick, expandedState, selectedState, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * onClick first selects mode 0, which calls 郑.
+     * onClick first selects mode 0, which calls 郑 (DocRowTitle, the content of EveryRow's column).
      */
     public HomeMainScreenComposable(Function0 onClick, MyDoc doc, MutableState expandedState, MutableState selectedState) {
         this.mode = 0;

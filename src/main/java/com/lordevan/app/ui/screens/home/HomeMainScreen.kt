@@ -75,6 +75,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import com.lordevan.base.utils.MyNumUtil
 import kotlinx.coroutines.delay
+import unnamed.HomeMainScreenComposable
 
 /**
  * Home screen for the folder identified by s. The view models default to Hilt instances scoped to
@@ -233,13 +234,12 @@ internal fun EveryRow(doc: MyDoc, onClick: () -> Unit) {
                 .weight(1f)
                 .clickableWithDebounce(300L) { onClick() },
             verticalArrangement = Arrangement.SpaceEvenly,
-            horizontalAlignment = Alignment.Start
-        ) {
+            horizontalAlignment = Alignment.Start,
             // EveryRow's state3 goes in as the word count and state2 as the document count,
             // because DocRowMeta reads its first counter for type 0 and its second for every other
             // type.
-            DocRowTitle(doc, onClick, state3, state2)
-        }
+            content = HomeMainScreenComposable(onClick, doc, state3, state2) as @Composable () -> Unit
+        )
         Box(
             modifier = Modifier
                 .height(64.dp)
@@ -272,7 +272,7 @@ internal fun EveryRow(doc: MyDoc, onClick: () -> Unit) {
 }
 
 @Composable
-private fun DocRowTitle(
+internal fun DocRowTitle(
     doc: MyDoc, onClick: () -> Unit, state1: MutableState<Int>, state2: MutableState<Int>
 ) {
     Box(
@@ -291,13 +291,12 @@ private fun DocRowTitle(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
-    ) {
-        DocRowMeta(doc, onClick, state1, state2)
-    }
+        content = HomeMainScreenComposable(doc, onClick, state1, state2) as @Composable () -> Unit
+    )
 }
 
 @Composable
-private fun DocRowMeta(
+internal fun DocRowMeta(
     doc: MyDoc, onClick: () -> Unit, state1: MutableState<Int>, state2: MutableState<Int>
 ) {
     Box {
