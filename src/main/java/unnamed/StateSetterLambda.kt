@@ -182,7 +182,7 @@ class StateSetterLambda: (Any?) -> Any? {
                 }else  if(code.trim()!=state.value as String?){
                     MySessionInfo.showInfo("❌ 号码错误，请验证后重试")
                 }else{
-                    ApplicationMain.getNavController().navigate("MINE/changeBoundPhone")
+                    ApplicationMain.navController.navigate("MINE/changeBoundPhone")
                 }
             }
             21 -> {

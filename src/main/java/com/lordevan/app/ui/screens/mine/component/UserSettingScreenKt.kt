@@ -50,6 +50,7 @@ import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
+import unnamed.StateSetterLambda
 
 @Composable
 fun UserSettingScreen(
@@ -187,16 +188,12 @@ fun UserSettingScreen(
                     )
                 },
                 onClick = {
-                    // The typed number must equal the bound one (only the input is trimmed)
-                    // before the rebind screen opens.
+                    // StateSetterLambda (kind 20): the typed number must equal the bound one (only
+                    // the input is trimmed) before the rebind screen opens.
                     confirmDialogViewModel.showInputDialog(
                         title = "请输入当前手机号码", keyboardType = KeyboardType.Phone
                     ) { input ->
-                        if (input.isEmpty() || input.trim() != ApplicationMain.getUserInfo().phone) {
-                            MySessionInfo.showInfo("❌ 号码错误，请验证后重试")
-                        } else {
-                            ApplicationMain.navController.navigate("MINE/changeBoundPhone")
-                        }
+                        StateSetterLambda(mutableStateOf(ApplicationMain.getUserInfo().phone), 20).invoke(input)
                     }
                 },
             )
