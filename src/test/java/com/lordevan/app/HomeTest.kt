@@ -151,7 +151,7 @@ class HomeTest {
             assertTrue(app.waitFor { !app.has("新建文件夹") && app.has(name) }) // the row, not the dialog's field
         }
         val text = { app.screenText().lines() }
-        assertTrue(text().indexOf("乙") < text().indexOf("甲"))
+        assertTrue(app.waitFor { text().let { it.indexOf("乙") in 0 until it.indexOf("甲") } }) // the list scrolls to the new row
         app.drag("乙", 67f) // one row down
         assertTrue(app.waitFor { stored("乙").top < stored("甲").top })
         assertTrue(text().indexOf("甲") < text().indexOf("乙"))
