@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
 
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataText;
+import com.lordevan.app.ui.screens.home.paragraph.vo.TextParagraphKt;
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
 
 import kotlin.Unit;
@@ -37,8 +38,8 @@ public final class FocusChangeCallback implements Function1 {
                 FocusState focusState = (FocusState) obj;
                 // Writes only when the value differs, so a repeated focus event causes no state
                 // write.
-                if (((Boolean) this.focusedState.getValue()).booleanValue() != focusState.isFocused()) {
-                    this.focusedState.setValue(Boolean.valueOf(focusState.isFocused()));
+                if (TextParagraphKt.readFlag(this.focusedState) != focusState.钱()) {
+                    this.focusedState.setValue(Boolean.valueOf(focusState.钱()));
                 }
                 // Reads the state after the write, so it reflects this event; losing focus makes
                 // no view model call.
@@ -49,8 +50,8 @@ public final class FocusChangeCallback implements Function1 {
                 break;
             default:
                 FocusState focusState2 = (FocusState) obj;
-                if (((Boolean) this.focusedState.getValue()).booleanValue() != focusState2.isFocused()) {
-                    this.focusedState.setValue(Boolean.valueOf(focusState2.isFocused()));
+                if (TextParagraphKt.readFlag(this.focusedState) != focusState2.钱()) {
+                    this.focusedState.setValue(Boolean.valueOf(focusState2.钱()));
                 }
                 if (((Boolean) this.focusedState.getValue()).booleanValue()) {
                     this.viewModel.focusParagraph(this.paragraphText, this.focusRequester);

@@ -85,7 +85,6 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FocusChangeCallback
 import unnamed.ParagraphActionHandler
 import unnamed.SpanDecorationDrawer
 
@@ -435,8 +434,11 @@ fun ParagraphText(
                             }
                             .onFocusChanged {
                                 // Tracks focus so the edit-mode highlight flag below can follow
-                                // it; a focused paragraph becomes the selected one (FocusChangeCallback).
-                                FocusChangeCallback(model, paragraph, focusRequester, paragrShow, 0).invoke(it)
+                                // it.
+                                paragrShow.value = it.isFocused
+                                if (it.isFocused) {
+                                    model.focusParagraph(paragraph, focusRequester)
+                                }
                             }
                             .focusRequester(focusRequester),
                         readOnly = true,
@@ -641,7 +643,10 @@ fun ParagraphText(
                                 false
                             }
                             .onFocusChanged {
-                                FocusChangeCallback(model, paragraph, focusRequester, paragrShow, 1).invoke(it)
+                                paragrShow.value = it.isFocused
+                                if (it.isFocused) {
+                                    model.focusParagraph(paragraph, focusRequester)
+                                }
                             }
                             .focusRequester(focusRequester)
                             .contentReceiver(receiveContentListener),
