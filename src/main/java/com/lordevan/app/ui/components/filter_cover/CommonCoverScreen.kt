@@ -173,7 +173,7 @@ fun CommonCoverScreen(
 }
 
 // 重置 ignoreC 标记 (the exit tap's block, launched by ResetEditModeAction)
-fun resetIgnoreC() {
+internal fun resetIgnoreC() {
     // Reads MySessionInfo.recentDocs again at click time rather than the
     // list CommonCoverScreen captured. Only flags that are currently true are written
     // back to false.

@@ -57,7 +57,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.LineHeightStyle
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -170,7 +169,7 @@ fun AddTable(
                             ) {
                                 Text("列: ")
                                 // As with rows, colsText holds whatever was entered. It is passed
-                                // to insertTable as a string, possibly empty.
+                                // to addTableFromInput (through AddTableAction) as a string, possibly empty.
                                 BasicTextField(
                                     value = colsText.value,
                                     onValueChange = { colsText.value = it },
@@ -912,7 +911,7 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
             item {
                 // The picture icon is the content. onUploadStart hands the uploaded image's url,
                 // size, height and width to pickImage; onCancel says when the upload failed again
-                // after its retry.
+                // after its retry, or when a crop returns no file.
                 ImagePickerComponent(
                     scope,
                     imageLambda,

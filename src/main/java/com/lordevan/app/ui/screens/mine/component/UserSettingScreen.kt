@@ -55,7 +55,7 @@ suspend fun updateAvatarOrShowError(userViewModel: UserViewModel, path: String, 
     if (error != null) {
         MySessionInfo.showInfo(error)
     } else {
-        // Only set on success. The state holds AppConfig.fileUrl(path) rather
+        // Only set on success. The state holds AppConfig.toImageUrl(path) rather
         // than the bare picked path, so the same form is used as the image
         // data.
         avatar.value = AppConfig.toImageUrl(path)
@@ -72,7 +72,7 @@ suspend fun updateNicknameOrShowError(userViewModel: UserViewModel, input: Strin
     } else {
         // The nickname is re-read from currentUser instead of using the
         // typed input, so the row shows whatever currentUser holds once
-        // updateNickname returns. On error the old value stays.
+        // updateNickName returns. On error the old value stays.
         nickname.value = ApplicationMain.currentUser().nickname
     }
 }

@@ -1,6 +1,8 @@
 package com.lordevan.app.ui.screens.home.paragraph.vo
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.paragraph.dto.TabC
@@ -19,13 +21,11 @@ internal fun DragWidthHandler(
         onDragStart = {},
         onDragEnd = {},
         onDragCancel = {},
-        onDrag = { change, dragAmount ->
-            TableParagraphPointerHandler(
-                coroutineScope,
-                tab,
-                paragraph,
-                viewModel
-            ).invoke(change, dragAmount)
-        }
+        onDrag = TableParagraphPointerHandler(
+            coroutineScope,
+            tab,
+            paragraph,
+            viewModel
+        ) as (PointerInputChange, Offset) -> Unit
     )
 }

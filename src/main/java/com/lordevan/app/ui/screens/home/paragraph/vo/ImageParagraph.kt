@@ -303,4 +303,4 @@ fun ParagraphImg(
 }
 
 /** A boxed IntOffset from its packed value, for OffsetLambda (Java cannot call its constructor). */
-internal fun intOffsetOf(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+internal fun intOffsetOf(packed: Long): Any = IntOffset(packed)

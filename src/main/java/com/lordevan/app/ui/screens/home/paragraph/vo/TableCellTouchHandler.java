@@ -15,11 +15,11 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab;
 import com.lordevan.app.ui.screens.home.paragraph.dto.TextOrImgDTO;
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
