@@ -349,12 +349,9 @@ class EditorTest {
 
     @Test
     fun withNothingSelectedUnderlineInTheAaPanelStylesWhatIsTypedNext() {
-        val app = AppDriver().startLoggedIn("13500000217")
-        val sn = openGuide(app)
-        val field = tapSecondParagraph(app)
-        app.select(field, 0, 0)
-        app.click("Aa")
-        app.click("字体下划线")
+        val app = AppDriver().startLoggedIn("13500000218")
+        val field = styleSecondParagraph(app, 0, "字体下划线")
+        val sn = MySessionInfo.currentDoc.value!!.sn!!
         app.insert(field, "新")
         leave(app)
         val spans = com.google.gson.JsonParser.parseString(storedNodes(app, sn)[1].styleJson).asJsonObject.getAsJsonObject("ssMap")

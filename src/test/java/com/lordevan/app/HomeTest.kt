@@ -75,6 +75,8 @@ class HomeTest {
         assertTrue(app.waitFor { app.has("读书") })
         app.click("操作") // the last row's: 知识整理
         app.click("移动")
+        app.click("📁 知识整理")
+        assertTrue(app.waitFor { app.has("不允许移动到自身") })
         app.click("📁 读书")
         app.click("确 定")
         assertTrue(app.waitFor { !app.has("知识整理") && !app.has("选择文件夹") })
@@ -89,15 +91,6 @@ class HomeTest {
         val psn = { title: String -> MySessionInfo.docsBySn.value.values.single { it.title == title }.psn }
         assertEquals(psn("三级"), MySessionInfo.docsBySn.value.values.single { it.title == "知识整理" }.sn)
         assertEquals(psn("知识整理"), MySessionInfo.docsBySn.value.values.single { it.title == "读书" }.sn)
-    }
-
-    @Test
-    fun aFolderTappedAsItsOwnMoveTargetSaysSo() {
-        val app = AppDriver().startLoggedIn("13500000009")
-        app.click("操作") // the last row's: 知识整理
-        app.click("移动")
-        app.click("📁 知识整理")
-        assertTrue(app.waitFor { app.has("不允许移动到自身") })
     }
 
     @Test
@@ -152,6 +145,7 @@ class HomeTest {
         }
         val text = { app.screenText().lines() }
         assertTrue(app.waitFor { text().let { it.indexOf("乙") in 0 until it.indexOf("甲") } }) // the list scrolls to the new row
+        app.settle(1000) // the list ends its scroll to the new row before the press
         app.drag("乙", 67f) // one row down
         assertTrue(app.waitFor { stored("乙").top < stored("甲").top })
         assertTrue(text().indexOf("甲") < text().indexOf("乙"))
