@@ -362,7 +362,7 @@ class EditorTest {
     @Test
     fun backspaceAtAParagraphsStartClearsItsStyleAndThenMergesIt() {
         val app = AppDriver().startLoggedIn("13500000209")
-        enterAfterFirstParagraph(app)
+        val sn = enterAfterFirstParagraph(app)
         val field = app.fieldHolding("")
         app.insert(field, "第二段")
         app.click("第二段")
@@ -373,6 +373,12 @@ class EditorTest {
         app.backspace()
         assertEquals(2, MySessionInfo.recentDocs.size)
         assertTrue(app.waitFor { app.fieldHolding("欢迎使用第二段") >= 0 })
+        repeat(3) { app.click("撤销") } // the merged paragraph's own record, the previous one's text, the removal
+        assertTrue(app.waitFor { app.fieldHolding("欢迎使用") >= 0 && app.fieldHolding("第二段") >= 0 })
+        leave(app)
+        assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.nodeType })
+        openGuide(app)
+        assertTrue(app.has("第二段") && !app.has("欢迎使用第二段"))
     }
 
     @Test

@@ -592,6 +592,7 @@ fun ParagraphText(
                                                 model.deleteParagraphAt(index)
                                                 if (textFieldState.text.length > 0) {
                                                     val length = previousText.data.textFieldState.text.length
+                                                    val previousBefore = previousText.resolveParagraph()
                                                     previousText.append(paragraph)
                                                     if (paragraph.preferences.ssMap.isNotEmpty()) {
                                                         // Span keys are offsets into this paragraph's text,
@@ -607,7 +608,7 @@ fun ParagraphText(
                                                         }
                                                         previousText.refreshOutputTransformation()
                                                     }
-                                                    model.updateParagraph(previousText.resolveParagraph())
+                                                    model.recordUpdate(previousBefore, previousText.resolveParagraph())
                                                 } else {
                                                     val length = previousText.data.textFieldState.text.length
                                                     previousText.data.updateTextFieldStateSelection(TextRange(length, length))
