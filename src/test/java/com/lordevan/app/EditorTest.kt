@@ -10,8 +10,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.session.MySessionInfo
+import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataImg
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
@@ -405,6 +407,16 @@ class EditorTest {
         assertTrue(app.waitFor { pixels(app, 0 until 900) { it == 0xffb63c44.toInt() } > 2000 })
         leave(app)
         assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
+        openGuide(app)
+        app.click("编辑")
+        app.click("欢迎使用")
+        app.click("要点") // a tap on the frame's text makes it the current paragraph
+        app.click("外框标题")
+        app.click("掌握") // restyles it
+        leave(app)
+        openGuide(app)
+        val styles = MySessionInfo.recentDocs.filterIsInstance<ParagraphDataFrameTitle>().map { it.preferences.style }
+        assertEquals(listOf(BottomEnums.FrameTitle.FrameTitleBlue), styles)
     }
 
     @Test

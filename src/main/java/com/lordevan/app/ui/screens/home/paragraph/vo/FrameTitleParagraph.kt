@@ -486,11 +486,11 @@ private fun renderTitleRow(
                 spanDrawer(this)
             }
             .onFocusChanged {
-                // The first focus marks the paragraph as initialised and publishes its requester
-                // to the model.
+                // The first focus marks the paragraph as initialised; a focused frame title becomes
+                // the selected paragraph and publishes its requester to the model.
                 if (it.isFocused) {
                     hasInit.value = true
-                    model.focusRequesterFlow.value = focusRequester
+                    model.focusParagraph(title, focusRequester)
                 }
             }
             .focusRequester(focusRequester)
