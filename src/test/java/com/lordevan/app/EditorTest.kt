@@ -444,7 +444,7 @@ class EditorTest {
         val activity = shadowOf(app.activity)
         val uploads = AppDriver.stub.files.size
         val picked = File(app.activity.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         app.settle()
         val crop = activity.nextStartedActivityForResult.intent
@@ -456,7 +456,7 @@ class EditorTest {
         assertEquals(ParagraphTypeEnums.IMG, MySessionInfo.recentDocs[1].type)
         // The picture is placed when its upload starts; the upload then reaches the pre-signed address.
         assertTrue(app.waitFor { AppDriver.stub.files.size == uploads + 1 })
-        app.touch(63.7f, 134.3f, dx = 60f) // the placed picture's lower right control point, dragged right
+        app.touch(63.7f, 142f, dx = 60f) // the placed picture's lower right control point (40 by 30 dp), dragged right
         val w = (MySessionInfo.recentDocs[1] as ParagraphDataImg).data.value.w
         assertTrue(w > 40) // it was 40 wide
         leave(app)
@@ -464,6 +464,8 @@ class EditorTest {
         assertTrue(storedNodes(app, sn)[1].nodeType.contains("\"w\":$w"))
         openGuide(app)
         assertEquals(w, (MySessionInfo.recentDocs[1] as ParagraphDataImg).data.value.w)
+        val green = { pixels(app, 0 until 1200) { Color.green(it) > 200 && Color.red(it) < 80 && Color.blue(it) < 80 } }
+        assertTrue(app.waitFor { green() > 3 * w * 3 * w * 3 / 4 * 9 / 10 }) // the picture is w dp wide, in its own ratio
         // A double tap on the picture opens it full screen (black around it); a tap closes it.
         fun corner() = BitmapFactory.decodeFile(app.screenshot("picture").path).getPixel(9, 9)
         app.touch(43f, 124f, times = 2)

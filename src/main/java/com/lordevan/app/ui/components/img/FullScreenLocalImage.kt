@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -48,7 +49,7 @@ fun Uri.resolveImageUri(): Uri {
 
 /**
  * An image paragraph's picture. Its width is imageDto.w, or maxWidth when w is not set yet, and at
- * most widthToRight. A tap goes to onTap; a double tap opens the picture full screen. While
+ * most widthToRight; its height keeps the picture's own ratio (ow to oh). A tap goes to onTap; a double tap opens the picture full screen. While
  * captureFocus is true the corner control points resize it: each new width goes to onWidthChanged
  * and then to onResized.
  */
@@ -78,6 +79,7 @@ fun FullScreenLocalImage(
             contentScale = contentScale,
             modifier = Modifier
                 .width(minOf(width.intValue.dp, widthToRight))
+                .aspectRatio(imageDto.ow.toFloat() / imageDto.oh)
                 .pointerInput(onTap) {
                     detectTapGestures(onTap = onTap, onDoubleTap = { showFull.value = true })
                 }
