@@ -45,6 +45,9 @@ class MineTest {
         stub.files["${ApplicationMain.getUserId()}-a.png"] = ByteArray(5 * 1048576) // 5M of 100M
         app.click("存储空间")
         assertTrue(app.screenText(), app.waitFor { app.has("已使用: 5 M / 云空间: 100 M") })
+        app.click("空间使用说明>>")
+        assertTrue(app.screenText(), app.has("我知道了") && !app.has("取消")) // the note's own button, no stray pair
+        app.click("我知道了")
         app.click("可免费领取至2G")
         assertTrue(app.screenText(), app.waitFor { app.has("已使用 5 M/100 M") })
     }

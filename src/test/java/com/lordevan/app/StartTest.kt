@@ -3,6 +3,7 @@ package com.lordevan.app
 import android.content.Context
 import com.lordevan.app.common.enums.MyRedHot
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +26,7 @@ class StartTest {
     fun firstStartShowsGuideAndStartingItStoresTheFlagAndOpensLogin() {
         val app = AppDriver().start()
         assertEquals("MINE/guide", app.route())
+        assertFalse(app.screenText(), app.has("确认") || app.has("取消")) // the card has its own 拒绝/同意
         app.click("同意")
         // The start button fades in a second after the pager shows, timed on a background thread.
         Thread.sleep(1500)

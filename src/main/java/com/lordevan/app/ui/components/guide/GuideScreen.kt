@@ -461,7 +461,7 @@ fun GuideScreen(
     // When isEnabled, the agreement card is shown in the custom dialog instead of the pager. The
     // autoplay effect above is outside this branch and keeps running either way.
     if (isEnabled) {
-        state.showCustomDialog(content = {
+        state.showCustomDialog(confirmText = "no", content = {
                 // verticalScroll lets the agreement card scroll when it is taller than the space
                 // between the system bars.
                 Box(

@@ -145,7 +145,7 @@ fun StorageSpaceScreen(
 
                                     Text(
                                         text = "空间使用说明>>",
-                                        modifier = Modifier.clickableWithDebounce( onClick = { dialogViewModel.showCustomDialog(content = {
+                                        modifier = Modifier.clickableWithDebounce( onClick = { dialogViewModel.showCustomDialog(confirmText = "no", content = {
 
                                             //存储详情
                                             NoInLineColumn (
