@@ -42,5 +42,7 @@ class StartTest {
         val app = AppDriver().start()
         assertEquals("MINE/reg_login", app.route())
         assertTrue(app.screenText(), app.has("登录") || app.has("发 送"))
+        app.click("《隐私政策》", leftBy = -170f) // its words, 144-216 dp into the agreement line, signed out
+        assertEquals("file:///android_asset/privacy_policy.html", ApplicationMain.navController().currentBackStackEntry!!.arguments!!.getString("url"))
     }
 }

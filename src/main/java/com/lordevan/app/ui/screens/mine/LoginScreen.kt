@@ -57,7 +57,12 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -681,13 +686,23 @@ internal fun loginPageContent(model: UserViewModel, focusManager: FocusManager, 
 }
 
 /**
- * The checkbox reflects checked and reports changes upward. The text shows nothing while annotated
- * is null.
+ * The checkbox reflects checked and reports changes upward. A tap on 《服务条款》 or 《隐私政策》
+ * opens its page (AgreementOptionPointerHandler), mapped through the layout kept in annotated.
  */
 @Composable
 fun AgreementOption(checked: Boolean, onCheckedChange: (Boolean)->Unit) {
 
-    val annotated = remember { mutableStateOf<Any?>(null )}
+    val annotated = remember { mutableStateOf<TextLayoutResult?>(null )}
+    val text = buildAnnotatedString {
+        append("阅读并同意")
+        pushStringAnnotation(tag = "SERVICE_AGREEMENT", annotation = "terms_service_activity")
+        withStyle(style = SpanStyle(color = Color(0xFF005CFF))) { append("《服务条款》") }
+        pop()
+        append("和")
+        pushStringAnnotation(tag = "PRIVACY_POLICY", annotation = "privacy_policy_activity")
+        withStyle(style = SpanStyle(color = Color(0xFF005CFF))) { append("《隐私政策》") }
+        pop()
+    }
 
     NoInLineRow(
 
@@ -710,7 +725,9 @@ fun AgreementOption(checked: Boolean, onCheckedChange: (Boolean)->Unit) {
         Spacer(modifier = Modifier.width(8.dp))
 
         Text(
-            text = annotated.value?.toString().orEmpty(),
+            text = text,
+            modifier = Modifier.pointerInput(Unit, AgreementOptionPointerHandler(annotated, text)),
+            onTextLayout = { annotated.value = it },
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium
         )
