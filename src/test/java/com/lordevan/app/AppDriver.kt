@@ -214,6 +214,9 @@ class AppDriver {
 
     fun has(text: String): Boolean = drawWindows().let { nodes() }.any { textOf(it).contains(text) }
 
+    /** Every view in the app's windows, once a frame is drawn (Compose lays out its pages, and adds their Android views, in the frame). */
+    fun views(): List<View> = drawWindows().let { ArrayList<View>().also { out -> fun walk(v: View) { out.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; windows().forEach(::walk) } }
+
     /**
      * Clicks the topmost (or, with [first], the lowest) node showing just [text] (else one containing it): through its click action where it has one, as
      * accessibility does, else by a press and a release on its middle (or [leftBy] dp left of its

@@ -167,6 +167,7 @@ class MineTest {
         assertEquals("MINE/webView?url={url}", app.route())
         val url = ApplicationMain.navController().currentBackStackEntry!!.arguments!!.getString("url")
         assertEquals("file:///android_asset/privacy_policy.html", url)
+        assertEquals(url, app.views().filterIsInstance<android.webkit.WebView>().single().url) // on screen while the page shows
         assertTrue(stub.events.isNotEmpty()) // the day's events reached the server
     }
 
