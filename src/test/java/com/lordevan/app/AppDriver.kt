@@ -214,6 +214,9 @@ class AppDriver {
 
     fun has(text: String): Boolean = drawWindows().let { nodes() }.any { textOf(it).contains(text) }
 
+    /** Whether the top window (a dialog's, while one is open) shows [text]: what lies under it is hidden. */
+    fun onTop(text: String): Boolean = drawWindows().let { shown() }.any { it.second.rootView == windows().last() && textOf(it.first).contains(text) }
+
     /** Every view in the app's windows, once a frame is drawn (Compose lays out its pages, and adds their Android views, in the frame). */
     fun views(): List<View> = drawWindows().let { ArrayList<View>().also { out -> fun walk(v: View) { out.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; windows().forEach(::walk) } }
 

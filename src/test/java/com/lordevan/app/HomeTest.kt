@@ -76,7 +76,7 @@ class HomeTest {
         app.click("操作") // the last row's: 知识整理
         app.click("移动")
         app.click("📁 知识整理")
-        assertTrue(app.waitFor { app.has("不允许移动到自身") })
+        assertTrue(app.waitFor { app.onTop("不允许移动到自身") }) // over the picker, not under it
         app.click("📁 读书")
         app.click("确 定")
         assertTrue(app.waitFor { !app.has("知识整理") && !app.has("选择文件夹") })

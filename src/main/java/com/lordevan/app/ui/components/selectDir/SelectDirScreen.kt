@@ -33,6 +33,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.infrastructure.repository.domain.MyDoc
+import com.lordevan.app.ui.components.dialog.CustomerMsg
 import com.lordevan.app.ui.components.selectDir.vm.SelectDirModelView
 
 @Composable
@@ -120,6 +121,8 @@ fun SelectDirScreen(
                 ) { Text("确 定", color = Color.White, fontSize = 14.sp) }
             }
         }
+        // The activity's message lies under this window; the picker's refusals show here.
+        CustomerMsg()
     } }
 }
 
