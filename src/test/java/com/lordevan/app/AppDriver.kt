@@ -289,6 +289,10 @@ class AppDriver {
         settle()
     }
 
+    /** The top of each line of text field [index], in pixels, as laid out. */
+    fun lineTops(index: Int): List<Float> = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        .also { field(index).config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single().let { r -> (0 until r.lineCount).map(r::getLineTop) }
+
     private fun fields() = drawWindows().let { nodes() }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
     private fun field(index: Int) = fields()[index]
 

@@ -116,7 +116,9 @@ class MineTest {
         val app = onMine("13600000005")
         app.click("帮助与反馈")
         app.click("功能建议")
-        app.type(0, "希望增加夜间模式")
+        app.type(0, "希望增加夜间模式\n和深色图标")
+        val tops = app.lineTops(0)
+        assertTrue(tops.toString(), tops[1] - tops[0] >= 16 * app.activity.resources.displayMetrics.scaledDensity) // a line apart, not on top of each other
         app.click("确认提交")
         assertTrue(app.has("请输入您的联系方式"))
         app.type(1, "13600000005")

@@ -49,6 +49,7 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.em
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import coil3.compose.AsyncImage
@@ -223,7 +224,7 @@ fun ContentDescriptionScreen(
                     color = FontSpanStyleBiz.noneColor,
                     fontSize = 16.sp,
                     letterSpacing = 1.sp,
-                    lineHeight = 1.5.sp,
+                    lineHeight = 1.5.em,
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                     lineHeightStyle = defaultTextStyle
                 ),
