@@ -83,6 +83,8 @@ class AccountTest {
         assertTrue(app.waitFor { stub.byPhone("13700000003").has("avatar") })
         val avatar = stub.byPhone("13700000003").get("avatar").asString
         assertTrue(app.waitFor { ApplicationMain.getUserInfo().avatar == avatar })
+        // the Mine page and 设置 show it from this machine's server
+        assertTrue(java.net.URL(ApplicationMain.getAvatarUrl()).readBytes().contentEquals(stub.files[avatar]))
     }
 
     @Test

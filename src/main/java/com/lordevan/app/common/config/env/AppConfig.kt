@@ -3,8 +3,8 @@ package com.lordevan.app.common.config.env
 import com.lordevan.app.ApplicationMain
 
 object AppConfig {
-    // The server address; the system property "app.baseUrl" overrides it (tests point it at a local server).
-    val baseUrl: String = System.getProperty("app.baseUrl") ?: "https://api.app.example"
+    // The server address; the system property "app.baseUrl", read at each use, overrides it (tests point it at a local server).
+    val baseUrl: String get() = System.getProperty("app.baseUrl") ?: "https://api.app.example"
 
     // 当前环境
     val enabled: Boolean = true
