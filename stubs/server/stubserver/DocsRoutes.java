@@ -90,7 +90,10 @@ class DocsRoutes {
                 for (JsonObject d : objects(req, "docList")) {
                     String id = own(str(d, "id"), uid);
                     if (tombs.contains(id)) delDocs.add(id);
-                    else upsert(docs, id, d);
+                    else {
+                        if (!d.has("type")) d.addProperty("type", 0); // as /v1/doc/create: a doc sent without a type is a document
+                        upsert(docs, id, d);
+                    }
                 }
                 for (JsonObject n : objects(req, "nodeList")) {
                     String id = own(str(n, "id"), uid);

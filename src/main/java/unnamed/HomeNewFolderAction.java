@@ -87,8 +87,10 @@ public final class HomeNewFolderAction implements Function0 {
                 // limit whether or not a folder is created.
                 eventVm.submitDayEvents(EventSnEnums.New_Folder_Btn, null);
                 homeMainViewModel.setDeleteMode(false);
-                // The typed name becomes a folder in the current one (the root when none is open).
+                // The typed name becomes a folder in the current one (the root when none is open);
+                // an empty name, as in renaming, makes none.
                 globalConfirmDialogViewModel.showInputDialog("新建文件夹", "", 16, null, name -> {
+                    if (name.length() <= 0) return Unit.INSTANCE;
                     MyDoc folder = (MyDoc) mutableState2.getValue();
                     homeMainViewModel.createDir(folder != null ? folder.getSn() : "", name);
                     return Unit.INSTANCE;

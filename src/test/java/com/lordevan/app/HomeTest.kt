@@ -42,6 +42,8 @@ class HomeTest {
     fun aFolderIsCreatedOpenedAndLeft() {
         val app = AppDriver().startLoggedIn("13500000001")
         assertFalse(app.has("文件夹为空")) // the root holds the guide doc and a folder
+        newFolder(app, "")
+        assertTrue(MySessionInfo.docsBySn.value.values.none { it.title.isEmpty() }) // refused, as in renaming
         newFolder(app, "读书")
         assertTrue(app.waitFor { app.has("读书") })
         app.click("读书")
@@ -49,6 +51,17 @@ class HomeTest {
         assertTrue(ApplicationMain.navController().currentBackStackEntry!!.arguments!!.getString("folderSn")!!.isNotEmpty())
         app.click("返回")
         assertTrue(app.waitFor { app.has("全部") && app.has("知识整理") })
+        app.click("知识整理")
+        app.click("新建")
+        app.click("文档")
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") })
+        app.type(0, "书单")
+        app.click("返回")
+        app.click("返回")
+        app.click("返回")
+        assertTrue(app.waitFor { app.has("全部") && app.has("1篇文档") }) // 知识整理's row counts its new document
+        app.click("操作") // the last row's: 知识整理
+        assertEquals(2, app.screenText().lines().count { it == "1篇文档" }) // and its sheet says the same
     }
 
     @Test

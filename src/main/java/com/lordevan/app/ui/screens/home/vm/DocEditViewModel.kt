@@ -1166,6 +1166,7 @@ class DocEditViewModel @Inject constructor(
             newEntity.uuid = docId
             newEntity.content = docName
             newEntity.lastOpenedAt = uid
+            newEntity.viewCount = 0
             val now = MySessionInfo.getCurrentDocCreateTime()
             newEntity.remoteId = now
             newEntity.parentUuid = title
