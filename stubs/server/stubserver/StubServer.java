@@ -39,6 +39,7 @@ public class StubServer {
     final Map<Long, List<JsonObject>> messages = new HashMap<>();
     final Map<Long, Map<Integer, JsonObject>> redDots = new HashMap<>();
     final Map<Long, Map<Integer, String>> benefitUsage = new HashMap<>();
+    final Map<Long, String> usageDay = new HashMap<>();               // uid -> the day benefitUsage holds
     final Map<Long, Set<Integer>> completedTasks = new HashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
@@ -300,7 +301,15 @@ public class StubServer {
             case "/v1/vip/benefits": return benefits(user(ex));
             case "/v1/vip/benefits/usage": {
                 long uid = user(ex).get("id").getAsLong();
-                benefitUsage.computeIfAbsent(uid, k -> new HashMap<>()).put(req.get("type").getAsInt(), str(req, "usage"));
+                int type = req.get("type").getAsInt();
+                Map<Integer, String> usage = usageOf(uid);
+                String use = str(req, "usage");
+                if ((type == 3 || type == 4) && usage.containsKey(type)) { // the day's documents: each sn once, as the app's encodeUsage keeps them
+                    Set<String> sns = new LinkedHashSet<>(Arrays.asList(usage.get(type).split(";")));
+                    sns.addAll(Arrays.asList(use.split(";")));
+                    use = String.join(";", sns);
+                }
+                usage.put(type, use);
                 return true;
             }
             // ---- files
@@ -487,7 +496,7 @@ public class StubServer {
     JsonArray benefits(JsonObject u) {
         long uid = u.get("id").getAsLong();
         boolean vip = isVip(u);
-        Map<Integer, String> usage = benefitUsage.getOrDefault(uid, Map.of());
+        Map<Integer, String> usage = usageOf(uid);
         JsonArray out = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("benefits")) {
             JsonObject b = e.getAsJsonObject().deepCopy();
@@ -503,12 +512,29 @@ public class StubServer {
             b.addProperty("total", total);
             b.addProperty("used", used);
             b.addProperty("usage", use);
-            b.addProperty("totalDesc", total >= 999999999L ? "无限" : String.valueOf(total));
-            b.addProperty("usedDesc", String.valueOf(used));
+            b.addProperty("totalDesc", total >= 999999999L ? "无限" : type == 1 ? size(total) : String.valueOf(total));
+            b.addProperty("usedDesc", type == 1 ? size(used) : String.valueOf(used));
             b.addProperty("percent", total >= 999999999L || total == 0 ? "0%" : Math.min(100, used * 100 / total) + "%");
             out.add(b);
         }
         return out;
+    }
+
+    /** The usage reported today; a new day starts empty. */
+    Map<Integer, String> usageOf(long uid) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        if (!today.equals(usageDay.put(uid, today))) benefitUsage.remove(uid);
+        return benefitUsage.computeIfAbsent(uid, k -> new HashMap<>());
+    }
+
+    /** A size as the storage page shows it: 128 B, 1.5 K, 100 M (steps of 1024, one decimal at most). */
+    static String size(long bytes) {
+        if (bytes <= 0) return "0 B";
+        String[] units = {"B", "K", "M", "G", "T"};
+        int i = 0;
+        double v = bytes;
+        while (v >= 1024 && i < units.length - 1) { v /= 1024; i++; }
+        return i == 0 ? bytes + " B" : new java.text.DecimalFormat("#.#").format(v) + " " + units[i];
     }
 
     static boolean isVip(JsonObject u) {

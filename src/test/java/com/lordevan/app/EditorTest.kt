@@ -203,19 +203,37 @@ class EditorTest {
     @Test
     fun pastTheDaysFreeDocumentsANonVipUserCanNeitherFilterNorCover() {
         val app = AppDriver().startLoggedIn("13500000216")
+        val other = app.logInElsewhere("13500000216")
+        for (type in 3..4) for (sn in listOf("a", "b")) // two documents filtered and covered on another device today
+            app.post("/v1/vip/benefits/usage", "{\"type\":$type,\"usage\":\"$sn\"}", other)
         styleSecondParagraph(app, 2, "red", first = true) // the background swatch
+        app.click("设置字体加粗")
         app.click("返回")
-        app.click("只看") // loads the user's benefits: three documents a day
-        val used = listOf(VipBenefitType.DailyFilter, VipBenefitType.DailyCover).map { ApplicationMain.getBenefitUtilization(it) }
-        used.forEach { it.usage = "a;b;c" } // three other documents today
+        app.click("只看") // the third document: loads the day's usage and adds this one
         app.click("红色背景")
-        assertTrue(app.has("叮！今日免费3篇过滤已用完"))
+        app.click("退 出")
+        app.click("蒙住")
+        app.click("加粗")
+        app.click("退 出")
+        app.click("返回")
+        newDocument(app) // the fourth
+        app.touch(196f, 120f) // its first paragraph
+        assertTrue(app.waitFor { app.focusedField() >= 0 })
+        app.insert(app.focusedField(), "第一段")
+        app.select(app.fieldHolding("第一段"), 0, 2)
+        app.click("Aa")
+        app.click("red", first = true)
+        app.click("设置字体加粗")
+        app.click("返回")
+        app.click("只看")
+        app.click("红色背景")
+        assertTrue(app.screenText(), app.has("叮！今日免费3篇过滤已用完"))
         app.click("退 出")
         app.click("蒙住")
         app.click("加粗")
         assertTrue(app.has("叮！今日免费3篇蒙住已用完"))
         assertTrue(editor().coverFiltersState.value.isEmpty())
-        assertTrue(app.has("欢迎使用")) // nothing was filtered out
+        assertTrue(app.has("第一段")) // nothing was filtered out
     }
 
     @Test

@@ -32,11 +32,25 @@ class MineTest {
 
     @Test
     fun benefitsShowUsageOfEachBenefit() {
-        val app = onMine("13600000001")
+        val app = AppDriver().startLoggedIn("13600000001")
+        for (title in listOf("甲", "乙")) { // two documents from 新建 → 文档
+            app.click("新建")
+            app.click("文档")
+            assertTrue(app.waitFor { app.route()!!.startsWith("HOME/EDIT") })
+            app.type(0, title)
+            app.click("返回")
+            app.click("返回")
+            assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        }
+        assertTrue(app.waitFor(20000) { stub.docsOf(ApplicationMain.getUserId()).values.count { it.get("title").asString in listOf("甲", "乙") } == 2 })
+        app.click("Mine")
         app.click("我的权益")
         assertTrue(app.waitFor { app.has("云存储空间") })
         assertTrue(app.screenText(), app.has("0/3")) // 每日筛选: none used of 3
+        assertTrue(app.screenText(), app.has(" B/100 M")) // 云存储空间 in sizes, as the storage page shows them
         assertTrue(app.has("高亮文本块"))
+        app.drag("单文章字符数", -300f, hold = false)
+        assertTrue(app.screenText(), app.waitFor { app.has("新建文档数") && app.has("3/50") }) // the guide and the two
     }
 
     @Test
