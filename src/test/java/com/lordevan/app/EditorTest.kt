@@ -151,10 +151,18 @@ class EditorTest {
         val app = AppDriver().startLoggedIn("13500000204")
         newDocument(app)
         assertEquals(EditTypeEnums.EDIT, editor().editTypeState.value) // a new document opens to write
+        app.touch(196f, 120f) // its first paragraph
+        assertTrue(app.waitFor { app.focusedField() >= 0 })
+        app.insert(app.focusedField(), "一二三四五六七八九")
         app.type(0, "读书笔记")
         app.click("返回")
         app.click("返回")
-        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") && app.has("读书笔记") })
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") && app.has("读书笔记") && app.has("9字") })
+        app.click("读书笔记")
+        app.click("编辑")
+        app.insert(1, "十十十十")
+        leave(app)
+        assertTrue(app.screenText(), app.waitFor { app.has("13字") })
     }
 
     @Test

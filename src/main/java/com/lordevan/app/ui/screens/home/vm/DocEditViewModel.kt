@@ -1046,9 +1046,10 @@ class DocEditViewModel @Inject constructor(
         // recount instead.
         val words = _wordPerformanceCount.value + delta
         _wordPerformanceCount.update { words }
+        // The document and its row in the home list take the count (the row reloads it on refresh).
         MySessionInfo.currentDoc.value?.let { myDoc ->
-            viewModelScope.launch(Dispatchers.Default) {
-                myDoc.words = words
+            viewModelScope.launch(Dispatchers.Main) {
+                updateWordsInSession(myDoc, words)
             }
         }
         // 约十分之一的概率同步一次
