@@ -435,14 +435,17 @@ class EditorTest {
         assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
         openGuide(app)
         app.click("编辑")
-        app.click("欢迎使用")
-        app.click("要点") // a tap on the frame's text makes it the current paragraph
+        app.click("每一段都是一个可移动的板块")
+        app.click("外框标题")
+        app.click("问题") // a second frame title, after it; it takes the caret once drawn
+        assertTrue(app.waitFor { app.focusedField() == app.fieldHolding("") })
+        app.click("要点") // a tap on the first frame's text makes it the current paragraph
         app.click("外框标题")
         app.click("掌握") // restyles it
         leave(app)
         openGuide(app)
         val styles = MySessionInfo.recentDocs.filterIsInstance<ParagraphDataFrameTitle>().map { it.preferences.style }
-        assertEquals(listOf(BottomEnums.FrameTitle.FrameTitleBlue), styles)
+        assertEquals(listOf(BottomEnums.FrameTitle.FrameTitleBlue, BottomEnums.FrameTitle.FrameTitleGreen), styles)
     }
 
     @Test
