@@ -122,8 +122,16 @@ class EditorTest {
         app.type(field, "第二段")
         app.select(field, 0, 2)
         app.click("Aa")
-        app.click("h1")
         app.click("设置字体加粗")
+        // An autosave stores the bold. The next one takes its copy of the change sets while a save still runs
+        // (its lock held here) and ends after h1 is set: the save on leaving still stores the heading.
+        val psn = MySessionInfo.currentDoc.value!!.psn
+        editor().save(psn)
+        assertTrue(app.waitFor { storedNodes(app, sn).getOrNull(1)?.styleJson?.contains("700") == true && !editor().saveMutex.isLocked })
+        runBlocking { editor().saveMutex.lock() }
+        editor().save(psn)
+        app.click("h1")
+        editor().saveMutex.unlock()
         leave(app)
         val stored = storedNodes(app, sn)
         assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), stored.map { it.nodeType })

@@ -1217,12 +1217,13 @@ class DocEditViewModel @Inject constructor(
         }
 
         // 清理变更标记
-        addedNodeIds.clear()
-        deletedNodeIds.clear()
-        updatedNodeIds.clear()
+        addedNodeIds.removeAll(added)
+        deletedNodeIds.removeAll(deleted)
+        updatedNodeIds.removeAll(updated)
         _hasChanges.value = false
         _needsSave.value = false
         // Clearing the change sets and flags happens only after every write above has finished.
+        // Only the ids this save took leave the sets: those recorded while it ran wait for the next.
         // The docChangeVersion bump gives observers a new value even when the document object
         // itself stays the same.
         MySessionInfo.docChangeVersion.update { MySessionInfo.docChangeVersion.value + 1L }
