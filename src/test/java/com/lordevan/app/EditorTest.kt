@@ -359,6 +359,8 @@ class EditorTest {
         assertEquals(3, list("rhs").size)
         val widths = list("cws").map { it.substringAfter(":").trim('"').toFloat() }
         assertTrue("$widths", widths.size == 3 && widths[1] > 0f && widths[0] > widths[1] + 30f) // they shared the row; the first was dragged
+        openGuide(app)
+        assertTrue(app.waitFor { pixels(app, 0 until 900) { it == 0xffff5555.toInt() } > 20 }) // the cell's red text, drawn on reopening
     }
 
     @Test

@@ -160,8 +160,8 @@ data class ParagraphDataTab(
                                 result.data.put(tabKey, TextOrImgDTO(textFieldState = TextFieldState(jsonContent, TextRange(jsonContent.length)))
                                     .also { it._words.value = jsonContent.length }
                                 )
-                                refreshOutputTransformation(tabKey)
-                                this.getItemByKey(tabKey).needDrawChange()
+                                result.refreshOutputTransformation(tabKey)
+                                result.getItemByKey(tabKey).needDrawChange()
                             }
                         }
                     }
