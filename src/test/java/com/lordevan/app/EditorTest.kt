@@ -444,6 +444,7 @@ class EditorTest {
         leave(app)
         assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
         openGuide(app)
+        assertTrue(app.waitFor { pixels(app, 0 until 900) { it == 0xffd5ecff.toInt() } > 1000 }) // the span's background, in view mode
         app.click("编辑")
         app.click("每一段都是一个可移动的板块")
         app.click("外框标题")
