@@ -49,7 +49,8 @@ fun Uri.resolveImageUri(): Uri {
 
 /**
  * An image paragraph's picture. Its width is imageDto.w, or maxWidth when w is not set yet, and at
- * most widthToRight; its height keeps the picture's own ratio (ow to oh). A tap goes to onTap; a double tap opens the picture full screen. While
+ * most widthToRight; its height keeps the picture's own ratio (ow to oh) once both are known (an
+ * ImageDTO's default is 0). A tap goes to onTap; a double tap opens the picture full screen. While
  * captureFocus is true the corner control points resize it: each new width goes to onWidthChanged
  * and then to onResized.
  */
@@ -79,7 +80,7 @@ fun FullScreenLocalImage(
             contentScale = contentScale,
             modifier = Modifier
                 .width(minOf(width.intValue.dp, widthToRight))
-                .aspectRatio(imageDto.ow.toFloat() / imageDto.oh)
+                .then(if (imageDto.ow > 0 && imageDto.oh > 0) Modifier.aspectRatio(imageDto.ow.toFloat() / imageDto.oh) else Modifier)
                 .pointerInput(onTap) {
                     detectTapGestures(onTap = onTap, onDoubleTap = { showFull.value = true })
                 }
