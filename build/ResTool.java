@@ -623,6 +623,7 @@ public class ResTool {
             }
         }
         fill(root, pkg);
+        dropRemoved(root);
         stripTools(root);
         write(d, out);
         // aapt1 compiles the manifest against framework-res.apk: leave out newer attributes
@@ -647,6 +648,18 @@ public class ResTool {
             Element have = child(into, e.getTagName(), name(e));
             if (have == null) into.appendChild(d.importNode(e, true));
             else if (!e.getTagName().equals("intent-filter")) mergeElement(d, have, e);
+        }
+    }
+
+    /** Takes out the elements marked tools:node="remove" (and what was merged into them). */
+    private static void dropRemoved(Element e) {
+        for (Node c = e.getFirstChild(); c != null; ) {
+            Node next = c.getNextSibling();
+            if (c instanceof Element) {
+                if ("remove".equals(((Element) c).getAttributeNS(TOOLS, "node"))) e.removeChild(c);
+                else dropRemoved((Element) c);
+            }
+            c = next;
         }
     }
 
