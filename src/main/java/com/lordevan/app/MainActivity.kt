@@ -8,6 +8,8 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -29,11 +31,17 @@ import unnamed.CacheCleanupIdleHandler
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
 
+    // Removed again when this Activity is destroyed, so a recreated Activity does not add a second one.
+    private val appLifecycleObserver = AppLifecycleObserver()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered on the process lifecycle, so it follows app foreground and background, not
         // this Activity.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleObserver)
+        })
         // 全局异常捕获,让程序可控
         Thread.setDefaultUncaughtExceptionHandler(GlobalExceptionHandler())
 
