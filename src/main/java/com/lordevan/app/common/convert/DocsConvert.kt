@@ -181,6 +181,8 @@ class DocsConvert {
                 result.psn=docsDO.content
                 result.title=docsDO.parentUuid
                 result.type=docsDO.viewCount
+                result.style=docsDO.editCount
+                result.cover=docsDO.summary
                 result.v=docsDO.expireAt
                 result.top=docsDO.modifiedAt
                 result.words=docsDO.wordCount
