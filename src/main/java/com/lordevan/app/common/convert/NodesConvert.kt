@@ -105,6 +105,7 @@ class NodesConvert {
             result.type=nodesDO.posX
             result.v=nodesDO.parentNodeId
             result.no=nodesDO.width
+            result.style=nodesDO.posY
             result.words=nodesDO.depth
             result.size=nodesDO.childCount
             // A parse failure falls back to an empty JsonObject.
