@@ -14,6 +14,9 @@ object MarkDownHelper {
     /** Inline markers: "**bold**", "~~strike~~" and "*italic*". */
     val regex = Regex("""(\*\*|~~|\*)(.+?)\1""")
 
+    /** As regex, plus "***" for bold and italic together; inner text may hold further markers. */
+    private val inlineRegex = Regex("""(\*\*\*|\*\*|~~|\*)(.+?)\1""")
+
     private val headingRegex = Regex("""^(#{1,4})\s+(.*)$""")
     private val bulletRegex = Regex("""^\s*[-*+]\s+(.*)$""")
     private val numberRegex = Regex("""^\s*(\d+)\.\s+(.*)$""")
@@ -85,27 +88,32 @@ object MarkDownHelper {
                 text = it.groupValues[2]
             }
             val plain = StringBuilder()
-            var last = 0
-            regex.findAll(text).forEach { m ->
-                plain.append(text, last, m.range.first)
-                val from = plain.length
-                plain.append(m.groupValues[2])
-                for (i in from until plain.length) {
-                    val tag = FontSpanStyleBiz.buildFontTag(i)
-                    val prop = p.preferences.ssMap[tag] ?: FontSpanStyleProperty()
-                    when (m.groupValues[1]) {
-                        "**" -> prop.fW = "700"
-                        "*" -> prop.fS = "1"
-                        else -> prop.fTD = "2"
-                    }
-                    p.preferences.ssMap[tag] = prop
-                }
-                last = m.range.last + 1
-            }
-            plain.append(text, last, text.length)
+            appendInline(p, text, plain)
             p.data.updateTextFieldStateText(plain)
             result.add(p)
         }
         return result
+    }
+
+    private fun appendInline(p: ParagraphDataText, text: String, plain: StringBuilder) {
+        var last = 0
+        inlineRegex.findAll(text).forEach { m ->
+            plain.append(text, last, m.range.first)
+            val from = plain.length
+            appendInline(p, m.groupValues[2], plain)
+            for (i in from until plain.length) {
+                val tag = FontSpanStyleBiz.buildFontTag(i)
+                val prop = p.preferences.ssMap[tag] ?: FontSpanStyleProperty()
+                when (m.groupValues[1]) {
+                    "***" -> { prop.fW = "700"; prop.fS = "1" }
+                    "**" -> prop.fW = "700"
+                    "*" -> prop.fS = "1"
+                    else -> prop.fTD = "2"
+                }
+                p.preferences.ssMap[tag] = prop
+            }
+            last = m.range.last + 1
+        }
+        plain.append(text, last, text.length)
     }
 }
