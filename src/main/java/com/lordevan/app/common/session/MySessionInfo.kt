@@ -10,6 +10,7 @@ import com.lordevan.app.infrastructure.repository.domain.MyDoc
 import com.lordevan.app.ui.components.dialog.message.MessageSpec
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import com.lordevan.app.ui.screens.struct.data.StructNode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -290,12 +291,15 @@ class MySessionInfo {
         }
 
         fun saveDocAsync(block: suspend () -> Unit) {
-            // If ioScope is null the block never runs. Exceptions from the block are swallowed.
+            // If ioScope is null the block never runs. Exceptions from the block are reported
+            // through showInfo.
             ioScope?.launch {
                 try {
                     block()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    e.message
+                    showInfo(e.message ?: e.toString())
                 }
             }
         }
@@ -457,8 +461,8 @@ class MySessionInfo {
                 currentDocFlow.value = doc
                 // Selecting a doc clears the folder sn.
                 folderSnFlow.value = null
-            } else if (currentDocFlow.value != doc && currentDocFlow.value?.sn != doc.sn) {
-                currentDocFlow.value?.refresh(doc)
+            } else if (currentDocFlow.value !== doc) {
+                currentDocFlow.value = doc
                 folderSnFlow.value = null
             }
         }
