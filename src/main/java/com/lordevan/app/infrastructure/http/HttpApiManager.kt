@@ -284,8 +284,7 @@ object HttpApiManager {
                     ApiResult.Error(ApiError(errCode.code.toInt(), errCode.msg, ApiError.ErrorType.NETWORK))
                 }
                 is CancellationException -> {
-                    val http = com.lordevan.app.infrastructure.http.exception.NetworkException("请求被取消", ex)
-                    ApiResult.Error(ApiError(ApiCode.COMMON_ERR.code.toInt(), http.message ?: "请求被取消", ApiError.ErrorType.NETWORK))
+                    throw ex
                 }
                 is com.lordevan.app.infrastructure.http.exception.HttpException -> {
                     val msg = ex.message ?: "HTTP错误"
