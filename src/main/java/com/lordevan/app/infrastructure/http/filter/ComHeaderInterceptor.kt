@@ -53,8 +53,10 @@ class ComHeaderInterceptor : Interceptor {
         var response = chain.proceed(request.build())
 
         if (response.code == 401) {
+            val original = response
+            response = original.newBuilder().body(original.peekBody(Long.MAX_VALUE)).build()
             // 关闭原始响应
-            response.close()
+            original.close()
 
             // The interceptor does not run on the main thread, so the message and navigation are
             // posted to Main.
