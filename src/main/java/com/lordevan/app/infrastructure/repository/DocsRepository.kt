@@ -296,25 +296,25 @@ class DocsRepository(
             return
         }
 
-        // Walks at most three levels down; an empty level ends the loop it belongs to
+        // Walks at most three levels down; a folder without subfolders is collected and the walk moves on
         val parentSnSet = LinkedHashSet<String>()
         for (topDir in topDirs) {
             val childDdos = docsDao.findFoldersByPsn(uid, topDir.uuid)
             if (childDdos.isEmpty()) {
                 parentSnSet.add(topDir.uuid)
-                break
+                continue
             }
             for (child in childDdos) {
                 val grandChildDdos = docsDao.findFoldersByPsn(uid, child.uuid)
                 if (grandChildDdos.isEmpty()) {
                     parentSnSet.add(child.uuid)
-                    break
+                    continue
                 }
                 for (grandChild in grandChildDdos) {
                     val leafDdos = docsDao.findFoldersByPsn(uid, grandChild.uuid)
                     if (leafDdos.isEmpty()) {
                         parentSnSet.add(grandChild.uuid)
-                        break
+                        continue
                     }
                     leafDdos.forEach { leaf ->
                         parentSnSet.add(leaf.uuid)
