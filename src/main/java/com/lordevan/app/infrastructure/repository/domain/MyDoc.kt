@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class MyDoc(
-    private val _refresh: MutableStateFlow<Int> = MutableStateFlow(0),
-    val refresh: StateFlow<Int> = _refresh.asStateFlow(),
+    @Transient private val _refresh: MutableStateFlow<Int> = MutableStateFlow(0),
+    @Transient val refresh: StateFlow<Int> = _refresh.asStateFlow(),
     var children: MutableSet<String> = mutableSetOf(),
     var id: Long = 0,
     var sn: String = "",
