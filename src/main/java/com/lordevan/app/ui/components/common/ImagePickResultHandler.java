@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -100,7 +101,7 @@ public final class ImagePickResultHandler implements Function1 {
                             if (function0 != null) {
                                 function0.invoke();
                             }
-                            DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+                            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                             DefaultIoScheduler defaultIoScheduler = DefaultIoScheduler.INSTANCE;
                             Context context = this.context;
                             ImgViewModel imgViewModel = this.viewModel;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -48,7 +49,7 @@ public final class StructNodeSelectAction implements Function1 {
         final StructNode structNode = (StructNode) this.state.getValue();
         String s;
         if (structNode != null) {
-            final DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+            final CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             final DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
             final LinearGuidesKt$LinearGuides$1$6$1$2$1$1$1 selectBlock = new LinearGuidesKt$LinearGuides$1$6$1$2$1$1$1(structNode, this.color, this.editViewModel, this.structViewModel, null);
             final int n = 2;
