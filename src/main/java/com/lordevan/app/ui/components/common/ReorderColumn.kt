@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -83,6 +84,8 @@ fun <T> ReorderLazyColumn(
     val threshold = with(LocalDensity.current) { 40.dp.toPx() }
     // Index at which the current drag started
     var draggedId by remember { mutableIntStateOf(-1) }
+    // Coroutines launched by drag events of the current drag
+    val dragJobs = remember { mutableListOf<Job>() }
     // pointerInput(Unit) never restarts its block, so the callbacks read layout through this state
     // instead of a captured value.
     val layoutInfo by remember { derivedStateOf { state.layoutInfo } }
@@ -94,6 +97,8 @@ fun <T> ReorderLazyColumn(
             onDragStart = { offset ->
                 // Find which item we hit
                 val targetItem = findItemAtOffset(layoutInfo, offset)
+                draggedId = -1
+                targetIndex = -1
                 if (targetItem != null) {
                     // dragIndex follows the item's current slot, while draggedId keeps the slot
                     // where the drag began.
@@ -102,6 +107,8 @@ fun <T> ReorderLazyColumn(
                 }
             },
             onDragEnd = {
+                dragJobs.forEach { it.cancel() }
+                dragJobs.clear()
                 coroutineScope.launch {
                     // animateTo suspends until the item settles, so onSwap fires only after the
                     // return animation ends. The block runs on every animation frame, so dragIndex
@@ -120,7 +127,7 @@ fun <T> ReorderLazyColumn(
                 val hoveredItem = findItemAtOffset(layoutInfo, change.position)
                 if (hoveredItem != null) {
                     val hoveredIndex = hoveredItem.index
-                    coroutineScope.launch {
+                    dragJobs += coroutineScope.launch {
                         // Accumulates the raw vertical pointer movement since the last
                         // re-centering.
                         dragOffset.snapTo(dragOffset.value + dragAmount.y)
@@ -141,7 +148,7 @@ fun <T> ReorderLazyColumn(
                             // The offset is shifted only when the list actually moved, so at
                             // either end the item stays under the pointer.
                             if (consumed != 0f) {
-                                dragOffset.snapTo(dragOffset.value + scrollAmount)
+                                dragOffset.snapTo(dragOffset.value + consumed)
                                 delay(10)
                             }
                         }
