@@ -95,6 +95,14 @@ fun <T> ReorderLazyVerticalGrid(
                         )()
                     }
                 },
+                onDragCancel = {
+                    coroutineScope.launch {
+                        ResetOffsetAnimation(
+                            offsetState = dragOffset,
+                            indexState = draggedItemIndex
+                        )()
+                    }
+                },
                 onDrag = { change, dragAmount ->
                     change.consume()
                     val target = findItemAtOffset(layoutInfoState.value, change.position)
