@@ -27,6 +27,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -67,6 +68,8 @@ fun <T> ReorderLazyVerticalGrid(
     
     // 边缘检测阈值
     val edgeThreshold = with(LocalDensity.current) { 40.dp.toPx() } 
+    // Coroutines launched by drag events of the current drag
+    val dragJobs = remember { mutableListOf<Job>() }
     
     // 缓存手势处理器
     val dragGestureHandler = remember(
@@ -86,6 +89,8 @@ fun <T> ReorderLazyVerticalGrid(
                     }
                 },
                 onDragEnd = {
+                    dragJobs.forEach { it.cancel() }
+                    dragJobs.clear()
                     coroutineScope.launch {
                         // The reset runs in its own coroutine because animateTo suspends and the
                         // gesture callback cannot.
@@ -96,6 +101,8 @@ fun <T> ReorderLazyVerticalGrid(
                     }
                 },
                 onDragCancel = {
+                    dragJobs.forEach { it.cancel() }
+                    dragJobs.clear()
                     coroutineScope.launch {
                         ResetOffsetAnimation(
                             offsetState = dragOffset,
@@ -107,7 +114,7 @@ fun <T> ReorderLazyVerticalGrid(
                     change.consume()
                     val target = findItemAtOffset(layoutInfoState.value, change.position)
                     if (target != null) {
-                        coroutineScope.launch {
+                        dragJobs += coroutineScope.launch {
                             // target.index is the slot under the pointer, not the dragged item. A
                             // drag over no item skips even the edge auto-scroll.
                             DragScrollAction(

@@ -15,13 +15,12 @@ internal class ResetOffsetAnimation(
     private val indexState: MutableIntState
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // The trailing lambda runs on every animation frame, so the index is cleared on the first
-        // frame. The item then drops its drag offset and settles through its placement animation.
+        // The index is cleared once the offset animation has finished, so the item visibly
+        // returns to its place before it leaves the dragged state.
         offsetState.value.animateTo(
             Offset.Zero,
             spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = Offset.VisibilityThreshold)
-        ) {
-            indexState.intValue = -1
-        }
+        )
+        indexState.intValue = -1
     }
 }
