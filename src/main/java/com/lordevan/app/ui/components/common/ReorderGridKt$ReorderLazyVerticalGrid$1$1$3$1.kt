@@ -48,9 +48,9 @@ internal class DragScrollAction(
         if (scrollDelta != null) {
             val consumed = gridState.scrollBy(scrollDelta)
             if (consumed != 0f) {
-                // When the grid actually scrolled, shift the shadow by the same delta so it stays
+                // When the grid actually scrolled, shift the shadow by the consumed delta so it stays
                 // under the finger while content moves.
-                offsetState.value.snapTo(offsetState.value.value + Offset(0f, scrollDelta))
+                offsetState.value.snapTo(offsetState.value.value + Offset(0f, consumed))
                 delay(10)
             }
         }
