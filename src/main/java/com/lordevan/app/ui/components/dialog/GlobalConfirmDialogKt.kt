@@ -298,9 +298,10 @@ fun GlobalConfirmDialog(model: GlobalConfirmDialogViewModel = hiltViewModel()) {
                 modifier = Modifier.background(Color.Transparent, shape = RectangleShape),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Box(
+                NoInLineColumn(
                     modifier = Modifier
-                        .clip(RoundedCornerShape(8.dp))
+                        .clip(RoundedCornerShape(8.dp)),
+                    horizontalAlignment = Alignment.Start
                 ) {
                     model.content()
                     // The button row is left out when either label is exactly "no". Then only the
