@@ -76,8 +76,9 @@ class GlobalConfirmDialogViewModel @Inject constructor() : ViewModel() {
         onConfirm: () -> Unit,
         onCancel: () -> Unit = {}
     ) {
-        // Unlike the other show methods, this does not reset first; content, textSize and
+        // Like the other show methods, this resets first; content, textSize and
         // keyboardType keep earlier values.
+        resetState()
         this.title = title
         this.message = message
         this.confirmText = confirmText
