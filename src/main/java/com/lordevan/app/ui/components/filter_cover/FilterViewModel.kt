@@ -208,10 +208,10 @@ class FilterViewModel @Inject constructor(
                                                 )
                                             ) {
                                                 selectedText.append(text[i])
-                                                // Unlike the TXT case, keys keep the original
-                                                // position i. "abcd" keeping 1 and 3 gives "bd" with
-                                                // keys built from 1 and 3.
-                                                ssMap[fBgCFontTag] = fontSpanStyleProperty
+                                                // As in the TXT case, keys are renumbered from 0.
+                                                // "abcd" keeping 1 and 3 gives "bd" with keys built
+                                                // from 0 and 1.
+                                                ssMap[FontSpanStyleBiz.buildFontTag(selectedText.length - 1)] = fontSpanStyleProperty
                                             }
                                         }
                                     }
