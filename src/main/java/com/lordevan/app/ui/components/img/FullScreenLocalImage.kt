@@ -92,7 +92,7 @@ fun FullScreenLocalImage(
     }
     if (showFull.value) {
         Dialog(
-            onDismissRequest = { showFull.value = false },
+            onDismissRequest = { scale.floatValue = 1f; offset.value = Offset.Zero; showFull.value = false },
             properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {
             FullScreenImageContent(showFull, scale, offset, request)
