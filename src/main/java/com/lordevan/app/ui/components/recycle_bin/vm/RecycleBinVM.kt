@@ -12,7 +12,9 @@ import com.lordevan.app.ui.screens.home.state.DocListUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -32,6 +34,8 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
     /** sn of the row whose restore/delete dialog was opened last; written by the screen. */
     val selectedSn = MutableStateFlow("")
 
+    private var refreshJob: Job? = null
+
 
     /**
      * Sets Loading first, then Empty or Success. An empty keyword lists every recently deleted
@@ -41,12 +45,15 @@ class RecycleBinVM @Inject constructor(private val repository: DocsRepository):V
         val userId = ApplicationMain.userId
         mutableUiState.value = DocListUiState.Loading
         val startTime = System.currentTimeMillis()
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(Dispatchers.IO) {
             if (keyword.isNotEmpty()) {
                 val docsList = repository.getDeletedWithin7DaysByPsn(userId, keyword)
+                ensureActive()
                 mutableUiState.value = if (docsList.isEmpty()) DocListUiState.Empty else DocListUiState.Success(docsList as SnapshotStateList<Any>)
             }else{
                 val docsList = repository.getAllDeletedWithin7Days(userId)
+                ensureActive()
                 if (docsList.isEmpty()) {
                     mutableUiState.value = DocListUiState.Empty
                 } else {
