@@ -12,6 +12,8 @@ import com.lordevan.app.infrastructure.repository.model.NodesDO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -29,8 +31,11 @@ class SearchModelView @Inject constructor(
     val mutableSearchResults = MutableStateFlow<List<Pair<DocsDO, List<NodesDO>>>>( emptyList())
     val searchResults = mutableSearchResults.asStateFlow()
 
+    private var searchJob: Job? = null
+
     fun searchNode(term: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             val allDocs = mutableListOf<Pair<DocsDO, List<NodesDO>>>()
             val uid = ApplicationMain.getUserId()
             val currentFolderId = MySessionInfo.getCurrentFolderSn()
@@ -53,6 +58,7 @@ class SearchModelView @Inject constructor(
             }
             // Title matches are emitted first, so they show before node search returns, and none
             // clear an earlier term's results. The later emit repeats them ahead of the node groups.
+            ensureActive()
             mutableSearchResults.emit(allDocs.toList())
             // Skipped only when a folder is open but holds no documents. With no folder, node
             // search gets an empty sn list.
@@ -76,6 +82,7 @@ class SearchModelView @Inject constructor(
                     Pair(docsDO, nodes)
                 }
                 if (nodeList.isEmpty()) return@launch
+                ensureActive()
                 mutableSearchResults.emit(allDocs + nodeList)
             }
         }
