@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -40,7 +41,7 @@ public fun PlusIcon() {
             lineTo(0f, height*0.5f)
             lineTo(height*0.5f, 0f)
         }
-        // The default fill style fills the path instead of stroking it.
-        drawPath(path, color = Color(0xFFD3D3D3))
+        // The path is stroked rather than filled.
+        drawPath(path, color = Color(0xFFD3D3D3), style = Stroke())
     }
 }
