@@ -37,6 +37,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.lordevan.app.common.enums.EventSnEnums
 import com.lordevan.app.common.extend.clickableWithDebounce
+import com.lordevan.app.ApplicationMain
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.components.event.EventVm
 import com.lordevan.app.ui.components.filter_cover.CommonCoverScreen
@@ -204,11 +205,14 @@ fun MyEditScreen(
     }
     // 退出拦截逻辑
     BackHandler {
-        // BackHandler is always enabled here. Outside EDIT, or with no current node, back is
-        // consumed and does nothing.
-        if (docEditType == EditTypeEnums.EDIT && currentNode != null) {
-            // 如果当前是编辑模式，则切换到查看模式
+        // As the top bar's back: outside VIEW, back returns to VIEW; in VIEW it saves under psn
+        // and leaves the screen.
+        // 如果当前是编辑模式，则切换到查看模式
+        if (docEditType != EditTypeEnums.VIEW) {
             docVm.setEditType(EditTypeEnums.VIEW)
+        } else {
+            currentNode?.psn?.let { docVm.save(it) }
+            ApplicationMain.navController.popBackStack()
         }
     }
     // 清理定时器
