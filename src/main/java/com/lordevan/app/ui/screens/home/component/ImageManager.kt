@@ -48,7 +48,7 @@ class ImageManager {
                         // 执行请求并获取响应
                         val response = HttpApiManager.okHttpClient.newCall(request).execute()
 
-                        return@withContext response.isSuccessful
+                        return@withContext response.use { it.isSuccessful }
                     }
                 } catch (e: Exception) {
                     // Any failure is logged and falls through to false.
