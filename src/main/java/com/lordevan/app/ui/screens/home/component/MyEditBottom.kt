@@ -244,19 +244,19 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
     val cache = ApplicationMain.getEditPreference()
     // Each style flag is saved with rememberSaveable, so it survives configuration changes and is
     // written to the stored preference on every recomposition.
-    val fontColor = rememberSaveable { mutableStateOf("") }
-    val fontColorSelected = rememberSaveable { mutableStateOf(false) }
-    val fontBgColor = rememberSaveable { mutableStateOf("") }
-    val fontBgColorSelected = rememberSaveable { mutableStateOf(false) }
-    val FBSelected = rememberSaveable { mutableStateOf(false) }
-    val FISelected = rememberSaveable { mutableStateOf(false) }
-    val hasTextDecoration = rememberSaveable { mutableStateOf(false) }
-    val useUnderline = rememberSaveable { mutableStateOf(false) }
+    val fontColor = rememberSaveable { mutableStateOf(cache.fontColor ?: "") }
+    val fontColorSelected = rememberSaveable { mutableStateOf(cache.fontColorSelected == true) }
+    val fontBgColor = rememberSaveable { mutableStateOf(cache.fontBgColor ?: "") }
+    val fontBgColorSelected = rememberSaveable { mutableStateOf(cache.fontBgColorSelected == true) }
+    val FBSelected = rememberSaveable { mutableStateOf(cache.fBSelected == true) }
+    val FISelected = rememberSaveable { mutableStateOf(cache.fISelected == true) }
+    val hasTextDecoration = rememberSaveable { mutableStateOf(cache.hasTextDecoration == true) }
+    val useUnderline = rememberSaveable { mutableStateOf(cache.useUnderline == true) }
     // ==================== 页面 preference
     cache.fontColor = fontColor.value
     // Every recomposition copies the eight saveable values into the stored edit preference and
-    // saves it. On first composition that stores empty colors and false flags, because these
-    // states start that way.
+    // saves it. On first composition that stores the values these states were read from the
+    // cache with.
     cache.fontColorSelected = fontColorSelected.value
     cache.fontBgColor = fontBgColor.value
     cache.fontBgColorSelected = fontBgColorSelected.value
@@ -443,6 +443,9 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 加粗
+                                    // As with underline, the flag for the next typing flips only
+                                    // with nothing selected; a selection is styled instead.
+                                    if (model.isSelectionCollapsed()) FBSelected.value = !FBSelected.value
                                     model.changeSpanStyle(fontWeight = FontWeight.Bold)
                                 },
                             contentAlignment = Alignment.Center
@@ -490,6 +493,9 @@ fun MyEditBottom(model: DocEditViewModel = hiltViewModel()) {
                                 )
                                 .clickableWithDebounce {
                                     // 字体倾斜
+                                    // As with underline, the flag for the next typing flips only
+                                    // with nothing selected; a selection is styled instead.
+                                    if (model.isSelectionCollapsed()) FISelected.value = !FISelected.value
                                     model.changeSpanStyle(fontStyle = FontStyle.Italic)
                                 },
                             contentAlignment = Alignment.Center
