@@ -79,10 +79,10 @@ data class ParagraphDataTab(
         // The focused cell's requester is preferred over the paragraph's own.
         docEdit.focusRequesterFlow.value = this.childrenCurFocusReq ?: this.focusRequester
         if(this.isShow) {
-            if (this.curItem == null)
+            if (this.curItem == null && preferences.cws.isNotEmpty() && preferences.rhs.isNotEmpty())
             {
-                // With no current cell, the cell at the first column and first row is made current
-                // and shown.
+                // With no current cell and at least one row and column, the cell at the first
+                // column and first row is made current and shown.
                 this.curItem = this.getItemByKey(genTabKey(preferences.cws.first().x, preferences.rhs.first().y)).apply {
                     this.show = true
                 }
