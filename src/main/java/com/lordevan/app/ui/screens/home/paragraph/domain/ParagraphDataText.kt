@@ -179,7 +179,7 @@ data class ParagraphDataText(
                 des.textAlign -> preferences.ps = ps.copy(ali = "")
                 TextAlign.Left -> {
                     if (ps.ali!="1") {
-                        preferences.ps = ps.copy(ali = "")
+                        preferences.ps = ps.copy(ali = "1")
                     }
                 }
                 TextAlign.Center -> {
