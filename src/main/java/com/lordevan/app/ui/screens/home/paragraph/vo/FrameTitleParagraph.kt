@@ -141,10 +141,15 @@ fun FrameTitleParagraph(title: ParagraphDataFrameTitle,model: DocEditViewModel) 
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
     }
-    // Rebuilt whenever the stored title changes, which drops the current selection.
-    val title_state = remember(title.preferences.title){ mutableStateOf(
+    // Rebuilt only when the stored title differs from the edited text, which drops the current selection.
+    val title_state = remember { mutableStateOf(
         TextFieldValue
         (text= title.preferences.title.ifEmpty {  title.preferences.style.desc } ))  }
+    LaunchedEffect(title.preferences.title) {
+        if (title_state.value.text != title.preferences.title) {
+            title_state.value = TextFieldValue(text = title.preferences.title.ifEmpty { title.preferences.style.desc })
+        }
+    }
     // Marks this paragraph as shown while it is composed and clears the mark on disposal. If it is
     // the focused, selected paragraph in edit mode, focus is requested again (FrameTitleFocusEffect).
     DisposableEffect(title.nodeId) {
@@ -268,11 +273,12 @@ ReceiveContentListener, outputTransformation: State<OutputTransformation?>, line
                 if (editType.value == EditTypeEnums.EDIT &&
                     event.eventTime - pressTime.longValue < ViewConfiguration.getLongPressTimeout()
                 ) {
+                    val tapPosition = Offset(event.x, event.y)
                     coroutineScope.launch {
                         // No layout has been reported yet, so there is no position to map the tap
                         // to.
                         val layoutResult = rounder.value ?: return@launch
-                        val offset = layoutResult.getOffsetForPosition(Offset(event.x, event.y))
+                        val offset = layoutResult.getOffsetForPosition(tapPosition)
                         title_state.value = title_state.value.copy(selection = TextRange(offset, offset))
                         delay(50)
                         withContext(Dispatchers.Main.immediate) {
@@ -407,6 +413,7 @@ private fun renderTitleRow(
                         // requested 50 ms later, once the edit-mode field is composed.
                         if (event.eventTime - pressTime.longValue >= ViewConfiguration.getLongPressTimeout()) {
                             // 长按进入编辑，并把光标放到按下的位置
+                            val pressPosition = Offset(event.x, event.y)
                             coroutineScope.launch {
                                 // Without a stored layout the tap cannot be mapped to a character,
                                 // so nothing happens.
@@ -414,7 +421,7 @@ private fun renderTitleRow(
                                 MySessionInfo.setFolderSn(title.nodeId)
                                 model.setEditType(EditTypeEnums.EDIT)
                                 model.hideToolbar()
-                                val index = layoutResult.getOffsetForPosition(Offset(event.x, event.y))
+                                val index = layoutResult.getOffsetForPosition(pressPosition)
                                 title.data.textFieldState.edit { selection = TextRange(index, index) }
                                 delay(50)
                                 withContext(Dispatchers.Main.immediate) {
@@ -426,8 +433,9 @@ private fun renderTitleRow(
                             }
                         } else {
                             layoutResultState.value?.let { layoutResult ->
+                                val tapPosition = Offset(event.x, event.y)
                                 coroutineScope.launch {
-                                    val index = layoutResult.getOffsetForPosition(Offset(event.x, event.y))
+                                    val index = layoutResult.getOffsetForPosition(tapPosition)
                                     // A tap past the last character maps to offset length, which
                                     // has no character, so no cover is switched.
                                     if (title.data.textFieldState.text.getOrNull(index) != null) {

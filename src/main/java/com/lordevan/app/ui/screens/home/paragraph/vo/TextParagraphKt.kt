@@ -390,9 +390,10 @@ fun ParagraphText(
                                         if (layoutResult != null &&
                                             event.eventTime - touchReadRelease.longValue < ViewConfiguration.getLongPressTimeout()
                                         ) {
+                                            val tapPosition = Offset(event.x, event.y)
                                             scope.launch {
                                                 val offset = layoutResult.multiParagraph
-                                                    .getOffsetForPosition(Offset(event.x, event.y))
+                                                    .getOffsetForPosition(tapPosition)
                                                 // A tap past the last character maps to offset ==
                                                 // length, where getOrNull gives null, so it is
                                                 // ignored.
@@ -401,10 +402,11 @@ fun ParagraphText(
                                                 }
                                             }
                                         } else {
+                                            val pressPosition = Offset(event.x, event.y)
                                             scope.launch {
                                                 val txtLayoutValue = txtResult.value ?: return@launch
                                                 val offset = txtLayoutValue.multiParagraph
-                                                    .getOffsetForPosition(Offset(event.x, event.y))
+                                                    .getOffsetForPosition(pressPosition)
                                                 val textFieldState = paragraph.data.textFieldState
                                                 // The caret is placed before switching modes. Both
                                                 // modes share this TextFieldState, so the edit field
