@@ -142,7 +142,7 @@ fun ParagraphImg(
     }
     val indentLineUp = rememberSaveable { mutableIntStateOf(0) }
     //备份段落
-    var paragraphData = remember { img.resolveParagraph() }
+    var paragraphData by remember { mutableStateOf(img.resolveParagraph()) }
     // The initial value 0 records nothing. Each later change pushes the current state and then the
     // backup taken before it. The backup is then refreshed so the next change starts from this
     // state.
@@ -248,7 +248,7 @@ fun ParagraphImg(
                     .focusRequester(textSelectionLayoutMap)//设置焦点管理者
                     .onFocusChanged { }
                     .onKeyEvent { keyEvent ->
-                        if (keyEvent.key == Key.Delete) {
+                        if (keyEvent.key == Key.Delete || keyEvent.key == Key.Backspace) {
                             // While rest is false, the first Delete only sets it back to true and
                             // the paragraph survives. Only a Delete with rest already true removes
                             // it.
