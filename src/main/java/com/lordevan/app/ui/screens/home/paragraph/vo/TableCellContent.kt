@@ -73,7 +73,7 @@ internal class TableCellContent(
                     }
                 }
             }
-            val focusRequester = remember { o.focusRequester }
+            val focusRequester = remember(o) { o.focusRequester }
             val isFocus = o.focus
             // True only in EDIT mode, when this cell is flagged focused and the shared requester
             // is this cell's. The state is rebuilt when any remember key changes.
