@@ -76,8 +76,9 @@ public final class TableCellTouchHandler implements Function1 {
                 if ((EditTypeEnums) this.editType.getValue() == EditTypeEnums.VIEW || (EditTypeEnums) this.editType.getValue() == EditTypeEnums.COVER) {
                     this.viewModel.setEditType(EditTypeEnums.EDIT);
                     this.viewModel.hideToolbar();
+                    MotionEvent eventCopy = MotionEvent.obtain(event);
                     BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
-                            (s, continuation) -> TableCellPointerFocusKt.focusCellAt(this.textLayout, event, this.dto, this.focusRequester, continuation));
+                            (s, continuation) -> TableCellPointerFocusKt.focusCellAt(this.textLayout, eventCopy, this.dto, this.focusRequester, continuation));
                 }
                 // Clearing both values makes a third quick tap start a new pair instead of forming
                 // another double tap.
