@@ -116,7 +116,7 @@ class AddOneContentAction(
                     curNoteAllNodesList.add(newParagraph)
                     MySessionInfo.touchCurrentDocUpdateTime()
                 }
-                viewModel.recordAdd(newParagraph.resolveParagraph())
+                if (curParagraph.value !is ParagraphDataTab) viewModel.recordAdd(newParagraph.resolveParagraph())
             }
 
             ParagraphTypeEnums.Tab -> {
