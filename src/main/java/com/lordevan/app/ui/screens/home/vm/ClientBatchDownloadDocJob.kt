@@ -5,6 +5,7 @@ import com.lordevan.app.infrastructure.http.res.doc.DocVO
 import com.lordevan.app.infrastructure.http.res.doc.NodeVO
 import com.lordevan.app.infrastructure.repository.model.DocsDO
 import com.lordevan.app.infrastructure.repository.model.NodesDO
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DocMappingFunction
@@ -42,8 +43,10 @@ internal suspend fun HomeMainViewModel.clientBatchDownLoadDocJob(batches: Mutabl
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // An exception from any batch ends the loop here and is not passed to the caller.
+        // Any other exception from a batch ends the loop here and is not passed to the caller.
         e.printStackTrace()
         e.message
     }
