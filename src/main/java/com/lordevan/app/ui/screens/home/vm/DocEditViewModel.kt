@@ -908,11 +908,11 @@ class DocEditViewModel @Inject constructor(
         recordAdd(data.resolveParagraph())
     }
 
-    suspend fun createDoc(req: CreateDocReq) {
+    suspend fun createDoc(req: CreateDocReq): String? {
         val response = withContext(Dispatchers.IO) { CreateDocResponseAction(req).run() }
-        when (response) {
-            is ApiResult.Success -> Unit
-            is ApiResult.Error -> Unit
+        return when (response) {
+            is ApiResult.Success -> null
+            is ApiResult.Error -> response.error.message
         }
     }
 

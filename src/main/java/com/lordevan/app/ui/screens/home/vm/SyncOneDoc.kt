@@ -38,7 +38,7 @@ internal suspend fun DocEditViewModel.syncOneDoc(docId: String, syncId: Long, do
                 doc.updateTime,
                 doc.preferences
             )
-        )
+        )?.let { return }
     } else {
         // 如果本地版本比远程版本还新
         if (doc.dataVersion > remoteDoc.v) {
