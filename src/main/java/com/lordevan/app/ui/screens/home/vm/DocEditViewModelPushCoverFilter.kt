@@ -96,7 +96,7 @@ suspend fun DocEditViewModel.runPushCoverFilter() {
                         minSpanKey(paragraph.preferences.ssMap.keys)?.let { key ->
                             spanIndex = key.replace("f_", "").toInt()
                         }
-                        break
+                        break@outer
                     }
                     if (index >= 0) {
                         break
