@@ -44,7 +44,7 @@ private suspend fun pushCoverFilterStep(
             ?: return
 
     val innerPaddingX =
-        (lineNumber / (layoutResult.multiParagraph.height))
+        ((layoutResult.multiParagraph.getLineTop(lineNumber - 1) + layoutResult.multiParagraph.getLineBottom(lineNumber - 1)) / 2F / (layoutResult.multiParagraph.height))
 
     // 该行在列表中的位置
     val diff = (visibleItemsInfo.offset + innerPaddingX * visibleItemsInfo.size)
