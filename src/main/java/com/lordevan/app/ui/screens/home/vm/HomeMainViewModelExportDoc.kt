@@ -114,7 +114,13 @@ suspend fun exportDoc(
             val call = okHttpClient.newCall(request)
 
             // 直接在当前协程中同步执行请求
-            val inputStream = call.execute().body!!.byteStream()
+            val response = call.execute()
+            if (!response.isSuccessful) {
+                response.close()
+                MySessionInfo.showInfo("导出失败")
+                return
+            }
+            val inputStream = response.body!!.byteStream()
 
             //来自文档创建时间
             val sec = ((System.currentTimeMillis() - doc.createTime)/1000)
