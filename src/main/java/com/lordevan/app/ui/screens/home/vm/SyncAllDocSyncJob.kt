@@ -191,6 +191,7 @@ internal class SyncAllDocSyncJob(
                             downloadDocIds.remove(docId)
                         } else {
                             deleteDocIds.add(docId)
+                            downloadDocIds.remove(docId)
                         }
                         // serverOnlyIds is the map's key view, so this removal also drops the
                         // entry from serverVersionMap. Whatever ids are left are downloaded.
@@ -198,7 +199,7 @@ internal class SyncAllDocSyncJob(
                     }
                 }
                 if (serverOnlyIds.isNotEmpty()) {
-                    downloadDocIds.addAll(serverOnlyIds)
+                    downloadDocIds.addAll(serverOnlyIds.filterNot { it in downloadDocIds })
                 }
             }
 
