@@ -138,7 +138,7 @@ fun ChangeBoundPhoneScreen(
                         // When the text gets shorter, only its first (previous length − 1)
                         // characters are kept. Deleting one digit from "1381" gives "13" + "8" =
                         // "138".
-                        newPhone.value = it.slice(0 until (newPhone.value.length - 1))
+                        newPhone.value = it.take(newPhone.value.length - 1)
                     } else {
                         newPhone.value = it
                     }
@@ -268,8 +268,8 @@ fun ChangeBoundPhoneScreen(
                                     // 绘制左下角弧形
                                     drawIntoCanvas {
                                         it.nativeCanvas.drawArc(
-                                            strokeWidth, size.height,
-                                            radius * 2, size.height - strokeWidth - radius * 2, // 弧形的边框大小
+                                            strokeWidth, size.height - strokeWidth - radius * 2,
+                                            radius * 2, size.height - strokeWidth, // 弧形的边框大小
                                             90f, // 起始角度
                                             90f, // 画弧度
                                             false,
