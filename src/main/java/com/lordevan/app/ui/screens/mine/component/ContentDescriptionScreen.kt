@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.tooling.preview.Preview
@@ -292,7 +293,8 @@ fun ContentDescriptionScreen(
                         disabledContainerColor = Color.White
                     ),
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Ascii
+                    keyboardType = KeyboardType.Ascii,
+                    imeAction = ImeAction.Next
                 ),
                 textStyle = TextStyle(
                     color = FontSpanStyleBiz.noneColor,
