@@ -42,6 +42,7 @@ import com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel
 import com.lordevan.app.ui.screens.home.helper.FontSpanStyleBiz
 import com.lordevan.app.ui.screens.mine.vm.UserViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -247,6 +248,8 @@ private suspend fun logoutDevice(viewModel: UserViewModel, it: LoginDeviceRes) {
         }
         viewModel.getLoginDeviceList()
         MySessionInfo.showInfo("已退出该设备")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         MySessionInfo.showInfo("操作失败，请重试")
