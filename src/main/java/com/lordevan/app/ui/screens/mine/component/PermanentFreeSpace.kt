@@ -100,7 +100,7 @@ fun PermanentFreeSpace() {
                     Canvas(modifier = Modifier.fillMaxSize()) {
                         // Full-width track, drawn first so the progress line paints over it.
                         drawLine(
-                            color = Color(0xFFD7F55FF),
+                            color = Color(0xFFD7F5FF),
                             start = Offset(0f, size.height / 2),
                             end = Offset(size.width, size.height / 2),
                             strokeWidth = size.height,
