@@ -147,6 +147,9 @@ data class StructNode(
         // 单行最大宽度：22 个单位字宽
         val mwWd = if (layerN <= 1) 22f * rootUnit else 22f * childUnit
 
+        lineNum = 1
+        textList = emptyList()
+        isMoreThanOneLine = false
         // 超宽时折行（最多两行）并重新赋值 textList
         if (smFontWd > mwWd) {
             isMoreThanOneLine = true
@@ -166,7 +169,7 @@ data class StructNode(
                     var cacheBf = ""
                     if (hasSeparator) {
                         // 以空格为单位折行
-                        val cacheParts = text.split(" ", ",", ".")
+                        val cacheParts = text.split(" ")
                         cacheBf = ""
                         for (part in cacheParts) {
                             // At most two lines are kept. Once two are collected, the last one is
