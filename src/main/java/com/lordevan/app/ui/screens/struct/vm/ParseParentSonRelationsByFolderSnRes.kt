@@ -112,7 +112,7 @@ internal suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewM
 
         // 检查第三层是否为展开状态
         if (!viewModel.isLevelExpanded(2)) {
-            return canvasState
+            continue
         }
 
         // 从 MySessionInfo 中获取 L2 节点的子文档
@@ -149,7 +149,7 @@ internal suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewM
 
             // 检查第四层是否为展开状态
             if (!viewModel.isLevelExpanded(3)) {
-                return canvasState
+                continue
             }
 
             // 从 MySessionInfo 中获取 L3 节点的子文档
@@ -187,7 +187,7 @@ internal suspend fun parseParentSonRelationsByFolderSnRes(viewModel: StructViewM
 
                 // 检查第 5 层是否为展开状态
                 if (!viewModel.isLevelExpanded(4)) {
-                    return canvasState
+                    continue
                 }
 
                 // 从 MySessionInfo 中获取 L4 节点的子文档
