@@ -138,15 +138,15 @@ class StructViewModel @Inject constructor(
                 it
             }
         }
-        // The smaller ratio is used so both extents fit. Any scale below 1 is reduced by 0.06 to
-        // leave a margin. Example: ratios 0.5 and 0.8 give 0.44. A tree that already fits stays at
-        // exactly 1.
+        // The smaller ratio is used so both extents fit. Any scale below 1 and above 0.06 is
+        // reduced by 0.06 to leave a margin. Example: ratios 0.5 and 0.8 give 0.44. A tree that
+        // already fits stays at exactly 1.
         val fitScale = if (widthScale <= heightScale) {
             widthScale
         } else {
             heightScale
         }.let {
-            if (it == 1f) {
+            if (it == 1f || it <= 0.06f) {
                 it
             } else {
                 it - 0.06f // 上下左右 走 0.03
@@ -359,6 +359,8 @@ class StructViewModel @Inject constructor(
                                 )
                             }
                             state.rootNode.children.add(level1Node)
+                            level2Node = null
+                            level3Node = null
                         }
                     }
                     Hn.H2 -> {
@@ -396,6 +398,7 @@ class StructViewModel @Inject constructor(
                                 )
                             }
                             level2Node = node
+                            level3Node = null
                             level1Node.children.add(node)
                         }
                     }
@@ -776,9 +779,9 @@ class StructViewModel @Inject constructor(
         }
 
         /**
-         * Recurses through expanded nodes. Only a node that is the sole child of its parent is
-         * moved to targetY. Members of multi-child groups keep their y and only pass targetY on to
-         * their descendants.
+         * Recurses through expanded nodes. A node that is the sole child of its parent is moved to
+         * targetY and its expanded descendants are shifted by the same amount. Members of
+         * multi-child groups keep their y and only pass targetY on to their descendants.
          */
         fun setNodeY(
             node: StructNode,
@@ -790,11 +793,17 @@ class StructViewModel @Inject constructor(
                 val size = children.size
                 children.forEachIndexed { index, child ->
                     if (size == 1)
-                        child.position = child.position.copy(
-                            y = targetY
-                        )
-                    setNodeY(child, targetY)
+                        shiftNodeY(child, targetY - child.position.y)
+                    else
+                        setNodeY(child, targetY)
                 }
+            }
+        }
+
+        private fun shiftNodeY(node: StructNode, dy: Float) {
+            node.position = node.position.copy(y = node.position.y + dy)
+            if (node.isExpanded) {
+                node.children.forEach { shiftNodeY(it, dy) }
             }
         }
 
