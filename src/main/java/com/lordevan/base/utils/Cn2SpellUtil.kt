@@ -1,5 +1,7 @@
 package com.lordevan.base.utils
 
+import java.nio.charset.Charset
+
 object Cn2SpellUtil {
     private const val first = 45217
 
@@ -7,7 +9,7 @@ object Cn2SpellUtil {
      * 是否是汉字
      */
     fun isChinese(cn: Char): Boolean {
-        return cn.code in 19968..171941
+        return cn.code in 19968..40869
     }
 
     /**
@@ -18,12 +20,12 @@ object Cn2SpellUtil {
         // least one character before buf[0] is read.
         val buf = StringBuilder()
         // 只取汉字
-        val byteCn = cn.toString().toByteArray()
-        // Byte.toInt sign-extends, so bytes above 127 arrive here as negative numbers.
-        val codeH = byteCn[0].toInt()
-        // Needs at least two bytes from the default-charset encoding; a character that encodes to
+        val byteCn = cn.toString().toByteArray(Charset.forName("GB2312"))
+        // Byte.toInt sign-extends, so the mask keeps bytes above 127 at their unsigned value.
+        val codeH = byteCn[0].toInt() and 0xff
+        // Needs at least two bytes from the GB2312 encoding; a character that encodes to
         // one byte makes this index throw.
-        val codeL = byteCn[1].toInt()
+        val codeL = byteCn[1].toInt() and 0xff
         // 得到该字的区码与位码
         val area = (codeH - 160) * 100 + codeL - 160
         if (area in first..8105) {
@@ -96,7 +98,7 @@ object Cn2SpellUtil {
                     buf.append(secondCodes[17])
                 } else if (52218 <= area && area < 52698) {
                     buf.append(secondCodes[18])
-                } else if (52698 <= area && area < 52698) {
+                } else if (52698 <= area && area < 52982) {
                     buf.append(secondCodes[19])
                 } else if (52982 <= area && area < 53640) {
                     buf.append(secondCodes[20])
