@@ -146,17 +146,15 @@ object MarketUtils {
                 "com.sec.android.app.samsungapps" // 三星应用商店
             ).firstOrNull { it in installedMarkets }
 
-        // openMarket's result is not checked: a failed launch still returns here and never reaches
-        // the web fallback.
+        // If the store launch fails, continue to the web fallback.
         targetMarket?.let {
-            openMarket(context, it)
-            return
+            if (openMarket(context, it)) return
         }
 
         // 都不支持：默认跳转谷歌商店（GMS 版本）
         try {
-            // Reached only when none of the fallback stores is installed. Any launch failure here
-            // is swallowed without feedback.
+            // Reached when no fallback store is installed or the store launch failed. Any launch
+            // failure here is swallowed without feedback.
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 "https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}".toUri()
