@@ -1,5 +1,6 @@
 package com.lordevan.base.utils
 
+import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 
@@ -22,6 +23,14 @@ class PermissionsFragment : Fragment() {
             callback.onSuccer()
         } else {
             callback.onFailed(deniedList)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (pendingPermissions.isNotEmpty()) {
+            permissionLauncher.launch(pendingPermissions.toTypedArray())
+            pendingPermissions.clear()
         }
     }
 
