@@ -84,8 +84,12 @@ public final class ActionDispatcher implements Function1 {
                 LazyGridPrefetchStrategy lazyGridPrefetchStrategy = lazyGridState.赵;
                 Snapshot currentSnapshot = Snapshot.Companion.赵();
                 Function1 observer = currentSnapshot != null ? currentSnapshot.周() : null;
-                Snapshot.Companion.周(currentSnapshot, Snapshot.Companion.钱(currentSnapshot), observer);
-                lazyGridPrefetchStrategy.赵(nestedPrefetchScope, this.index);
+                Snapshot nonObservable = Snapshot.Companion.钱(currentSnapshot);
+                try {
+                    lazyGridPrefetchStrategy.赵(nestedPrefetchScope, this.index);
+                } finally {
+                    Snapshot.Companion.周(currentSnapshot, nonObservable, observer);
+                }
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -94,8 +98,12 @@ public final class ActionDispatcher implements Function1 {
                 LazyListPrefetchStrategy strategy = lazyListState.赵;
                 Snapshot currentSnapshot = Snapshot.Companion.赵();
                 Function1 observer = currentSnapshot != null ? currentSnapshot.周() : null;
-                Snapshot.Companion.周(currentSnapshot, Snapshot.Companion.钱(currentSnapshot), observer);
-                strategy.赵(scope, this.index);
+                Snapshot nonObservable = Snapshot.Companion.钱(currentSnapshot);
+                try {
+                    strategy.赵(scope, this.index);
+                } finally {
+                    Snapshot.Companion.周(currentSnapshot, nonObservable, observer);
+                }
                 return Unit.INSTANCE;
             }
             case 4 -> {
