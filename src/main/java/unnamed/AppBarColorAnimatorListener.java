@@ -38,7 +38,5 @@ public final class AppBarColorAnimatorListener implements ValueAnimator.Animator
                 this.layout.施.setTint(blendedColor);
             }
         }
-
-        throw null;
     }
 }
