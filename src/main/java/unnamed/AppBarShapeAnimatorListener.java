@@ -27,7 +27,5 @@ public final class AppBarShapeAnimatorListener implements ValueAnimator.Animator
         if (drawable instanceof MaterialShapeDrawable) {
             ((MaterialShapeDrawable) drawable).沈(animatedFraction);
         }
-
-        throw null;
     }
 }
