@@ -47,9 +47,9 @@ public final class BoxContentLambda implements Function2 {
                 return unit;
             default:
                 integer.getClass();
-                // Any kind other than 0 or 1 lands here. This call gets changed as stored, without
-                // bit 0 set.
-                TimePickerKt.李(modifier, composer, i2);
+                // Any kind other than 0 or 1 lands here. This call also gets bit 0 set before
+                // updateChangedFlags.
+                TimePickerKt.李(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }
