@@ -9,6 +9,7 @@ import com.lordevan.base.utils.CacheUtils;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -47,7 +48,7 @@ public final class CacheCleanupIdleHandler implements MessageQueue.IdleHandler {
                     // The sort order sets the insertion order into the LinkedHashMap, and so which
                     // paths are evicted first.
                     if (fileArray.length > 1) {
-                        Arrays.sort(fileArray, comparator);
+                        Arrays.sort(fileArray, Collections.reverseOrder(comparator));
                     }
                 }
                 // Registers each cached file; once 16 entries are held, the oldest one is evicted and deleted.

@@ -24,7 +24,7 @@ suspend fun WebViewManager.cacheResourceRequest(
     }
     // 缓存达到 16 条时先淘汰一条，并删除被淘汰的缓存文件
     val yiChu: String? = if (lruCache.size >= 16) {
-        lruCache.remove(lruCache.keys.last())
+        lruCache.remove(lruCache.keys.first())
     } else {
         null
     }
