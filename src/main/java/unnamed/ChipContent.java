@@ -7,6 +7,7 @@ import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ChipElevation;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -65,10 +66,10 @@ public final class ChipContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Unlike the other holders here, both changed masks go through as stored, with no forced
-        // bit and no updateChangedFlags. The second invoke argument is only dereferenced, so a
+        // Like the other holders here, the first changed mask gets the forced bit and both go
+        // through updateChangedFlags. The second invoke argument is only dereferenced, so a
         // null there throws NullPointerException before the call.
-        ChipKt.李(this.modifier, this.onClick, this.enabled, this.label, this.labelTextStyle, this.labelColor, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.minHeight, this.paddingValues, this.interactionSource, composer, this.changedFlags, this.changedFlags1);
+        ChipKt.李(this.modifier, this.onClick, this.enabled, this.label, this.labelTextStyle, this.labelColor, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.minHeight, this.paddingValues, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1));
         return Unit.INSTANCE;
     }
 }
