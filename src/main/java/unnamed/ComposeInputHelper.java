@@ -19,6 +19,7 @@ import com.yalantis.ucrop.UCropActivity;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
@@ -92,6 +93,13 @@ public final class ComposeInputHelper implements TextInputLayout.LengthCounter, 
     public TransformedText filter(final AnnotatedString annotatedString) {
         // The text is passed through unchanged.
         return new TransformedText(annotatedString, OffsetMapping.Companion.赵);
+    }
+
+    @Override
+    public EventListener create(final Call call) {
+        // Calls get a listener that ignores every event.
+        return new EventListener() {
+        };
     }
 
     // rethrows a checked exception without declaring it
