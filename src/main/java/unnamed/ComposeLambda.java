@@ -174,8 +174,8 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // No updateChangedFlags here; changedFlags is the only flag word passed on.
-                LoginScreenKt.LoginFormContent(this.flags, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, this.enabled, this.checked, (Function0) this.content, composer, this.changedFlags);
+                // changedFlags is the only flag word; it gets bit 1 and passes through updateChangedFlags.
+                LoginScreenKt.LoginFormContent(this.flags, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, this.enabled, this.checked, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Handles kind 0 and any kind that no constructor sets.
