@@ -183,7 +183,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Path path = (Path) p0;
                     Size size = (Size) p1;
                     LayoutDirection direction = (LayoutDirection) p2;
-                    AndroidPath androidPath = AndroidPath_androidKt.赵();
+                    AndroidPath androidPath = (AndroidPath) path;
                     androidPath.赵(0.0F, 0.0F);
                     // Size.赵 packs the width's float bits in the high 32 bits and the height's in
                     // the low 32. The shifts and mask here unpack them.
