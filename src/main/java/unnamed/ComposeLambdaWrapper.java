@@ -48,13 +48,13 @@ public final class ComposeLambdaWrapper implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                // Here flags pass as stored; only the title branch sets the low bit.
+                // Both branches set the low bit on the stored flags.
                 ShareablePosterScreenKt.renderIconButton(
                     this.intArg,
                     (String) this.target,
                     (Function0) this.payload,
                     composer,
-                    this.flags,
+                    RecomposeScopeImplKt.赵(this.flags | 1),
                     this.defaultFlags
                 );
                 break;
