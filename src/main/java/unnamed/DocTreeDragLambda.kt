@@ -49,8 +49,8 @@ class DocTreeDragLambda private constructor(
                 // offset of 20 and a value of 63, it stops at 50. A threshold of 0 pins it to 0.
                 val newOffset = when {
                     thresholdStart == 0f -> 0f
-                    thresholdStart > 0f -> targetValue.coerceAtMost(thresholdStart)
-                    else -> targetValue.coerceAtLeast(thresholdStart)
+                    thresholdStart > 0f -> thresholdStart
+                    else -> thresholdStart
                 }
                 `$this$anchoredDrag`.dragTo(newOffset, animationState.velocity)
                 // A NaN velocity is stored as 0 here, so this branch always leaves a number.
@@ -104,7 +104,7 @@ class DocTreeDragLambda private constructor(
                         if (viewModel.isSelected(doc2.sn)) {
                                 val level3Docs = cachedDoc.value[doc2.sn]
                                 level3Docs?.forEach { doc3 ->
-                                    enable = SelectDirScreen_checkTargetEnable(targetDoc, doc3, cachedDoc.value)
+                                    val enable = SelectDirScreen_checkTargetEnable(targetDoc, doc3, cachedDoc.value)
                                     `$this$LazyColumn`.item { SelectDirItem(enable, doc3, viewModel, targetDoc, colorDefault, cachedDoc, 1) }
 
 
@@ -112,14 +112,14 @@ class DocTreeDragLambda private constructor(
                                     if (viewModel.isSelected(doc3.sn)) {
                                         val level4Docs = cachedDoc.value[doc3.sn]
                                         level4Docs?.forEach { doc4 ->
-                                            enable = SelectDirScreen_checkTargetEnable(targetDoc, doc4, cachedDoc.value)
+                                            val enable = SelectDirScreen_checkTargetEnable(targetDoc, doc4, cachedDoc.value)
                                             `$this$LazyColumn`.item { SelectDirItem(enable, doc4, viewModel, targetDoc, colorDefault, cachedDoc, 2) }
 
                                             // 5级目录
                                             if (viewModel.isSelected(doc4.sn)) {
                                                 val level5Docs = cachedDoc.value[doc4.sn]
                                                 level5Docs?.forEach { doc5 ->
-                                                    enable = SelectDirScreen_checkTargetEnable(targetDoc, doc5, cachedDoc.value)
+                                                    val enable = SelectDirScreen_checkTargetEnable(targetDoc, doc5, cachedDoc.value)
                                                     `$this$LazyColumn`.item { SelectDirItem(enable, doc5, viewModel, targetDoc, colorDefault, cachedDoc, 3) }
                                                 }
                                             }
