@@ -49,7 +49,6 @@ class EffectObserver(
                         val result = resultRef.element as LifecyclePauseOrDisposeEffectResult?
                         if (result != null) {
                             result.赵()
-                            throw NullPointerException()
                         }
                         resultRef.element = null
                     }
