@@ -141,7 +141,7 @@ class FrameTitleAction(val title: ParagraphDataFrameTitle,val vm:DocEditViewMode
                                     tap="\u25CF "+tap.removePrefix("- ")
                                 }else if (it.startsWith("  - ")) {
                                     ppd.olUl="ol2"
-                                    ppd.TI=if(i>0&&laterPreferences.get(i-1).olUl=="- "){
+                                    ppd.TI=if(i>0&&laterPreferences.get(i-1).olUl=="ol"){
                                         laterPreferences.get(i-1).TI+1
                                     }else{
                                         1
@@ -152,11 +152,6 @@ class FrameTitleAction(val title: ParagraphDataFrameTitle,val vm:DocEditViewMode
                                 // contiguous. For "- a" then "bc": "● a\n" covers 0..4, "bc"
                                 // covers 4..6, and allText is "● a\nbc".
                                 var text=tap.trim()
-                                text =  if(i==textArr.size-1){
-                                    ""+ text
-                                }else{
-                                    text+"\n"
-                                }
                                 if(text.startsWith("**")&&text.endsWith("**")){
                                     text=text.removePrefix("**").removeSuffix("**")
                                     // Bold keys are offsets in allText. A bold run of "bc" that
@@ -170,6 +165,11 @@ class FrameTitleAction(val title: ParagraphDataFrameTitle,val vm:DocEditViewMode
                                             font
                                         )
                                     }
+                                }
+                                text =  if(i==textArr.size-1){
+                                    ""+ text
+                                }else{
+                                    text+"\n"
                                 }
                                 end=start+text.length
                                 ppd.start=start
