@@ -55,14 +55,14 @@ public final class InputComposer implements Function2 {
             case 0 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CheckboxKt.赵(this.enabled, (ToggleableState) this.state, (Modifier) this.target, (CheckboxColors) this.source, (Stroke) this.firstExtra, (Stroke) this.secondExtra, composer, this.changed);
+                CheckboxKt.赵(this.enabled, (ToggleableState) this.state, (Modifier) this.target, (CheckboxColors) this.source, (Stroke) this.firstExtra, (Stroke) this.secondExtra, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Only the password field adds the forced bit and goes through updateChangedFlags.
-                // The checkbox and slider get changed as stored.
+                // The password field adds the forced bit and goes through updateChangedFlags.
+                // The checkbox and slider do the same.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PasswordTextFieldKt.PasswordTextField((String) this.state, (Function1) this.target, this.enabled, (Function1) this.source, (String) this.firstExtra, (FocusManager) this.secondExtra, composer, flags);
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class InputComposer implements Function2 {
             default -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SliderKt.钱((Modifier) this.target, (SliderState) this.state, this.enabled, (MutableInteractionSource) this.source, (Function3) this.firstExtra, (Function3) this.secondExtra, composer, this.changed);
+                SliderKt.钱((Modifier) this.target, (SliderState) this.state, this.enabled, (MutableInteractionSource) this.source, (Function3) this.firstExtra, (Function3) this.secondExtra, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }
