@@ -37,9 +37,10 @@ public final class MyEditTitleLambda implements Function2 {
         ((Integer) o1).getClass();
         switch (variant) {
             case 0:
-                // Variant 0 passes changed exactly as captured. The other path ORs in 1 and runs
-                // it through updateChangedFlags before calling MyEditTitle.
-                MyEditTitleKt.MyEditTitleContent(editViewModel, composer, changed);
+                // Both paths OR in 1 and run changed through updateChangedFlags before calling
+                // the composable.
+                MyEditTitleKt.MyEditTitleContent(editViewModel, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 MyEditTitleKt.MyEditTitle(editViewModel, composer,
