@@ -55,9 +55,10 @@ public final class RichTooltipContent2 implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces the restarted tooltip to recompose. Unlike the first mask, changed1 is
-        // handed over without adjustment.
+        // normalized without setting bit 0.
         final int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Tooltip_androidKt.RichTooltip(this.tooltipScope, this.modifier, this.title, this.action, this.containerColor, this.shape, this.colors, this.tonalElevation, this.shadowElevation, this.text, composer2, i, this.changed1);
+        final int i1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        Tooltip_androidKt.RichTooltip(this.tooltipScope, this.modifier, this.title, this.action, this.containerColor, this.shape, this.colors, this.tonalElevation, this.shadowElevation, this.text, composer2, i, i1);
         return Unit.INSTANCE;
     }
 }
