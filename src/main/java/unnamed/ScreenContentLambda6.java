@@ -91,7 +91,7 @@ public final class ScreenContentLambda6 implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        // Read once because every branch uses it. Cases 0 and 1 pass it as captured, while the
+        // Read once because every branch uses it. Case 1 passes it as captured, while the
         // others add the force bit through updateChangedFlags.
         int n = this.changed;
         Unit n2 = Unit.INSTANCE;
@@ -146,8 +146,8 @@ public final class ScreenContentLambda6 implements Function2 {
                 BenefitModelView benefitModelView = (BenefitModelView)this.docState;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                // changed reaches CommonFilterScreen as captured, with no force bit added.
-                CommonFilterScreenKt.CommonFilterScreen(filterViewModel, docEditViewModel, fontWeight, textDecoration, color, background, frameTitle, benefitModelView, composer, n, this.defaultBits);
+                // changed reaches CommonFilterScreen with the force bit added.
+                CommonFilterScreenKt.CommonFilterScreen(filterViewModel, docEditViewModel, fontWeight, textDecoration, color, background, frameTitle, benefitModelView, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), this.defaultBits);
                 return n2;
             }
         }
