@@ -54,9 +54,9 @@ public final class SliderStateUpdater implements Function1 {
                 if (steps > 0) {
                     int segments = steps + 1;
                     if (segments >= 0) {
-                        // Snap to the nearest tick; the clamped value is the initial distance bound.
-                        float minDistance = snapped;
-                        float closest = minDistance;
+                        // Snap to the nearest tick; the initial distance bound is unbounded.
+                        float minDistance = Float.MAX_VALUE;
+                        float closest = snapped;
                         int tick = 0;
                         while (true) {
                             float tickValue = MathHelpersKt.lerp(((Number) range.getStart()).floatValue(), ((Number) range.getEndInclusive()).floatValue(), (float) tick / segments);
