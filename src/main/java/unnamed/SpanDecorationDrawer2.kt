@@ -122,6 +122,8 @@ class SpanDecorationDrawer2(
                 }
                 // Content is drawn after all decorations so the text sits on top of them.
                 scope.drawContent()
+            } else {
+                scope.drawContent()
             }
         } else {
             scope.drawContent()
