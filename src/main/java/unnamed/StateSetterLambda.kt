@@ -131,9 +131,12 @@ class StateSetterLambda: (Any?) -> Any? {
                     }
                     val granted = allGranted
                     if(granted){
-                        // All requested resources are granted together. Nothing is denied
-                        // explicitly here.
+                        // All requested resources are granted together. Otherwise the request
+                        // is denied and cleared from state.
                         request.grant(request.getResources());
+                    } else {
+                        request.deny()
+                        state.value = null
                     }
                 }
             }

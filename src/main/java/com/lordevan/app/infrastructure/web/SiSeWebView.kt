@@ -60,7 +60,7 @@ fun SiSeWebView(
     )
 
     val requestPermissionLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(), onResult = { permissionRequestState.value = null }
+        ActivityResultContracts.RequestMultiplePermissions(), onResult = { if (it.containsValue(false)) permissionRequestState.value?.deny(); permissionRequestState.value = null }
     )
 
     LaunchedEffect(permissionRequestState.value) {
