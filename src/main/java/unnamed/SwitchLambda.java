@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -38,9 +39,9 @@ public final class SwitchLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).intValue();
-        // Unlike the other restart callbacks, changed goes through unaltered, with no bit 0 and no
+        // Like the other restart callbacks, changed gets bit 0 set and goes through
         // updateChangedFlags.
-        SwitchKt.赵(this.modifier, this.enabled, this.checked, this.colors, this.thumbContent, this.interactionSource, this.shape, (Composer)o, this.changed);
+        SwitchKt.赵(this.modifier, this.enabled, this.checked, this.colors, this.thumbContent, this.interactionSource, this.shape, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
