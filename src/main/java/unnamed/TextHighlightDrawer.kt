@@ -47,11 +47,11 @@ class TextHighlightDrawer(
         val strikeColor = Color.Black
 
         val startPos = selectionAnchor.value
+        val layout = textLayout.value
         // A negative anchor skips the whole background pass, but the text is still drawn.
-        if (startPos >= 0) {
-            // With no layout this returns from invoke itself, so neither drawContent nor the
-            // decoration pass runs this frame.
-            val layout = textLayout.value ?: return
+        if (startPos >= 0 && layout != null) {
+            // With no layout the background pass is skipped, but drawContent and the
+            // decoration pass still run this frame.
             // Each entry is handled on its own, so one entry that throws does not stop the others.
             spanProperties.forEach { (tag, prop) ->
                 try {
