@@ -5,6 +5,7 @@ import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -83,9 +84,9 @@ public final class TopAppBarComposable2 implements Function2 {
         TextStyle textStyle4 = this.subtitleStyle;
         Alignment.Horizontal horizontal = this.titleAlignment;
         Function2 function25 = this.extraContent;
-        // The captured masks are passed unchanged, unlike the replay wrappers that set the low
-        // bit.
-        AppBarKt.李(modifier, function2, textStyle, f, function22, textStyle2, function23, textStyle3, function24, textStyle4, horizontal, function25, this.bodyContent, this.collapsedHeight, this.expandedHeight, this.windowInsets, this.colors, this.scrollBehavior, composer, this.changed, this.changedFlags, this.defaultFlags);
+        // The captured change masks are updated for replay, with the low bit set on the first,
+        // as the other replay wrappers do.
+        AppBarKt.李(modifier, function2, textStyle, f, function22, textStyle2, function23, textStyle3, function24, textStyle4, horizontal, function25, this.bodyContent, this.collapsedHeight, this.expandedHeight, this.windowInsets, this.colors, this.scrollBehavior, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
