@@ -77,7 +77,7 @@ public final class WebViewFactory implements Function1 {
             settings.setDisplayZoomControls(false);
             settings.setUseWideViewPort(true);
             settings.setMediaPlaybackRequiresUserGesture(true);
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(newView, true);
             linkedHashMap.put(str, cachedView);
         }
