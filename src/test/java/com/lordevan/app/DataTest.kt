@@ -59,6 +59,17 @@ class DataTest {
     }
 
     @Test
+    fun childCountsAreRefreshedPastATopFolderWithoutSubfolders() {
+        runBlocking {
+            docs.insert(doc("e", "", "E", true, Long.MAX_VALUE / 2)) // listed first, holds nothing
+            docs.insert(doc("p", "", "P", true, Long.MAX_VALUE / 2 - 1))
+            docs.insert(doc("q", "p", "Q", false, 1))
+            docs.refreshFolderChildrenCountFromTop(uid)
+        }
+        assertEquals(1, DocsConvert.toMyDoc(runBlocking { docs.getBySn(uid, "p") }!!).preferences.children)
+    }
+
+    @Test
     fun deleteRecoverAndPermanentDeleteOfAFolderWithItsNodesAndTheirSearchRows() {
         runBlocking {
             docs.insert(doc("f", "", "F", true, 1))

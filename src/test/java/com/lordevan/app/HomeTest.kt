@@ -121,12 +121,14 @@ class HomeTest {
         }
         pick("周报.txt", "本周")
         assertTrue(app.waitFor { app.has("暂时只支持导入 markdown格式文件") })
-        pick("周报.md", "# 周报\n\n本周完成了导入\n\n## 下周\n\n- 写测试\n")
+        pick("周报.md", "# 周报\n\n本周完成了导入\n\n## 下周\n\n- 写测试\n\n***重点*** **~~旧~~**\n")
         assertTrue(app.waitFor { app.has("导入成功") && app.has("周报.md") })
         val vm = ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
         val doc = MySessionInfo.docsBySn.value.values.single { it.title == "周报.md" }
         val nodes = runBlocking { vm.nodesRepository.getDocNodes(ApplicationMain.getUserId(), doc.sn) }
         assertTrue(nodes.toString(), nodes.size >= 3)
+        // bold and italic together, and bold struck through, as the exporter writes them: no markers left in the text
+        assertTrue(nodes.map { it.nodeType }.toString(), nodes.any { it.nodeType == "重点 旧" })
     }
 
     @Test
