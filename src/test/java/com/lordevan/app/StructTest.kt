@@ -11,6 +11,11 @@ import com.lordevan.app.ui.screens.struct.data.StructNode
 import com.lordevan.app.ui.screens.struct.state.CanvasState
 import com.lordevan.app.ui.screens.struct.vm.StructViewModel
 import com.lordevan.base.state.BaseViewState
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,6 +102,18 @@ class StructTest {
         assertEquals(3, root()!!.children.size)
         app.click("4")
         assertTrue(app.waitFor { node("小说") != null })
+    }
+
+    @Test
+    fun theFolderTreeLaidOutAgainWithTheSecondLevelCollapsedKeepsEveryFolder() {
+        val app = structTab("13900000301")
+        app.click("1")
+        assertTrue(app.waitFor { node("读书")?.children?.isEmpty() == true })
+        // The tab parses the folder tree again, at the level now set, when it is opened.
+        val measurer = TextMeasurer(createFontFamilyResolver(app.activity), Density(app.activity), LayoutDirection.Ltr)
+        val tree = runBlocking { vm().parseParentSonRelationsByFolderSn("", 2000f, 1000f, measurer) }.rootNode
+        assertEquals(setOf("新手必读", "读书", "知识整理"), tree.children.map { it.text }.toSet())
+        assertTrue(node("读书", tree)!!.children.isEmpty())
     }
 
     @Test
