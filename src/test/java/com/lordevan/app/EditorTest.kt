@@ -112,6 +112,40 @@ class EditorTest {
     }
 
     @Test
+    fun theSystemBackLeavesEditModeThenTheEditorAndTheEditIsStored() {
+        val app = AppDriver().startLoggedIn("13900000201")
+        val sn = openGuide(app)
+        app.click("编辑")
+        app.type(1, "欢迎使用本应用")
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
+        assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
+        assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
+        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.nodeType })
+    }
+
+    @Test
+    fun boldChosenWithNothingSelectedStylesWhatIsTypedNextAlsoAfterReopening() {
+        val app = AppDriver().startLoggedIn("13900000202")
+        val field = styleSecondParagraph(app, 0, "设置字体加粗")
+        val sn = MySessionInfo.currentDoc.value!!.sn!!
+        app.insert(field, "新")
+        leave(app)
+        val bold = BottomEnums.FontWeight.Bold.pValue.toString()
+        fun spans() = com.google.gson.JsonParser.parseString(storedNodes(app, sn)[1].styleJson).asJsonObject.getAsJsonObject("ssMap")
+        assertEquals(bold, spans().getAsJsonObject("f_0")?.get("fW")?.asString)
+        openGuide(app)
+        app.click("编辑")
+        app.click("新每一段都是一个可移动的板块")
+        val again = app.fieldHolding("新每一段都是一个可移动的板块") // the Aa panel is not touched this time
+        app.select(again, 0, 0)
+        app.insert(again, "再")
+        leave(app)
+        assertEquals(setOf("f_0", "f_1"), spans().keySet()) // the chosen bold was kept for the new session
+        assertEquals(bold, spans().getAsJsonObject("f_0").get("fW").asString)
+    }
+
+    @Test
     fun enterStartsAParagraphWhoseHeadingAndBoldAreStored() {
         val app = AppDriver().startLoggedIn("13500000202")
         val sn = enterAfterFirstParagraph(app)

@@ -39,6 +39,19 @@ class HomeTest {
     }
 
     @Test
+    fun aConfirmAskedWhileAnotherShowsShowsItsOwnText() {
+        ApplicationMain.saveRedDot(com.lordevan.app.common.enums.MyRedHot.Guide, "true")
+        val app = AppDriver().start()
+        val dialogs = ViewModelProvider(app.activity as ComponentActivity)[com.lordevan.app.ui.components.dialog.vm.GlobalConfirmDialogViewModel::class.java]
+        dialogs.showConfirmDialog("移动文档", "确认移动吗？", onConfirm = {})
+        app.settle()
+        assertTrue(app.onTop("确认移动吗？"))
+        dialogs.showConfirmDialog("删除文档", "确认删除吗？", onConfirm = {})
+        app.settle()
+        assertTrue(app.screenText(), app.onTop("确认删除吗？") && !app.has("确认移动吗？"))
+    }
+
+    @Test
     fun aFolderIsCreatedOpenedAndLeft() {
         val app = AppDriver().startLoggedIn("13500000001")
         assertFalse(app.has("文件夹为空")) // the root holds the guide doc and a folder
