@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.PixelFormat;
 import android.view.SurfaceView;
 
 import androidx.compose.ui.unit.IntSize;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SurfaceViewConfigurer implements Function1 {
     public final long size;
-    public final boolean transparent;
+    public final boolean isOpaque;
     public final int zOrder;
     public final boolean secure;
 
     public SurfaceViewConfigurer(long j, boolean z, int i, boolean z2) {
         this.size = j;
-        this.transparent = z;
+        this.isOpaque = z;
         this.zOrder = i;
         this.secure = z2;
     }
@@ -34,7 +35,7 @@ public final class SurfaceViewConfigurer implements Function1 {
         } else {
             surfaceView.getHolder().setSizeFromLayout();
         }
-        surfaceView.getHolder().setFormat(this.transparent ? -1 : -3);
+        surfaceView.getHolder().setFormat(this.isOpaque ? PixelFormat.OPAQUE : PixelFormat.TRANSLUCENT);
         // Any zOrder other than 0, 1 or 2 leaves the view's z-order unchanged.
         int i = this.zOrder;
         if (i == 0) {
