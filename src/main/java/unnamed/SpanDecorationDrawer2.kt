@@ -23,7 +23,7 @@ class SpanDecorationDrawer2(
     extraSpacing: Float,
     val strokeWidth: Float,
     val spanStyles: ConcurrentHashMap<String, FontSpanStyleProperty>,
-    val scrollOffset: State<Number>,
+    val verticalOffsetState: State<Number>,
     val lineWidth: State<Number>,
     val editType: State<EditTypeEnums>,
     val coverFormats: State<SnapshotStateSet<String>>,
@@ -31,7 +31,7 @@ class SpanDecorationDrawer2(
     val textLayout: State<TextLayoutResult?>,
 ) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) {
-        val scroll = scrollOffset.value.toFloat()
+        val verticalOffset = verticalOffsetState.value.toFloat()
         val width = lineWidth.value.toFloat()
         val isCover = editType.value == EditTypeEnums.COVER
         val cf = coverFormats.value
@@ -50,8 +50,8 @@ class SpanDecorationDrawer2(
                         val range2 = FontSpanStyleBiz.parseFontTag(key)
                         val lineRect = layout.钱(range2)
                         val destWidth = lineRect.王().x - lineRect.郑().x
-                        val top = lineRect.陈().y + scroll
-                        val y = lineRect.李 - scroll
+                        val top = lineRect.陈().y + verticalOffset
+                        val y = lineRect.李 - verticalOffset
                         // 背景色
                         if (!value.fBgC.isNullOrEmpty()) {
                             val colorBgC = MyColorValue.parseColor(value.fBgC ?: "")

@@ -18,7 +18,7 @@ import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
 class TitleSpanDrawer(
     val strokeWidth: Float,
     val baseOffset: Float,
-    val scrollOffsetState: State<Float>,
+    val verticalOffsetState: State<Float>,
     val paddingState: State<Float>,
     val selectionState: State<Long>,
     val layoutResultState: State<TextLayoutResult?>,
@@ -32,7 +32,7 @@ class TitleSpanDrawer(
 
     override fun invoke(scope: ContentDrawScope) {
         // These states are read during drawing, so a change to any of them causes a redraw.
-        val scroll = scrollOffsetState.value
+        val verticalOffset = verticalOffsetState.value
         val padding = paddingState.value
         val selectionColor = Color.Black
         // While the selection value is negative, or there is no layout yet, only the content is
@@ -55,7 +55,7 @@ class TitleSpanDrawer(
                             val width = cached.centerRight.x -
                                 cached.centerLeft.x
                             val startX = cached.topLeft.x
-                            val topY = cached.topLeft.y + scroll
+                            val topY = cached.topLeft.y + verticalOffset
                             val topLeft = Offset(startX, topY)
                             val size = Size(width, padding)
                                 scope.drawRect(color, topLeft, size)
@@ -66,7 +66,7 @@ class TitleSpanDrawer(
                         // other value draws no line.
                         val underlineFlag = value.fTD == "1"
                         if (underlineFlag) {
-                            val strikeY = cached.bottom - scroll + baseOffset
+                            val strikeY = cached.bottom - verticalOffset + baseOffset
                             val startX = cached.bottomLeft.x
                             val endX = cached.bottomRight.x
                             scope.drawLine(
