@@ -120,7 +120,7 @@ public final class DocQueryLambda implements Function1 {
                         docsDO2.modifiedAt = statement3.isNull(topIndex) ? null : Long.valueOf(statement3.getLong(topIndex));
                         docsDO2.status = statement3.isNull(shareIndex) ? null : Integer.valueOf((int) statement3.getLong(shareIndex));
                         docsDO2.coverPath = statement3.isNull(sharePwdIndex) ? null : statement3.getText(sharePwdIndex);
-                        docsDO2.title = statement3.isNull(encryptPwdIndex) ? null : statement3.getText(encryptPwdIndex);
+                        docsDO2.encryptPwd = statement3.isNull(encryptPwdIndex) ? null : statement3.getText(encryptPwdIndex);
                         docsDO2.expireAt = statement3.isNull(dataVersionIndex) ? null : Long.valueOf(statement3.getLong(dataVersionIndex));
                         docsDO2.flags = statement3.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement3.getLong(collaborationIndex));
                         docsDO2.pinOrder = statement3.isNull(rewardIndex) ? null : Integer.valueOf((int) statement3.getLong(rewardIndex));

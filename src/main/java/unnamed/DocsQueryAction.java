@@ -98,7 +98,7 @@ public final class DocsQueryAction implements Function1 {
                 ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
                 ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
                 ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
-                ddo.title = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
+                ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
                 ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
                 ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
                 ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
@@ -229,7 +229,7 @@ public final class DocsQueryAction implements Function1 {
                             ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
                             ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
                             ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
-                            ddo.title = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
+                            ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
                             ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
                             ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
                             ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
@@ -369,7 +369,7 @@ public final class DocsQueryAction implements Function1 {
                             ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
                             ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
                             ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
-                            ddo.title = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
+                            ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
                             ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
                             ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
                             ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));

@@ -124,7 +124,7 @@ public final class DocsQueryFunction implements Function1 {
                             docsDO.modifiedAt = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
                             docsDO.status = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
                             docsDO.coverPath = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
-                            docsDO.title = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
+                            docsDO.encryptPwd = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
                             docsDO.expireAt = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
                             docsDO.flags = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
                             docsDO.pinOrder = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));
@@ -190,7 +190,7 @@ public final class DocsQueryFunction implements Function1 {
                             docsDO.modifiedAt = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
                             docsDO.status = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
                             docsDO.coverPath = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
-                            docsDO.title = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
+                            docsDO.encryptPwd = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
                             docsDO.expireAt = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
                             docsDO.flags = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
                             docsDO.pinOrder = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));

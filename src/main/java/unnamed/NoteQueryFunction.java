@@ -196,7 +196,7 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(encryptPwdIndex);
             }
 
-            doc.title = text;
+            doc.encryptPwd = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
@@ -415,7 +415,7 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(encryptPwdIndex);
             }
 
-            doc.title = text;
+            doc.encryptPwd = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
@@ -625,7 +625,7 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(encryptPwdIndex);
             }
 
-            doc.title = text;
+            doc.encryptPwd = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
@@ -835,7 +835,7 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(encryptPwdIndex);
             }
 
-            doc.title = text;
+            doc.encryptPwd = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
@@ -1044,7 +1044,7 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(encryptPwdIndex);
             }
 
-            doc.title = text;
+            doc.encryptPwd = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
@@ -1253,7 +1253,7 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(encryptPwdIndex);
             }
 
-            doc.title = text;
+            doc.encryptPwd = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {

@@ -173,7 +173,7 @@ public final class SqlQuery implements Function1 {
                             i++;
                         }
                         // DocsDO fields also take columns under other names. For example, title
-                        // goes into parentUuid, encrypt_pwd into title and deleted into version.
+                        // goes into parentUuid and deleted into version.
                         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
                         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
                         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
@@ -209,7 +209,7 @@ public final class SqlQuery implements Function1 {
                             docsDO.modifiedAt = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
                             docsDO.status = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
                             docsDO.coverPath = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
-                            docsDO.title = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
+                            docsDO.encryptPwd = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
                             docsDO.expireAt = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
                             docsDO.flags = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
                             docsDO.pinOrder = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));

@@ -9,7 +9,7 @@ import com.lordevan.base.utils.JsonUtils
 
 /**
  * DocsDO columns hold doc fields under other names: uid in lastOpenedAt, sn in uuid, title in
- * parentUuid, psn in content, encryptPwd in title, local id in syncedAt. All four converters must
+ * parentUuid, psn in content, local id in syncedAt. All four converters must
  * keep the same pairing or round trips swap fields.
  */
 class DocsConvert {
@@ -92,7 +92,7 @@ class DocsConvert {
                 docsDO.coverPath=it
             }
             vo.encryptPwd?.takeIf { it.isNotEmpty() }?.let {
-                docsDO.title=it
+                docsDO.encryptPwd=it
             }
             vo.collaboration?.let {
                 docsDO.flags=it
@@ -127,7 +127,7 @@ class DocsConvert {
             result.modifiedAt=doc.top
             result.status=doc.share
             result.coverPath=doc.sharePwd
-            result.title=doc.encryptPwd
+            result.encryptPwd=doc.encryptPwd
             result.expireAt=doc.dataVersion
             result.flags=doc.collaboration
             result.pinOrder=doc.reward
@@ -156,7 +156,7 @@ class DocsConvert {
                 top = docsDO.modifiedAt?:0,
                 share = docsDO.status?:0,
                 sharePwd = docsDO.coverPath?:"",
-                encryptPwd = docsDO.title?:"",
+                encryptPwd = docsDO.encryptPwd?:"",
                 dataVersion = docsDO.expireAt?:0,
                 collaboration = docsDO.flags?:0,
                 reward = docsDO.pinOrder?:0,
@@ -189,7 +189,7 @@ class DocsConvert {
                 result.size=docsDO.trashedAt
                 result.share=docsDO.status
                 result.sharePwd=docsDO.coverPath
-                result.encryptPwd=docsDO.title
+                result.encryptPwd=docsDO.encryptPwd
                 result.collaboration=docsDO.flags
                 // A null level leaves collapse unset rather than false.
                 if(docsDO.level!=null){

@@ -103,7 +103,7 @@ class DocsDao_Impl(
         } else {
           statement.bindText(9, _tmpShare_pwd)
         }
-        val _tmpEncrypt_pwd: String? = entity.title
+        val _tmpEncrypt_pwd: String? = entity.encryptPwd
         if (_tmpEncrypt_pwd == null) {
           statement.bindNull(10)
         } else {
@@ -250,7 +250,7 @@ class DocsDao_Impl(
         } else {
           statement.bindText(9, _tmpShare_pwd)
         }
-        val _tmpEncrypt_pwd: String? = entity.title
+        val _tmpEncrypt_pwd: String? = entity.encryptPwd
         if (_tmpEncrypt_pwd == null) {
           statement.bindNull(10)
         } else {

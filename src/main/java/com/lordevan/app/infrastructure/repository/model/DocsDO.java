@@ -8,7 +8,7 @@ import androidx.room.Index;
  * Row of `docs`. The fields hold the columns under other names (the pairing DocsConvert uses):
  * title in parentUuid, psn in content, uid in lastOpenedAt, type in viewCount, style in
  * editCount, cover in summary, top in modifiedAt, share in status, share_pwd in coverPath,
- * encrypt_pwd in title, data_version in expireAt, collaboration in flags, reward in pinOrder,
+ * data_version in expireAt, collaboration in flags, reward in pinOrder,
  * preferences in extraJson, words in wordCount, size in trashedAt, children in sortOrder and
  * collapse in level; the shared columns are in BaseDO.
  */
@@ -18,11 +18,11 @@ import androidx.room.Index;
         @Index(value = {"uid", "psn", "top"})})
 public class DocsDO extends BaseDO {
     /**
-     * title, status, parentUuid and the fields added after type start null. Every other field
+     * encryptPwd, status, parentUuid and the fields added after type start null. Every other field
      * has a non-null default: empty string, zero or "{}".
      */
     @ColumnInfo(name = "encrypt_pwd", defaultValue = "NULL")
-    public String title;
+    public String encryptPwd;
     @ColumnInfo(name = "share")
     public Integer status;
     @ColumnInfo(name = "title")
