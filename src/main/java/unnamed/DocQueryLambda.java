@@ -109,26 +109,26 @@ public final class DocQueryLambda implements Function1 {
                         DocsDO docsDO2 = new DocsDO();
                         // Each column is null-checked first, so SQL NULL maps to a null field
                         // rather than 0 or an empty string.
-                        docsDO2.parentUuid = statement3.isNull(titleIndex) ? null : statement3.getText(titleIndex);
-                        docsDO2.content = statement3.isNull(psnIndex) ? null : statement3.getText(psnIndex);
-                        docsDO2.lastOpenedAt = statement3.isNull(uidIndex) ? null : Long.valueOf(statement3.getLong(uidIndex));
+                        docsDO2.title = statement3.isNull(titleIndex) ? null : statement3.getText(titleIndex);
+                        docsDO2.psn = statement3.isNull(psnIndex) ? null : statement3.getText(psnIndex);
+                        docsDO2.uid = statement3.isNull(uidIndex) ? null : Long.valueOf(statement3.getLong(uidIndex));
                         // Integer fields are narrowed from long with a plain cast, so values
                         // outside int range wrap silently.
-                        docsDO2.viewCount = statement3.isNull(typeIndex) ? null : Integer.valueOf((int) statement3.getLong(typeIndex));
-                        docsDO2.editCount = statement3.isNull(styleIndex) ? null : Integer.valueOf((int) statement3.getLong(styleIndex));
-                        docsDO2.summary = statement3.isNull(coverIndex) ? null : statement3.getText(coverIndex);
-                        docsDO2.modifiedAt = statement3.isNull(topIndex) ? null : Long.valueOf(statement3.getLong(topIndex));
-                        docsDO2.status = statement3.isNull(shareIndex) ? null : Integer.valueOf((int) statement3.getLong(shareIndex));
-                        docsDO2.coverPath = statement3.isNull(sharePwdIndex) ? null : statement3.getText(sharePwdIndex);
+                        docsDO2.type = statement3.isNull(typeIndex) ? null : Integer.valueOf((int) statement3.getLong(typeIndex));
+                        docsDO2.style = statement3.isNull(styleIndex) ? null : Integer.valueOf((int) statement3.getLong(styleIndex));
+                        docsDO2.cover = statement3.isNull(coverIndex) ? null : statement3.getText(coverIndex);
+                        docsDO2.top = statement3.isNull(topIndex) ? null : Long.valueOf(statement3.getLong(topIndex));
+                        docsDO2.share = statement3.isNull(shareIndex) ? null : Integer.valueOf((int) statement3.getLong(shareIndex));
+                        docsDO2.sharePwd = statement3.isNull(sharePwdIndex) ? null : statement3.getText(sharePwdIndex);
                         docsDO2.encryptPwd = statement3.isNull(encryptPwdIndex) ? null : statement3.getText(encryptPwdIndex);
-                        docsDO2.expireAt = statement3.isNull(dataVersionIndex) ? null : Long.valueOf(statement3.getLong(dataVersionIndex));
-                        docsDO2.flags = statement3.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement3.getLong(collaborationIndex));
-                        docsDO2.pinOrder = statement3.isNull(rewardIndex) ? null : Integer.valueOf((int) statement3.getLong(rewardIndex));
-                        docsDO2.extraJson = statement3.isNull(preferencesIndex) ? null : statement3.getText(preferencesIndex);
-                        docsDO2.wordCount = statement3.isNull(wordsIndex) ? null : Integer.valueOf((int) statement3.getLong(wordsIndex));
-                        docsDO2.trashedAt = statement3.isNull(sizeIndex) ? null : Long.valueOf(statement3.getLong(sizeIndex));
-                        docsDO2.sortOrder = statement3.isNull(childrenIndex) ? null : Integer.valueOf((int) statement3.getLong(childrenIndex));
-                        docsDO2.level = statement3.isNull(collapseIndex) ? null : Integer.valueOf((int) statement3.getLong(collapseIndex));
+                        docsDO2.dataVersion = statement3.isNull(dataVersionIndex) ? null : Long.valueOf(statement3.getLong(dataVersionIndex));
+                        docsDO2.collaboration = statement3.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement3.getLong(collaborationIndex));
+                        docsDO2.reward = statement3.isNull(rewardIndex) ? null : Integer.valueOf((int) statement3.getLong(rewardIndex));
+                        docsDO2.preferences = statement3.isNull(preferencesIndex) ? null : statement3.getText(preferencesIndex);
+                        docsDO2.words = statement3.isNull(wordsIndex) ? null : Integer.valueOf((int) statement3.getLong(wordsIndex));
+                        docsDO2.size = statement3.isNull(sizeIndex) ? null : Long.valueOf(statement3.getLong(sizeIndex));
+                        docsDO2.children = statement3.isNull(childrenIndex) ? null : Integer.valueOf((int) statement3.getLong(childrenIndex));
+                        docsDO2.collapse = statement3.isNull(collapseIndex) ? null : Integer.valueOf((int) statement3.getLong(collapseIndex));
                         docsDO2.syncedAt = statement3.isNull(idIndex) ? null : Long.valueOf(statement3.getLong(idIndex));
                         docsDO2.uuid = statement3.isNull(snIndex) ? null : statement3.getText(snIndex);
                         docsDO2.remoteId = statement3.isNull(createTimeIndex) ? null : Long.valueOf(statement3.getLong(createTimeIndex));

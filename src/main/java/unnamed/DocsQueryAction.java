@@ -89,24 +89,24 @@ public final class DocsQueryAction implements Function1 {
                 DocsDO ddo = new DocsDO();
                 // Each NULL column maps to a null field. Integer columns are narrowed with an
                 // (int) cast, so a stored value of 2^31 would wrap to -2^31.
-                ddo.parentUuid = statement.isNull(titleIdx) ? null : statement.getText(titleIdx);
-                ddo.content = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
-                ddo.lastOpenedAt = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
-                ddo.viewCount = statement.isNull(typeIdx) ? null : Integer.valueOf((int) statement.getLong(typeIdx));
-                ddo.editCount = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
-                ddo.summary = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
-                ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
-                ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
-                ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
+                ddo.title = statement.isNull(titleIdx) ? null : statement.getText(titleIdx);
+                ddo.psn = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
+                ddo.uid = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
+                ddo.type = statement.isNull(typeIdx) ? null : Integer.valueOf((int) statement.getLong(typeIdx));
+                ddo.style = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
+                ddo.cover = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
+                ddo.top = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
+                ddo.share = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
+                ddo.sharePwd = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
                 ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
-                ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
-                ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
-                ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
-                ddo.extraJson = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
-                ddo.wordCount = statement.isNull(wordsIdx) ? null : Integer.valueOf((int) statement.getLong(wordsIdx));
-                ddo.trashedAt = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
-                ddo.sortOrder = statement.isNull(childrenIdx) ? null : Integer.valueOf((int) statement.getLong(childrenIdx));
-                ddo.level = statement.isNull(collapseIdx) ? null : Integer.valueOf((int) statement.getLong(collapseIdx));
+                ddo.dataVersion = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
+                ddo.collaboration = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
+                ddo.reward = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
+                ddo.preferences = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
+                ddo.words = statement.isNull(wordsIdx) ? null : Integer.valueOf((int) statement.getLong(wordsIdx));
+                ddo.size = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
+                ddo.children = statement.isNull(childrenIdx) ? null : Integer.valueOf((int) statement.getLong(childrenIdx));
+                ddo.collapse = statement.isNull(collapseIdx) ? null : Integer.valueOf((int) statement.getLong(collapseIdx));
                 ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
                 ddo.uuid = statement.isNull(snIdx) ? null : statement.getText(snIdx);
                 ddo.remoteId = statement.isNull(createTimeIdx) ? null : Long.valueOf(statement.getLong(createTimeIdx));
@@ -214,48 +214,48 @@ public final class DocsQueryAction implements Function1 {
                             } else {
                                 title = statement.getText(titleIdx);
                             }
-                            ddo.parentUuid = title;
-                            ddo.content = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
-                            ddo.lastOpenedAt = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
+                            ddo.title = title;
+                            ddo.psn = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
+                            ddo.uid = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
                             Integer type;
                             if (statement.isNull(typeIdx)) {
                                 type = null;
                             } else {
                                 type = (int) statement.getLong(typeIdx);
                             }
-                            ddo.viewCount = type;
-                            ddo.editCount = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
-                            ddo.summary = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
-                            ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
-                            ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
-                            ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
+                            ddo.type = type;
+                            ddo.style = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
+                            ddo.cover = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
+                            ddo.top = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
+                            ddo.share = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
+                            ddo.sharePwd = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
                             ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
-                            ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
-                            ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
-                            ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
-                            ddo.extraJson = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
+                            ddo.dataVersion = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
+                            ddo.collaboration = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
+                            ddo.reward = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
+                            ddo.preferences = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
                             Integer words;
                             if (statement.isNull(wordsIdx)) {
                                 words = null;
                             } else {
                                 words = (int) statement.getLong(wordsIdx);
                             }
-                            ddo.wordCount = words;
-                            ddo.trashedAt = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
+                            ddo.words = words;
+                            ddo.size = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
                             Integer children;
                             if (statement.isNull(childrenIdx)) {
                                 children = null;
                             } else {
                                 children = (int) statement.getLong(childrenIdx);
                             }
-                            ddo.sortOrder = children;
+                            ddo.children = children;
                             Integer collapse;
                             if (statement.isNull(collapseIdx)) {
                                 collapse = null;
                             } else {
                                 collapse = (int) statement.getLong(collapseIdx);
                             }
-                            ddo.level = collapse;
+                            ddo.collapse = collapse;
                             ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
                             String sn2;
                             if (statement.isNull(snIdx)) {
@@ -354,48 +354,48 @@ public final class DocsQueryAction implements Function1 {
                             } else {
                                 title = statement.getText(titleIdx);
                             }
-                            ddo.parentUuid = title;
-                            ddo.content = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
-                            ddo.lastOpenedAt = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
+                            ddo.title = title;
+                            ddo.psn = statement.isNull(psnIdx) ? null : statement.getText(psnIdx);
+                            ddo.uid = statement.isNull(uidIdx) ? null : Long.valueOf(statement.getLong(uidIdx));
                             Integer type;
                             if (statement.isNull(typeIdx)) {
                                 type = null;
                             } else {
                                 type = (int) statement.getLong(typeIdx);
                             }
-                            ddo.viewCount = type;
-                            ddo.editCount = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
-                            ddo.summary = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
-                            ddo.modifiedAt = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
-                            ddo.status = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
-                            ddo.coverPath = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
+                            ddo.type = type;
+                            ddo.style = statement.isNull(styleIdx) ? null : Integer.valueOf((int) statement.getLong(styleIdx));
+                            ddo.cover = statement.isNull(coverIdx) ? null : statement.getText(coverIdx);
+                            ddo.top = statement.isNull(topIdx) ? null : Long.valueOf(statement.getLong(topIdx));
+                            ddo.share = statement.isNull(shareIdx) ? null : Integer.valueOf((int) statement.getLong(shareIdx));
+                            ddo.sharePwd = statement.isNull(sharePwdIdx) ? null : statement.getText(sharePwdIdx);
                             ddo.encryptPwd = statement.isNull(encryptPwdIdx) ? null : statement.getText(encryptPwdIdx);
-                            ddo.expireAt = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
-                            ddo.flags = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
-                            ddo.pinOrder = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
-                            ddo.extraJson = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
+                            ddo.dataVersion = statement.isNull(dataVersionIdx) ? null : Long.valueOf(statement.getLong(dataVersionIdx));
+                            ddo.collaboration = statement.isNull(collaborationIdx) ? null : Integer.valueOf((int) statement.getLong(collaborationIdx));
+                            ddo.reward = statement.isNull(rewardIdx) ? null : Integer.valueOf((int) statement.getLong(rewardIdx));
+                            ddo.preferences = statement.isNull(preferencesIdx) ? null : statement.getText(preferencesIdx);
                             Integer words;
                             if (statement.isNull(wordsIdx)) {
                                 words = null;
                             } else {
                                 words = (int) statement.getLong(wordsIdx);
                             }
-                            ddo.wordCount = words;
-                            ddo.trashedAt = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
+                            ddo.words = words;
+                            ddo.size = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
                             Integer children;
                             if (statement.isNull(childrenIdx)) {
                                 children = null;
                             } else {
                                 children = (int) statement.getLong(childrenIdx);
                             }
-                            ddo.sortOrder = children;
+                            ddo.children = children;
                             Integer collapse;
                             if (statement.isNull(collapseIdx)) {
                                 collapse = null;
                             } else {
                                 collapse = (int) statement.getLong(collapseIdx);
                             }
-                            ddo.level = collapse;
+                            ddo.collapse = collapse;
                             ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
                             String sn2;
                             if (statement.isNull(snIdx)) {

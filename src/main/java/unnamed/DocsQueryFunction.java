@@ -52,9 +52,9 @@ public final class DocsQueryFunction implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             DocsDO docsDO = new DocsDO();
-                            docsDO.lastOpenedAt = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
+                            docsDO.uid = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
                             docsDO.uuid = statement.isNull(1) ? null : statement.getText(1);
-                            docsDO.expireAt = statement.isNull(2) ? null : Long.valueOf(statement.getLong(2));
+                            docsDO.dataVersion = statement.isNull(2) ? null : Long.valueOf(statement.getLong(2));
                             arrayList.add(docsDO);
                         }
                         return arrayList;
@@ -113,26 +113,26 @@ public final class DocsQueryFunction implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             DocsDO docsDO = new DocsDO();
-                            docsDO.parentUuid = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
-                            docsDO.content = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
-                            docsDO.lastOpenedAt = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                            docsDO.title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            docsDO.psn = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                            docsDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
                             // Integer columns are narrowed with an int cast, so a stored value
                             // outside the int range wraps instead of failing.
-                            docsDO.viewCount = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                            docsDO.editCount = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                            docsDO.summary = statement.isNull(coverIndex) ? null : statement.getText(coverIndex);
-                            docsDO.modifiedAt = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
-                            docsDO.status = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
-                            docsDO.coverPath = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
+                            docsDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                            docsDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                            docsDO.cover = statement.isNull(coverIndex) ? null : statement.getText(coverIndex);
+                            docsDO.top = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
+                            docsDO.share = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
+                            docsDO.sharePwd = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
                             docsDO.encryptPwd = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
-                            docsDO.expireAt = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                            docsDO.flags = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
-                            docsDO.pinOrder = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));
-                            docsDO.extraJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
-                            docsDO.wordCount = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                            docsDO.trashedAt = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
-                            docsDO.sortOrder = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
-                            docsDO.level = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
+                            docsDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                            docsDO.collaboration = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
+                            docsDO.reward = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));
+                            docsDO.preferences = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                            docsDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                            docsDO.size = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
+                            docsDO.children = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
+                            docsDO.collapse = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
                             docsDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                             docsDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
                             docsDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
@@ -181,24 +181,24 @@ public final class DocsQueryFunction implements Function1 {
                         // null and null is returned.
                         if (statement.step()) {
                             DocsDO docsDO = new DocsDO();
-                            docsDO.parentUuid = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
-                            docsDO.content = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
-                            docsDO.lastOpenedAt = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
-                            docsDO.viewCount = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                            docsDO.editCount = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                            docsDO.summary = statement.isNull(coverIndex) ? null : statement.getText(coverIndex);
-                            docsDO.modifiedAt = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
-                            docsDO.status = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
-                            docsDO.coverPath = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
+                            docsDO.title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            docsDO.psn = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                            docsDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                            docsDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                            docsDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                            docsDO.cover = statement.isNull(coverIndex) ? null : statement.getText(coverIndex);
+                            docsDO.top = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
+                            docsDO.share = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
+                            docsDO.sharePwd = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
                             docsDO.encryptPwd = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
-                            docsDO.expireAt = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                            docsDO.flags = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
-                            docsDO.pinOrder = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));
-                            docsDO.extraJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
-                            docsDO.wordCount = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                            docsDO.trashedAt = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
-                            docsDO.sortOrder = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
-                            docsDO.level = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
+                            docsDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                            docsDO.collaboration = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
+                            docsDO.reward = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));
+                            docsDO.preferences = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                            docsDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                            docsDO.size = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
+                            docsDO.children = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
+                            docsDO.collapse = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
                             docsDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                             docsDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
                             docsDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));

@@ -130,14 +130,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(titleIndex);
             }
 
-            doc.parentUuid = text;
+            doc.title = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
                text = statement.getText(psnIndex);
             }
 
-            doc.content = text;
+            doc.psn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -145,7 +145,7 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.lastOpenedAt = number;
+            doc.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
@@ -154,42 +154,42 @@ public final class NoteQueryFunction implements Function1 {
 
             // Int-typed fields take intValue() of the long that was read, so only values within
             // int range come back unchanged. A NULL column stays null through the ternary.
-            doc.viewCount = number != null ? number.intValue() : null;
+            doc.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.editCount = number != null ? number.intValue() : null;
+            doc.style = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
                text = statement.getText(coverIndex);
             }
 
-            doc.summary = text;
+            doc.cover = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.modifiedAt = number;
+            doc.top = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.status = number != null ? number.intValue() : null;
+            doc.share = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
                text = statement.getText(sharePwdIndex);
             }
 
-            doc.coverPath = text;
+            doc.sharePwd = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
@@ -203,56 +203,56 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.expireAt = number;
+            doc.dataVersion = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.flags = number != null ? number.intValue() : null;
+            doc.collaboration = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.pinOrder = number != null ? number.intValue() : null;
+            doc.reward = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            doc.extraJson = text;
+            doc.preferences = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.wordCount = number != null ? number.intValue() : null;
+            doc.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.trashedAt = number;
+            doc.size = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.sortOrder = number != null ? number.intValue() : null;
+            doc.children = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.level = number != null ? number.intValue() : null;
+            doc.collapse = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
@@ -351,14 +351,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(titleIndex);
             }
 
-            doc.parentUuid = text;
+            doc.title = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
                text = statement.getText(psnIndex);
             }
 
-            doc.content = text;
+            doc.psn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -366,49 +366,49 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.lastOpenedAt = number;
+            doc.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.viewCount = number != null ? number.intValue() : null;
+            doc.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.editCount = number != null ? number.intValue() : null;
+            doc.style = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
                text = statement.getText(coverIndex);
             }
 
-            doc.summary = text;
+            doc.cover = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.modifiedAt = number;
+            doc.top = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.status = number != null ? number.intValue() : null;
+            doc.share = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
                text = statement.getText(sharePwdIndex);
             }
 
-            doc.coverPath = text;
+            doc.sharePwd = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
@@ -422,56 +422,56 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.expireAt = number;
+            doc.dataVersion = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.flags = number != null ? number.intValue() : null;
+            doc.collaboration = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.pinOrder = number != null ? number.intValue() : null;
+            doc.reward = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            doc.extraJson = text;
+            doc.preferences = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.wordCount = number != null ? number.intValue() : null;
+            doc.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.trashedAt = number;
+            doc.size = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.sortOrder = number != null ? number.intValue() : null;
+            doc.children = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.level = number != null ? number.intValue() : null;
+            doc.collapse = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
@@ -561,14 +561,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(titleIndex);
             }
 
-            doc.parentUuid = text;
+            doc.title = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
                text = statement.getText(psnIndex);
             }
 
-            doc.content = text;
+            doc.psn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -576,49 +576,49 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.lastOpenedAt = number;
+            doc.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.viewCount = number != null ? number.intValue() : null;
+            doc.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.editCount = number != null ? number.intValue() : null;
+            doc.style = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
                text = statement.getText(coverIndex);
             }
 
-            doc.summary = text;
+            doc.cover = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.modifiedAt = number;
+            doc.top = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.status = number != null ? number.intValue() : null;
+            doc.share = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
                text = statement.getText(sharePwdIndex);
             }
 
-            doc.coverPath = text;
+            doc.sharePwd = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
@@ -632,56 +632,56 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.expireAt = number;
+            doc.dataVersion = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.flags = number != null ? number.intValue() : null;
+            doc.collaboration = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.pinOrder = number != null ? number.intValue() : null;
+            doc.reward = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            doc.extraJson = text;
+            doc.preferences = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.wordCount = number != null ? number.intValue() : null;
+            doc.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.trashedAt = number;
+            doc.size = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.sortOrder = number != null ? number.intValue() : null;
+            doc.children = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.level = number != null ? number.intValue() : null;
+            doc.collapse = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
@@ -771,14 +771,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(titleIndex);
             }
 
-            doc.parentUuid = text;
+            doc.title = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
                text = statement.getText(psnIndex);
             }
 
-            doc.content = text;
+            doc.psn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -786,49 +786,49 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.lastOpenedAt = number;
+            doc.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.viewCount = number != null ? number.intValue() : null;
+            doc.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.editCount = number != null ? number.intValue() : null;
+            doc.style = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
                text = statement.getText(coverIndex);
             }
 
-            doc.summary = text;
+            doc.cover = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.modifiedAt = number;
+            doc.top = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.status = number != null ? number.intValue() : null;
+            doc.share = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
                text = statement.getText(sharePwdIndex);
             }
 
-            doc.coverPath = text;
+            doc.sharePwd = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
@@ -842,56 +842,56 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.expireAt = number;
+            doc.dataVersion = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.flags = number != null ? number.intValue() : null;
+            doc.collaboration = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.pinOrder = number != null ? number.intValue() : null;
+            doc.reward = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            doc.extraJson = text;
+            doc.preferences = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.wordCount = number != null ? number.intValue() : null;
+            doc.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.trashedAt = number;
+            doc.size = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.sortOrder = number != null ? number.intValue() : null;
+            doc.children = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.level = number != null ? number.intValue() : null;
+            doc.collapse = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
@@ -980,14 +980,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(titleIndex);
             }
 
-            doc.parentUuid = text;
+            doc.title = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
                text = statement.getText(psnIndex);
             }
 
-            doc.content = text;
+            doc.psn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -995,49 +995,49 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.lastOpenedAt = number;
+            doc.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.viewCount = number != null ? number.intValue() : null;
+            doc.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.editCount = number != null ? number.intValue() : null;
+            doc.style = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
                text = statement.getText(coverIndex);
             }
 
-            doc.summary = text;
+            doc.cover = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.modifiedAt = number;
+            doc.top = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.status = number != null ? number.intValue() : null;
+            doc.share = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
                text = statement.getText(sharePwdIndex);
             }
 
-            doc.coverPath = text;
+            doc.sharePwd = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
@@ -1051,56 +1051,56 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.expireAt = number;
+            doc.dataVersion = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.flags = number != null ? number.intValue() : null;
+            doc.collaboration = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.pinOrder = number != null ? number.intValue() : null;
+            doc.reward = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            doc.extraJson = text;
+            doc.preferences = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.wordCount = number != null ? number.intValue() : null;
+            doc.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.trashedAt = number;
+            doc.size = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.sortOrder = number != null ? number.intValue() : null;
+            doc.children = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.level = number != null ? number.intValue() : null;
+            doc.collapse = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
@@ -1189,14 +1189,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(titleIndex);
             }
 
-            doc.parentUuid = text;
+            doc.title = text;
             if (statement.isNull(psnIndex)) {
                text = null;
             } else {
                text = statement.getText(psnIndex);
             }
 
-            doc.content = text;
+            doc.psn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -1204,49 +1204,49 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            doc.lastOpenedAt = number;
+            doc.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            doc.viewCount = number != null ? number.intValue() : null;
+            doc.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            doc.editCount = number != null ? number.intValue() : null;
+            doc.style = number != null ? number.intValue() : null;
             if (statement.isNull(coverIndex)) {
                text = null;
             } else {
                text = statement.getText(coverIndex);
             }
 
-            doc.summary = text;
+            doc.cover = text;
             if (statement.isNull(topIndex)) {
                number = null;
             } else {
                number = statement.getLong(topIndex);
             }
 
-            doc.modifiedAt = number;
+            doc.top = number;
             if (statement.isNull(shareIndex)) {
                number = null;
             } else {
                number = statement.getLong(shareIndex);
             }
 
-            doc.status = number != null ? number.intValue() : null;
+            doc.share = number != null ? number.intValue() : null;
             if (statement.isNull(sharePwdIndex)) {
                text = null;
             } else {
                text = statement.getText(sharePwdIndex);
             }
 
-            doc.coverPath = text;
+            doc.sharePwd = text;
             if (statement.isNull(encryptPwdIndex)) {
                text = null;
             } else {
@@ -1260,56 +1260,56 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(dataVersionIndex);
             }
 
-            doc.expireAt = number;
+            doc.dataVersion = number;
             if (statement.isNull(collaborationIndex)) {
                number = null;
             } else {
                number = statement.getLong(collaborationIndex);
             }
 
-            doc.flags = number != null ? number.intValue() : null;
+            doc.collaboration = number != null ? number.intValue() : null;
             if (statement.isNull(rewardIndex)) {
                number = null;
             } else {
                number = statement.getLong(rewardIndex);
             }
 
-            doc.pinOrder = number != null ? number.intValue() : null;
+            doc.reward = number != null ? number.intValue() : null;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            doc.extraJson = text;
+            doc.preferences = text;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            doc.wordCount = number != null ? number.intValue() : null;
+            doc.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            doc.trashedAt = number;
+            doc.size = number;
             if (statement.isNull(childrenIndex)) {
                number = null;
             } else {
                number = statement.getLong(childrenIndex);
             }
 
-            doc.sortOrder = number != null ? number.intValue() : null;
+            doc.children = number != null ? number.intValue() : null;
             if (statement.isNull(collapseIndex)) {
                number = null;
             } else {
                number = statement.getLong(collapseIndex);
             }
 
-            doc.level = number != null ? number.intValue() : null;
+            doc.collapse = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
@@ -1505,7 +1505,7 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(sizeIndex);
             }
 
-            // size is narrowed to int here, unlike the Long size column (trashedAt) of DocsDO.
+            // size is narrowed to int here, unlike the Long size of DocsDO.
             node.childCount = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;

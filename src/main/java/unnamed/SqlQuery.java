@@ -172,8 +172,6 @@ public final class SqlQuery implements Function1 {
                             statement.bindText(i, (String) iterator.next());
                             i++;
                         }
-                        // DocsDO fields also take columns under other names. For example, title
-                        // goes into parentUuid and deleted into version.
                         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
                         int psnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "psn");
                         int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
@@ -200,24 +198,24 @@ public final class SqlQuery implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             DocsDO docsDO = new DocsDO();
-                            docsDO.parentUuid = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
-                            docsDO.content = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
-                            docsDO.lastOpenedAt = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
-                            docsDO.viewCount = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                            docsDO.editCount = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                            docsDO.summary = statement.isNull(coverIndex) ? null : statement.getText(coverIndex);
-                            docsDO.modifiedAt = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
-                            docsDO.status = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
-                            docsDO.coverPath = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
+                            docsDO.title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                            docsDO.psn = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                            docsDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                            docsDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                            docsDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                            docsDO.cover = statement.isNull(coverIndex) ? null : statement.getText(coverIndex);
+                            docsDO.top = statement.isNull(topIndex) ? null : Long.valueOf(statement.getLong(topIndex));
+                            docsDO.share = statement.isNull(shareIndex) ? null : Integer.valueOf((int) statement.getLong(shareIndex));
+                            docsDO.sharePwd = statement.isNull(sharePwdIndex) ? null : statement.getText(sharePwdIndex);
                             docsDO.encryptPwd = statement.isNull(encryptPwdIndex) ? null : statement.getText(encryptPwdIndex);
-                            docsDO.expireAt = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                            docsDO.flags = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
-                            docsDO.pinOrder = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));
-                            docsDO.extraJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
-                            docsDO.wordCount = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                            docsDO.trashedAt = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
-                            docsDO.sortOrder = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
-                            docsDO.level = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
+                            docsDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                            docsDO.collaboration = statement.isNull(collaborationIndex) ? null : Integer.valueOf((int) statement.getLong(collaborationIndex));
+                            docsDO.reward = statement.isNull(rewardIndex) ? null : Integer.valueOf((int) statement.getLong(rewardIndex));
+                            docsDO.preferences = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                            docsDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                            docsDO.size = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
+                            docsDO.children = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
+                            docsDO.collapse = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
                             docsDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                             docsDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
                             docsDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
@@ -231,7 +229,7 @@ public final class SqlQuery implements Function1 {
                     }
                 }
                 // Reads columns by position, so the SELECT must list a long, a long, a text and a
-                // long, in that order. They fill syncedAt, lastOpenedAt, uuid and expireAt. No
+                // long, in that order. They fill syncedAt, uid, uuid and dataVersion. No
                 // other DocsDO field is set here.
                 case 2: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -249,9 +247,9 @@ public final class SqlQuery implements Function1 {
                         while (statement.step()) {
                             DocsDO docsDO = new DocsDO();
                             docsDO.syncedAt = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
-                            docsDO.lastOpenedAt = statement.isNull(1) ? null : Long.valueOf(statement.getLong(1));
+                            docsDO.uid = statement.isNull(1) ? null : Long.valueOf(statement.getLong(1));
                             docsDO.uuid = statement.isNull(2) ? null : statement.getText(2);
-                            docsDO.expireAt = statement.isNull(3) ? null : Long.valueOf(statement.getLong(3));
+                            docsDO.dataVersion = statement.isNull(3) ? null : Long.valueOf(statement.getLong(3));
                             arrayList.add(docsDO);
                         }
                         return arrayList;

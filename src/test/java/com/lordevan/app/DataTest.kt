@@ -33,10 +33,10 @@ class DataTest {
     private val docs = vm.docsRepository
     private val uid = ApplicationMain.getUserId()
 
-    /** A row of `docs` as the home list writes one (the fields hold the columns under other names, see DocsDO). */
+    /** A row of `docs` as the home list writes one. */
     private fun doc(sn: String, psn: String, title: String, folder: Boolean, top: Long) = DocsDO().apply {
-        uuid = sn; content = psn; parentUuid = title; viewCount = if (folder) 1 else 0
-        lastOpenedAt = uid; modifiedAt = top; remoteId = System.currentTimeMillis(); createdAt = remoteId
+        uuid = sn; this.psn = psn; this.title = title; type = if (folder) 1 else 0
+        this.uid = this@DataTest.uid; this.top = top; remoteId = System.currentTimeMillis(); createdAt = remoteId
     }
 
     private fun titles(psn: String) = runBlocking { docs.findDocListByPsnOrderByTopDesc(uid, psn) }.map { it.title }

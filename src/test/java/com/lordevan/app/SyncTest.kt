@@ -71,7 +71,7 @@ class SyncTest {
         val (app, uid) = synced("13800000001")
         val sn = MySessionInfo.docsBySn.value.values.single { it.title == "新手必读" }.sn
         val guide = localDoc(app, uid, sn)!!
-        assertEquals(guide.expireAt, serverDoc(uid, "新手必读")!!.get("v").asLong)
+        assertEquals(guide.dataVersion, serverDoc(uid, "新手必读")!!.get("v").asLong)
         val nodes = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }
         assertEquals(nodes.map { "${it.uuid}.$sn.$uid" to it.nodeType }.toSet(),
             stub.nodesOf(uid).values.map { it.get("id").asString to GZipUtils.decompress(it.get("content").asString) }.toSet())
@@ -90,7 +90,7 @@ class SyncTest {
             "nodeList":[{"id":"n1.far1.$uid","psn":"","type":0,"no":1,"content":"另一台设备写的","v":1,"deleted":0}]}""", other)
         pull(app, "新手必读")
         assertTrue(app.waitFor { app.has("远方笔记") && app.has("同步成功") })
-        assertEquals("远方笔记", localDoc(app, uid, "far1")!!.parentUuid)
+        assertEquals("远方笔记", localDoc(app, uid, "far1")!!.title)
         assertEquals(listOf("另一台设备写的"), runBlocking { home(app).nodesRepository.getDocNodes(uid, "far1") }.map { it.nodeType })
     }
 
@@ -103,7 +103,7 @@ class SyncTest {
         pull(app, "新手必读")
         assertTrue(app.waitFor { app.has("入门") && !app.has("同步成功") }) // the message bar has a 返回 of its own
         val sn = renamed.get("id").asString.substringBefore(".")
-        assertEquals("入门", localDoc(app, uid, sn)!!.parentUuid)
+        assertEquals("入门", localDoc(app, uid, sn)!!.title)
         // this device's edit of a paragraph is newer than the server's copy
         edit(app, "入门")
         val edited = { runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 } }

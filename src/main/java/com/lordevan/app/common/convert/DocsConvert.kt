@@ -8,9 +8,7 @@ import com.lordevan.app.infrastructure.repository.model.DocsDO
 import com.lordevan.base.utils.JsonUtils
 
 /**
- * DocsDO columns hold doc fields under other names: uid in lastOpenedAt, sn in uuid, title in
- * parentUuid, psn in content, local id in syncedAt. All four converters must
- * keep the same pairing or round trips swap fields.
+ * All four converters must keep the same pairing of fields, or round trips swap fields.
  */
 class DocsConvert {
     companion object {
@@ -50,34 +48,34 @@ class DocsConvert {
         fun toDocsDO(vo: DocVO): DocsDO? {
             val docsDO = DocsDO()
             val myDocId = DocIdHelper.parseDocId(vo.id) ?: return null
-            docsDO.lastOpenedAt =myDocId.uid()
+            docsDO.uid =myDocId.uid()
             docsDO.uuid = myDocId.sn()
 
-            docsDO.content=vo.psn
-            docsDO.parentUuid=vo.title
+            docsDO.psn=vo.psn
+            docsDO.title=vo.title
             vo.type?.let {
-                docsDO.viewCount=it
+                docsDO.type=it
             }
             // Empty strings are skipped as well as nulls, here and for both passwords.
             vo.cover?.takeIf { it.isNotEmpty() }?.let {
-                docsDO.summary=it
+                docsDO.cover=it
             }
             vo.v?.let {
-                docsDO.expireAt=it
+                docsDO.dataVersion=it
             }
             vo.collapse?.let {
-                docsDO.level=if(it)1 else 0
+                docsDO.collapse=if(it)1 else 0
             }
             vo.top?.let {
-                docsDO.modifiedAt=it
+                docsDO.top=it
             }
             vo.style?.let {
-                docsDO.editCount=it
+                docsDO.style=it
             }
             vo.preferences?.let {
-                // Preferences are kept twice: as JSON and with children copied into sortOrder.
-                docsDO.extraJson=JsonUtils.gson.toJson(it)
-                docsDO.sortOrder=it.children
+                // Preferences are kept twice: as JSON and with children copied into the children column.
+                docsDO.preferences=JsonUtils.gson.toJson(it)
+                docsDO.children=it.children
             }
             vo.createTime?.let {
                 docsDO.remoteId=it
@@ -86,22 +84,22 @@ class DocsConvert {
                 docsDO.createdAt=it
             }
             vo.share?.let {
-                docsDO.status=it
+                docsDO.share=it
             }
             vo.sharePwd?.takeIf { it.isNotEmpty() }?.let {
-                docsDO.coverPath=it
+                docsDO.sharePwd=it
             }
             vo.encryptPwd?.takeIf { it.isNotEmpty() }?.let {
                 docsDO.encryptPwd=it
             }
             vo.collaboration?.let {
-                docsDO.flags=it
+                docsDO.collaboration=it
             }
             vo.words?.let {
-                docsDO.wordCount=it
+                docsDO.words=it
             }
             vo.size?.let {
-                docsDO.trashedAt=it
+                docsDO.size=it
             }
             vo.deleted?.let {
                 docsDO.version=it
@@ -118,25 +116,25 @@ class DocsConvert {
             result.createdAt =doc.updateTime
             result.version =doc.deleted
 
-            result.parentUuid=doc.title
-            result.content=doc.psn
-            result.lastOpenedAt=doc.uid
-            result.viewCount=doc.type
-            result.editCount=doc.style
-            result.summary=doc.cover
-            result.modifiedAt=doc.top
-            result.status=doc.share
-            result.coverPath=doc.sharePwd
+            result.title=doc.title
+            result.psn=doc.psn
+            result.uid=doc.uid
+            result.type=doc.type
+            result.style=doc.style
+            result.cover=doc.cover
+            result.top=doc.top
+            result.share=doc.share
+            result.sharePwd=doc.sharePwd
             result.encryptPwd=doc.encryptPwd
-            result.expireAt=doc.dataVersion
-            result.flags=doc.collaboration
-            result.pinOrder=doc.reward
-            result.wordCount=doc.words
-            result.trashedAt=doc.size
-            result.level=doc.collapse
-            result.extraJson=JsonUtils.gson.toJson(doc.preferences)
-            // Zero or negative children leaves sortOrder at its default.
-            if(doc.preferences.children>0)   result.sortOrder=doc.preferences.children
+            result.dataVersion=doc.dataVersion
+            result.collaboration=doc.collaboration
+            result.reward=doc.reward
+            result.words=doc.words
+            result.size=doc.size
+            result.collapse=doc.collapse
+            result.preferences=JsonUtils.gson.toJson(doc.preferences)
+            // Zero or negative children leaves the children column at its default.
+            if(doc.preferences.children>0)   result.children=doc.preferences.children
             return result
         }
 
@@ -147,29 +145,29 @@ class DocsConvert {
                 createTime = docsDO.remoteId?:0,
                 updateTime = docsDO.createdAt?:0,
                 deleted = docsDO.version?:0,
-                title = docsDO.parentUuid?:"",
-                psn = docsDO.content?:"",
-                uid = docsDO.lastOpenedAt?:0,
-                type = docsDO.viewCount?:0,
-                style = docsDO.editCount?:0,
-                cover = docsDO.summary?:"",
-                top = docsDO.modifiedAt?:0,
-                share = docsDO.status?:0,
-                sharePwd = docsDO.coverPath?:"",
+                title = docsDO.title?:"",
+                psn = docsDO.psn?:"",
+                uid = docsDO.uid?:0,
+                type = docsDO.type?:0,
+                style = docsDO.style?:0,
+                cover = docsDO.cover?:"",
+                top = docsDO.top?:0,
+                share = docsDO.share?:0,
+                sharePwd = docsDO.sharePwd?:"",
                 encryptPwd = docsDO.encryptPwd?:"",
-                dataVersion = docsDO.expireAt?:0,
-                collaboration = docsDO.flags?:0,
-                reward = docsDO.pinOrder?:0,
-                words = docsDO.wordCount?:0,
-                size = docsDO.trashedAt?:0,
-                collapse = docsDO.level?:0
+                dataVersion = docsDO.dataVersion?:0,
+                collaboration = docsDO.collaboration?:0,
+                reward = docsDO.reward?:0,
+                words = docsDO.words?:0,
+                size = docsDO.size?:0,
+                collapse = docsDO.collapse?:0
             )
             // A null parse result falls back to empty preferences.
             result.preferences=
-                JsonUtils.fromJson(docsDO.extraJson?:"",DocPreferences::class.java)
+                JsonUtils.fromJson(docsDO.preferences?:"",DocPreferences::class.java)
                     ?: DocPreferences()
-            // A positive sortOrder overrides the children value read from the JSON.
-            if(docsDO.sortOrder!=null&& docsDO.sortOrder!! >0)   result.preferences.children=docsDO.sortOrder!!
+            // A positive children column overrides the children value read from the JSON.
+            if(docsDO.children!=null&& docsDO.children!! >0)   result.preferences.children=docsDO.children!!
             return result
         }
 
@@ -177,28 +175,28 @@ class DocsConvert {
             // Rows with a null or non-positive syncedAt produce null instead of a DocVO.
             if(docsDO.syncedAt!=null && docsDO.syncedAt!! >0){
                 val result = DocVO()
-                result.id= DocIdHelper.buildDocId(docsDO.lastOpenedAt, docsDO.uuid)
-                result.psn=docsDO.content
-                result.title=docsDO.parentUuid
-                result.type=docsDO.viewCount
-                result.style=docsDO.editCount
-                result.cover=docsDO.summary
-                result.v=docsDO.expireAt
-                result.top=docsDO.modifiedAt
-                result.words=docsDO.wordCount
-                result.size=docsDO.trashedAt
-                result.share=docsDO.status
-                result.sharePwd=docsDO.coverPath
+                result.id= DocIdHelper.buildDocId(docsDO.uid, docsDO.uuid)
+                result.psn=docsDO.psn
+                result.title=docsDO.title
+                result.type=docsDO.type
+                result.style=docsDO.style
+                result.cover=docsDO.cover
+                result.v=docsDO.dataVersion
+                result.top=docsDO.top
+                result.words=docsDO.words
+                result.size=docsDO.size
+                result.share=docsDO.share
+                result.sharePwd=docsDO.sharePwd
                 result.encryptPwd=docsDO.encryptPwd
-                result.collaboration=docsDO.flags
-                // A null level leaves collapse unset rather than false.
-                if(docsDO.level!=null){
-                    result.collapse=docsDO.level==1
+                result.collaboration=docsDO.collaboration
+                // A null docsDO.collapse leaves collapse unset rather than false.
+                if(docsDO.collapse!=null){
+                    result.collapse=docsDO.collapse==1
                 }
                 // A parse failure falls back to empty preferences.
                 try {
                 result.preferences=
-                    JsonUtils.fromJson(docsDO.extraJson,DocPreferences::class.java)
+                    JsonUtils.fromJson(docsDO.preferences,DocPreferences::class.java)
                 }catch (e: Exception){
                     result.preferences=DocPreferences()
                 }

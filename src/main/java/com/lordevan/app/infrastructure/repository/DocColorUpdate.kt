@@ -20,7 +20,7 @@ internal class DocColorUpdate(
         val ddo = repository.getBySn(docId, docSn) ?: return null
         // Missing or unreadable extra JSON falls back to default preferences, so only the color
         // changes.
-        val preferences = JsonUtils.fromJson(ddo.extraJson, DocPreferences::class.java) ?: DocPreferences()
+        val preferences = JsonUtils.fromJson(ddo.preferences, DocPreferences::class.java) ?: DocPreferences()
         preferences.color = color
         val extraJson = JsonUtils.gson.toJson(preferences)
         repository.docsDao.updatePreferences(extraJson, docSn, System.currentTimeMillis(), docId)

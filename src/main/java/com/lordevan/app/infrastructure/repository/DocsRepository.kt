@@ -81,18 +81,18 @@ class DocsRepository(
 
         return DocsDO().apply {
             this.uuid = sn
-            this.content = name
+            this.psn = name
             this.remoteId = now
-            this.lastOpenedAt = uid
+            this.uid = uid
             this.createdAt = now
-            this.parentUuid = newName
+            this.title = newName
             // This is elapsed milliseconds since the user's creation time, e.g. now 10,000 with
             // creation 4,000 gives 6,000.
-            this.modifiedAt = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
-            this.flags = 0
-            this.wordCount = 0
+            this.top = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
+            this.collaboration = 0
+            this.words = 0
             val extra = JsonObject()
-            this.extraJson = ApplicationMain.gson.toJson(extra)
+            this.preferences = ApplicationMain.gson.toJson(extra)
             // The row is inserted before it is cached, so the cache mirrors what was written.
             docsDao.insertDoc(this)
             MySessionInfo.upsertDoc(DocsConvert.toMyDoc(this))
@@ -265,13 +265,13 @@ class DocsRepository(
 
     /**
      * Depth-first collection: sn is added before its children, so the list starts with the root.
-     * It only descends into folders (viewCount, the type column, is 1).
+     * It only descends into folders (type is 1).
      */
     suspend fun fillPsn(uid: Long, sn: String, list: MutableList<String>) {
         list.add(sn)
         docsDao.findByPsnOrderById(uid, sn)
             .forEach { locDdo ->
-                if (locDdo.viewCount == 1) {
+                if (locDdo.type == 1) {
                     fillPsn(uid, locDdo.uuid, list)
                 }
             }
@@ -284,7 +284,7 @@ class DocsRepository(
         list.add(sn)
         docsDao.findDeletedByPsnOrderById(uid, sn, deletedAt)
             .forEach { locDdo ->
-                if (locDdo.viewCount == 1) {
+                if (locDdo.type == 1) {
                     fillRecycleBinPsn(uid, locDdo.uuid, list, deletedAt)
                 }
             }

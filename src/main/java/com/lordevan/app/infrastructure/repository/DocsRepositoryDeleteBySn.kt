@@ -24,8 +24,8 @@ internal suspend fun DocsRepository.moveToRecycleBin(uid: Long, sn: String) {
 
     //如果是目录
     val deleteSnIds = ArrayList<String>()
-    // Only folders (viewCount, the type column, == 1) get their descendants collected and marked deleted.
-    if (docDO.viewCount == 1) {
+    // Only folders (type == 1) get their descendants collected and marked deleted.
+    if (docDO.type == 1) {
         fillPsn(uid, sn, deleteSnIds)
         docsDao.updateDeletedByPsns(deletedStatus, uid, deleteSnIds, System.currentTimeMillis())
 
@@ -68,9 +68,9 @@ internal suspend fun DocsRepository.moveToRecycleBin(uid: Long, sn: String) {
 
         //只删除单个doc
     } else {
-        // For a plain doc, content holds its parent's key, so that parent's child count is
+        // For a plain doc, psn holds its parent's key, so that parent's child count is
         // refreshed.
-        refreshFolderChildrenCount(uid, docDO.content)
+        refreshFolderChildrenCount(uid, docDO.psn)
     }
 
     MySessionInfo.deleteDoc(sn)

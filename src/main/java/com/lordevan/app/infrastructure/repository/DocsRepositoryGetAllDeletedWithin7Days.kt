@@ -14,7 +14,7 @@ suspend fun DocsRepository.getAllDeletedWithin7Days(uid: Long, deletedAt: Long):
     val docsMap: Map<String, DocsDO> = docsList.associateBy { it.uuid  }
 
     return docsList.fold(SnapshotStateList<MyDoc>()) { acc, docsDO ->
-       if(docsMap.containsKey(docsDO.content).not()) {
+       if(docsMap.containsKey(docsDO.psn).not()) {
            acc.add(DocsConvert.toMyDoc(docsDO))
 
        }

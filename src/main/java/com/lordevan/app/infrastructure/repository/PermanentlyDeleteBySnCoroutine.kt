@@ -21,8 +21,8 @@ internal class PermanentlyDeleteBySnCoroutine(
         namesResult.add(sn) // 将当前被删除的文件sn加入到删除列表中
         val fsn = sn
         repository.docsDao.purgeBySn(System.currentTimeMillis(), uid, fsn)
-        // viewCount 为 1 时，把收集到的关联文档的结果也加入删除列表
-        if (ddo.viewCount == 1) {
+        // type 为 1 时，把收集到的关联文档的结果也加入删除列表
+        if (ddo.type == 1) {
             val psns = mutableListOf<String>()
             psns.add(fsn)
             // 填充回收站文件的id

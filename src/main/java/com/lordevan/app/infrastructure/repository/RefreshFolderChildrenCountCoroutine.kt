@@ -18,19 +18,19 @@ internal class RefreshFolderChildrenCountCoroutine(private val uid: Long, privat
             val sn = currentSn
             val ddo = repository.getFolderBySn(uid, sn) ?: return
             // A null parse result falls back to a default DocPreferences().
-            val preferences = JsonUtils.fromJson(ddo.extraJson, DocPreferences::class.java) ?: DocPreferences()
+            val preferences = JsonUtils.fromJson(ddo.preferences, DocPreferences::class.java) ?: DocPreferences()
             val newChildrenCount = repository.countChildrenForDoc(uid, sn).toInt()
             val currentChildrenCount = preferences.children
-            // sortOrder 中同样保存了子项数量，两处都要一致
-            val isSortOrderCorrect = ddo.sortOrder == newChildrenCount
-            // Writes only when either stored count is off. For example, children 3, sortOrder 3
+            // children 列中同样保存了子项数量，两处都要一致
+            val isSortOrderCorrect = ddo.children == newChildrenCount
+            // Writes only when either stored count is off. For example, preferences.children 3, ddo.children 3
             // and a real count of 4 set both to 4.
             if (newChildrenCount != currentChildrenCount || !isSortOrderCorrect) {
-                ddo.sortOrder = newChildrenCount
+                ddo.children = newChildrenCount
                 preferences.children = newChildrenCount
-                ddo.extraJson = ApplicationMain.gson.toJson(preferences)
-                // expireAt goes up by 1 on every write.
-                ddo.expireAt = ddo.expireAt + 1L
+                ddo.preferences = ApplicationMain.gson.toJson(preferences)
+                // dataVersion goes up by 1 on every write.
+                ddo.dataVersion = ddo.dataVersion + 1L
                 ddo.createdAt = System.currentTimeMillis()
                 repository.update(ddo)
                 // 同步会话中缓存的文档
@@ -57,9 +57,9 @@ internal class RefreshFolderChildrenCountCoroutine(private val uid: Long, privat
                     }
                 }
             }
-            // An empty uuid ends the walk. Otherwise content gives the next sn up the chain.
+            // An empty uuid ends the walk. Otherwise psn gives the next sn up the chain.
             if (ddo.uuid.isEmpty()) return
-            currentSn = ddo.content
+            currentSn = ddo.psn
         }
     }
 }

@@ -49,55 +49,55 @@ class DocsDao_Impl(
       // 64-bit. Index n must match the nth column listed above, so reordering the columns means
       // renumbering every bind.
       protected override fun bind(statement: SQLiteStatement, entity: DocsDO) {
-        val _tmpTitle: String? = entity.parentUuid
+        val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
           statement.bindNull(1)
         } else {
           statement.bindText(1, _tmpTitle)
         }
-        val _tmpPsn: String? = entity.content
+        val _tmpPsn: String? = entity.psn
         if (_tmpPsn == null) {
           statement.bindNull(2)
         } else {
           statement.bindText(2, _tmpPsn)
         }
-        val _tmpUid: Long? = entity.lastOpenedAt
+        val _tmpUid: Long? = entity.uid
         if (_tmpUid == null) {
           statement.bindNull(3)
         } else {
           statement.bindLong(3, _tmpUid)
         }
-        val _tmpType: Int? = entity.viewCount
+        val _tmpType: Int? = entity.type
         if (_tmpType == null) {
           statement.bindNull(4)
         } else {
           statement.bindLong(4, _tmpType.toLong())
         }
-        val _tmpStyle: Int? = entity.editCount
+        val _tmpStyle: Int? = entity.style
         if (_tmpStyle == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStyle.toLong())
         }
-        val _tmpCover: String? = entity.summary
+        val _tmpCover: String? = entity.cover
         if (_tmpCover == null) {
           statement.bindNull(6)
         } else {
           statement.bindText(6, _tmpCover)
         }
-        val _tmpTop: Long? = entity.modifiedAt
+        val _tmpTop: Long? = entity.top
         if (_tmpTop == null) {
           statement.bindNull(7)
         } else {
           statement.bindLong(7, _tmpTop)
         }
-        val _tmpShare: Int? = entity.status
+        val _tmpShare: Int? = entity.share
         if (_tmpShare == null) {
           statement.bindNull(8)
         } else {
           statement.bindLong(8, _tmpShare.toLong())
         }
-        val _tmpShare_pwd: String? = entity.coverPath
+        val _tmpShare_pwd: String? = entity.sharePwd
         if (_tmpShare_pwd == null) {
           statement.bindNull(9)
         } else {
@@ -109,49 +109,49 @@ class DocsDao_Impl(
         } else {
           statement.bindText(10, _tmpEncrypt_pwd)
         }
-        val _tmpData_version: Long? = entity.expireAt
+        val _tmpData_version: Long? = entity.dataVersion
         if (_tmpData_version == null) {
           statement.bindNull(11)
         } else {
           statement.bindLong(11, _tmpData_version)
         }
-        val _tmpCollaboration: Int? = entity.flags
+        val _tmpCollaboration: Int? = entity.collaboration
         if (_tmpCollaboration == null) {
           statement.bindNull(12)
         } else {
           statement.bindLong(12, _tmpCollaboration.toLong())
         }
-        val _tmpReward: Int? = entity.pinOrder
+        val _tmpReward: Int? = entity.reward
         if (_tmpReward == null) {
           statement.bindNull(13)
         } else {
           statement.bindLong(13, _tmpReward.toLong())
         }
-        val _tmpPreferences: String? = entity.extraJson
+        val _tmpPreferences: String? = entity.preferences
         if (_tmpPreferences == null) {
           statement.bindNull(14)
         } else {
           statement.bindText(14, _tmpPreferences)
         }
-        val _tmpWords: Int? = entity.wordCount
+        val _tmpWords: Int? = entity.words
         if (_tmpWords == null) {
           statement.bindNull(15)
         } else {
           statement.bindLong(15, _tmpWords.toLong())
         }
-        val _tmpSize: Long? = entity.trashedAt
+        val _tmpSize: Long? = entity.size
         if (_tmpSize == null) {
           statement.bindNull(16)
         } else {
           statement.bindLong(16, _tmpSize)
         }
-        val _tmpChildren: Int? = entity.sortOrder
+        val _tmpChildren: Int? = entity.children
         if (_tmpChildren == null) {
           statement.bindNull(17)
         } else {
           statement.bindLong(17, _tmpChildren.toLong())
         }
-        val _tmpCollapse: Int? = entity.level
+        val _tmpCollapse: Int? = entity.collapse
         if (_tmpCollapse == null) {
           statement.bindNull(18)
         } else {
@@ -196,55 +196,55 @@ class DocsDao_Impl(
       protected override fun createQuery(): String = "UPDATE OR ABORT `docs` SET `title` = ?,`psn` = ?,`uid` = ?,`type` = ?,`style` = ?,`cover` = ?,`top` = ?,`share` = ?,`share_pwd` = ?,`encrypt_pwd` = ?,`data_version` = ?,`collaboration` = ?,`reward` = ?,`preferences` = ?,`words` = ?,`size` = ?,`children` = ?,`collapse` = ?,`id` = ?,`sn` = ?,`create_time` = ?,`update_time` = ?,`deleted` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: DocsDO) {
-        val _tmpTitle: String? = entity.parentUuid
+        val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
           statement.bindNull(1)
         } else {
           statement.bindText(1, _tmpTitle)
         }
-        val _tmpPsn: String? = entity.content
+        val _tmpPsn: String? = entity.psn
         if (_tmpPsn == null) {
           statement.bindNull(2)
         } else {
           statement.bindText(2, _tmpPsn)
         }
-        val _tmpUid: Long? = entity.lastOpenedAt
+        val _tmpUid: Long? = entity.uid
         if (_tmpUid == null) {
           statement.bindNull(3)
         } else {
           statement.bindLong(3, _tmpUid)
         }
-        val _tmpType: Int? = entity.viewCount
+        val _tmpType: Int? = entity.type
         if (_tmpType == null) {
           statement.bindNull(4)
         } else {
           statement.bindLong(4, _tmpType.toLong())
         }
-        val _tmpStyle: Int? = entity.editCount
+        val _tmpStyle: Int? = entity.style
         if (_tmpStyle == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStyle.toLong())
         }
-        val _tmpCover: String? = entity.summary
+        val _tmpCover: String? = entity.cover
         if (_tmpCover == null) {
           statement.bindNull(6)
         } else {
           statement.bindText(6, _tmpCover)
         }
-        val _tmpTop: Long? = entity.modifiedAt
+        val _tmpTop: Long? = entity.top
         if (_tmpTop == null) {
           statement.bindNull(7)
         } else {
           statement.bindLong(7, _tmpTop)
         }
-        val _tmpShare: Int? = entity.status
+        val _tmpShare: Int? = entity.share
         if (_tmpShare == null) {
           statement.bindNull(8)
         } else {
           statement.bindLong(8, _tmpShare.toLong())
         }
-        val _tmpShare_pwd: String? = entity.coverPath
+        val _tmpShare_pwd: String? = entity.sharePwd
         if (_tmpShare_pwd == null) {
           statement.bindNull(9)
         } else {
@@ -256,49 +256,49 @@ class DocsDao_Impl(
         } else {
           statement.bindText(10, _tmpEncrypt_pwd)
         }
-        val _tmpData_version: Long? = entity.expireAt
+        val _tmpData_version: Long? = entity.dataVersion
         if (_tmpData_version == null) {
           statement.bindNull(11)
         } else {
           statement.bindLong(11, _tmpData_version)
         }
-        val _tmpCollaboration: Int? = entity.flags
+        val _tmpCollaboration: Int? = entity.collaboration
         if (_tmpCollaboration == null) {
           statement.bindNull(12)
         } else {
           statement.bindLong(12, _tmpCollaboration.toLong())
         }
-        val _tmpReward: Int? = entity.pinOrder
+        val _tmpReward: Int? = entity.reward
         if (_tmpReward == null) {
           statement.bindNull(13)
         } else {
           statement.bindLong(13, _tmpReward.toLong())
         }
-        val _tmpPreferences: String? = entity.extraJson
+        val _tmpPreferences: String? = entity.preferences
         if (_tmpPreferences == null) {
           statement.bindNull(14)
         } else {
           statement.bindText(14, _tmpPreferences)
         }
-        val _tmpWords: Int? = entity.wordCount
+        val _tmpWords: Int? = entity.words
         if (_tmpWords == null) {
           statement.bindNull(15)
         } else {
           statement.bindLong(15, _tmpWords.toLong())
         }
-        val _tmpSize: Long? = entity.trashedAt
+        val _tmpSize: Long? = entity.size
         if (_tmpSize == null) {
           statement.bindNull(16)
         } else {
           statement.bindLong(16, _tmpSize)
         }
-        val _tmpChildren: Int? = entity.sortOrder
+        val _tmpChildren: Int? = entity.children
         if (_tmpChildren == null) {
           statement.bindNull(17)
         } else {
           statement.bindLong(17, _tmpChildren.toLong())
         }
-        val _tmpCollapse: Int? = entity.level
+        val _tmpCollapse: Int? = entity.collapse
         if (_tmpCollapse == null) {
           statement.bindNull(18)
         } else {

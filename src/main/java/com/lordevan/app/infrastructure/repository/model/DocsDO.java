@@ -5,12 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Index;
 
 /**
- * Row of `docs`. The fields hold the columns under other names (the pairing DocsConvert uses):
- * title in parentUuid, psn in content, uid in lastOpenedAt, type in viewCount, style in
- * editCount, cover in summary, top in modifiedAt, share in status, share_pwd in coverPath,
- * data_version in expireAt, collaboration in flags, reward in pinOrder,
- * preferences in extraJson, words in wordCount, size in trashedAt, children in sortOrder and
- * collapse in level; the shared columns are in BaseDO.
+ * Row of `docs`; the shared columns are in BaseDO.
  */
 @Entity(tableName = "docs", indices = {
         @Index(value = {"id"}, unique = true),
@@ -18,43 +13,43 @@ import androidx.room.Index;
         @Index(value = {"uid", "psn", "top"})})
 public class DocsDO extends BaseDO {
     /**
-     * encryptPwd, status, parentUuid and the fields added after type start null. Every other field
+     * encryptPwd, share, title and the fields added after type start null. Every other field
      * has a non-null default: empty string, zero or "{}".
      */
     @ColumnInfo(name = "encrypt_pwd", defaultValue = "NULL")
     public String encryptPwd;
     @ColumnInfo(name = "share")
-    public Integer status;
+    public Integer share;
     @ColumnInfo(name = "title")
-    public String parentUuid;
+    public String title;
     @ColumnInfo(name = "psn", defaultValue = "NULL")
-    public String content  ="";
+    public String psn  ="";
     @ColumnInfo(name = "data_version")
-    public Long expireAt = 0L;
+    public Long dataVersion = 0L;
     @ColumnInfo(name = "collaboration")
-    public Integer flags = 0;
+    public Integer collaboration = 0;
     @ColumnInfo(name = "children")
-    public Integer sortOrder = 0;
+    public Integer children = 0;
     @ColumnInfo(name = "share_pwd", defaultValue = "NULL")
-    public String coverPath = "";
+    public String sharePwd = "";
     @ColumnInfo(name = "cover")
-    public String summary = "";
+    public String cover = "";
     @ColumnInfo(name = "words")
-    public Integer wordCount = 0;
+    public Integer words = 0;
     @ColumnInfo(name = "preferences")
-    public String extraJson = "{}";
+    public String preferences = "{}";
     @ColumnInfo(name = "uid")
-    public Long lastOpenedAt;
+    public Long uid;
     @ColumnInfo(name = "type")
-    public Integer viewCount;
+    public Integer type;
     @ColumnInfo(name = "style")
-    public Integer editCount;
+    public Integer style;
     @ColumnInfo(name = "top")
-    public Long modifiedAt;
+    public Long top;
     @ColumnInfo(name = "reward")
-    public Integer pinOrder;
+    public Integer reward;
     @ColumnInfo(name = "size")
-    public Long trashedAt;
+    public Long size;
     @ColumnInfo(name = "collapse")
-    public Integer level;
+    public Integer collapse;
 }

@@ -33,13 +33,13 @@ internal suspend fun HomeMainViewModel.createDirBody(path: String, dirName: Stri
     val nowTime = System.currentTimeMillis()
     val docsDO = DocsDO()
     docsDO.uuid = uuid
-    docsDO.viewCount = 1
+    docsDO.type = 1
     docsDO.remoteId = nowTime
-    docsDO.content = path
-    docsDO.parentUuid = dirName
+    docsDO.psn = path
+    docsDO.title = dirName
     docsDO.createdAt = nowTime
-    docsDO.lastOpenedAt = userId
-    docsDO.modifiedAt = nowTime - ApplicationMain.userCreateTime
+    docsDO.uid = userId
+    docsDO.top = nowTime - ApplicationMain.userCreateTime
     docsRepository.insert(docsDO)
 
     refreshDocListByFolderSn(MySessionInfo.getCurrentFolderSn(), false)

@@ -978,7 +978,7 @@ class DocEditViewModel @Inject constructor(
                 MySessionInfo.setCurrentDoc(DocsConvert.toMyDoc(docEntity))
             }
             withContext(Dispatchers.Main.immediate) {
-                titleState.value.setTextAndPlaceCursorAtEnd(docEntity.parentUuid ?: "")
+                titleState.value.setTextAndPlaceCursorAtEnd(docEntity.title ?: "")
             }
             val dataList = withContext(Dispatchers.IO) {
                 nodesRepository.getDocNodes(userId, docId)
@@ -1165,35 +1165,35 @@ class DocEditViewModel @Inject constructor(
         if (docEntity == null) {
             val newEntity = DocsDO()
             newEntity.uuid = docId
-            newEntity.content = docName
-            newEntity.lastOpenedAt = uid
-            newEntity.viewCount = 0
+            newEntity.psn = docName
+            newEntity.uid = uid
+            newEntity.type = 0
             val now = MySessionInfo.getCurrentDocCreateTime()
             newEntity.remoteId = now
-            newEntity.parentUuid = title
+            newEntity.title = title
             newEntity.createdAt = now
-            newEntity.modifiedAt = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
+            newEntity.top = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
             newEntity.version = 0
-            newEntity.trashedAt = refreshDocSize()
-            newEntity.wordCount = recalcWordCount()
-            newEntity.extraJson = ApplicationMain.gson.toJson(myDoc.preferences)
+            newEntity.size = refreshDocSize()
+            newEntity.words = recalcWordCount()
+            newEntity.preferences = ApplicationMain.gson.toJson(myDoc.preferences)
             docsRepository.insert(newEntity)
             docsRepository.refreshFolderChildrenCount(uid, docName)
         } else {
             val size = refreshDocSize()
-            if (docEntity.trashedAt != size) {
-                docEntity.trashedAt = size
+            if (docEntity.size != size) {
+                docEntity.size = size
                 myDoc.size = size
                 hasChanges = true
             }
             val words = recalcWordCount()
-            if (docEntity.wordCount != words) {
-                docEntity.wordCount = words
+            if (docEntity.words != words) {
+                docEntity.words = words
                 myDoc.words = words
                 hasChanges = true
             }
-            if (title != docEntity.parentUuid) {
-                docEntity.parentUuid = title
+            if (title != docEntity.title) {
+                docEntity.title = title
                 myDoc.title = title
                 hasChanges = true
             }
@@ -1203,10 +1203,10 @@ class DocEditViewModel @Inject constructor(
                 myDoc.updateTime = now
                 // dataVersion must already be set on stored rows, because a null value throws
                 // here.
-                val dataVersion = docEntity.expireAt!! + 1L
-                docEntity.expireAt = dataVersion
+                val dataVersion = docEntity.dataVersion!! + 1L
+                docEntity.dataVersion = dataVersion
                 myDoc.dataVersion = dataVersion
-                docEntity.extraJson = ApplicationMain.gson.toJson(myDoc.preferences)
+                docEntity.preferences = ApplicationMain.gson.toJson(myDoc.preferences)
                 docsRepository.update(docEntity)
                 docsRepository.refreshFolderChildrenCount(uid, docName)
             }

@@ -30,15 +30,15 @@ suspend fun HomeMainViewModel.importDocFromTextLambda(
 
     docsDo.apply {
         uuid = docSn
-        this.content = parentSn
-        lastOpenedAt = uid
+        this.psn = parentSn
+        this.uid = uid
         remoteId = MySessionInfo.getCurrentDocCreateTime()
-        parentUuid = title
+        this.title = title
         createdAt = remoteId
         // Milliseconds elapsed since the user's creation time, not an absolute timestamp.
-        modifiedAt = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
+        top = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
         version = 0
-        wordCount = content.length
+        words = content.length
     }
     docsRepository.insert(docsDo)
     MySessionInfo.showInfo("导入成功")

@@ -33,7 +33,7 @@ internal suspend fun HomeMainViewModel.serverBatchCreateDocJob(
 
         val filteredDocs = docs.asSequence().filterNotNull()
             .filter { d -> d.version == 0 }
-            .filter { d -> d.lastOpenedAt == currentUserId && (d.createdAt ?: 0L) >= lastLoginTime }
+            .filter { d -> d.uid == currentUserId && (d.createdAt ?: 0L) >= lastLoginTime }
             .toList()
         // A document is sent only if the current user has not deleted it, owns it, and was updated
         // at or after lastLoginTime (an equal time counts). If none qualify, the group is skipped.

@@ -73,7 +73,7 @@ internal class SyncAllDocSyncJob(
                 val lastInfo = docsRepo.cleanExpiredDeleted(userId)
                 if (lastInfo != null) {
                     req.lastDocSn = lastInfo.uuid
-                    req.lastDocVersion = lastInfo.expireAt
+                    req.lastDocVersion = lastInfo.dataVersion
                 }
             }
 
@@ -159,7 +159,7 @@ internal class SyncAllDocSyncJob(
                         // A missing version on either side counts as 0, so null and 0 are treated
                         // as equal.
                         val serverVersion = serverVersionMap[docId] ?: 0L
-                        val localVersion = doc.expireAt ?: 0L
+                        val localVersion = doc.dataVersion ?: 0L
                         if (localVersion != serverVersion) {
                             changedDocIds.add(docId)
                         }

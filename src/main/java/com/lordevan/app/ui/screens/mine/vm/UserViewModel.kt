@@ -493,13 +493,13 @@ class UserViewModel @Inject constructor(
                 // The root uses an empty uuid and defaultTime, the same two values passed to
                 // getBySn above.
                 this.uuid = ""
-                this.parentUuid = "全部"
-                this.content = "root"
-                this.lastOpenedAt = defaultTime
-                this.viewCount = 1
+                this.title = "全部"
+                this.psn = "root"
+                this.uid = defaultTime
+                this.type = 1
                 this.remoteId = userId
                 this.createdAt = userId
-                this.modifiedAt = System.currentTimeMillis() - userId
+                this.top = System.currentTimeMillis() - userId
             }
             docList.add(root)
             val docStructList = listOf(
@@ -519,17 +519,16 @@ class UserViewModel @Inject constructor(
                 val ct = userId + index + 1
                 val doc = DocsDO().apply {
                     uuid = MyNumUtil.encodeElapsedShort(ct)
-                    content = ""
-                    lastOpenedAt = defaultTime
+                    psn = ""
+                    uid = defaultTime
                     remoteId = ct
-                    // parentUuid holds the folder's display name here, not a uuid.
-                    parentUuid = name
-                    viewCount = 1
+                    title = name
+                    type = 1
                     createdAt = remoteId
-                    modifiedAt = ct - ApplicationMain.userCreateTime
-                    flags = 0
-                    wordCount = 0
-                    extraJson = ApplicationMain.gson.toJson(
+                    top = ct - ApplicationMain.userCreateTime
+                    collaboration = 0
+                    words = 0
+                    preferences = ApplicationMain.gson.toJson(
                         PreferencesDTO(
                             color = color.myColorCode
                         ).toNodePreferences()
@@ -562,12 +561,12 @@ class UserViewModel @Inject constructor(
                     val uuid = MyNumUtil.encodeElapsedShort(docStructList.size + userId + 10)
                     val ct = docStructList.size + userId + 10
                     val docDo = DocsConvert.toDocsDO(it.doc)?.apply {
-                        lastOpenedAt = ApplicationMain.userId
-                        content = ""
+                        uid = ApplicationMain.userId
+                        psn = ""
                         this.uuid = uuid
                         remoteId = ct
                         createdAt = remoteId
-                        modifiedAt = ct
+                        top = ct
                     }
                     // When the doc does not convert, no doc row is written, but its nodes are
                     // still converted and inserted below.
