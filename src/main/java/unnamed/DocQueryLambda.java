@@ -186,10 +186,10 @@ public final class DocQueryLambda implements Function1 {
                 NodesDO nodesDO = (NodesDO) obj;
                 IdAndVersionRes idAndVersionRes = new IdAndVersionRes();
                 // The node id is derived from j together with the node text and uuid.
-                String buildNodeId = DocIdHelper.buildNodeId(j, nodesDO.nodeText, nodesDO.uuid);
+                String buildNodeId = DocIdHelper.buildNodeId(j, nodesDO.docSn, nodesDO.uuid);
                 idAndVersionRes.setId(buildNodeId);
                 // The v field is filled with the parent node id.
-                idAndVersionRes.setV(nodesDO.parentNodeId);
+                idAndVersionRes.setV(nodesDO.dataVersion);
                 return idAndVersionRes;
             case 11:
                 // Same conversion as mode 9.

@@ -88,19 +88,19 @@ public final class NodesByIdsQuery implements Function1 {
                         NodesDO nodesDO = new NodesDO();
                         // Every column is checked with isNull first, so SQL NULL becomes a null
                         // field rather than 0.
-                        nodesDO.nodeNote = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
-                        nodesDO.nodeText = statement.isNull(docSnIndex) ? null : statement.getText(docSnIndex);
-                        nodesDO.opTime = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                        nodesDO.psn = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                        nodesDO.docSn = statement.isNull(docSnIndex) ? null : statement.getText(docSnIndex);
+                        nodesDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
                         // Int fields are read as long and narrowed with an int cast that keeps
                         // only the low 32 bits. For example, 4294967297 becomes 1.
-                        nodesDO.posX = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                        nodesDO.posY = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                        nodesDO.width = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
-                        nodesDO.nodeType = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
-                        nodesDO.styleJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
-                        nodesDO.parentNodeId = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                        nodesDO.depth = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                        nodesDO.childCount = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
+                        nodesDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                        nodesDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                        nodesDO.no = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
+                        nodesDO.content = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
+                        nodesDO.preferences = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                        nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                        nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                        nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
                         nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                         nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
                         nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
@@ -149,17 +149,17 @@ public final class NodesByIdsQuery implements Function1 {
                     ArrayList arrayList2 = new ArrayList();
                     while (statement2.step()) {
                         NodesDO nodesDO2 = new NodesDO();
-                        nodesDO2.nodeNote = statement2.isNull(psnIndex) ? null : statement2.getText(psnIndex);
-                        nodesDO2.nodeText = statement2.isNull(docSnIndex) ? null : statement2.getText(docSnIndex);
-                        nodesDO2.opTime = statement2.isNull(uidIndex) ? null : Long.valueOf(statement2.getLong(uidIndex));
-                        nodesDO2.posX = statement2.isNull(typeIndex) ? null : Integer.valueOf((int) statement2.getLong(typeIndex));
-                        nodesDO2.posY = statement2.isNull(styleIndex) ? null : Integer.valueOf((int) statement2.getLong(styleIndex));
-                        nodesDO2.width = statement2.isNull(noIndex) ? null : Integer.valueOf((int) statement2.getLong(noIndex));
-                        nodesDO2.nodeType = statement2.isNull(contentIndex) ? null : statement2.getText(contentIndex);
-                        nodesDO2.styleJson = statement2.isNull(preferencesIndex) ? null : statement2.getText(preferencesIndex);
-                        nodesDO2.parentNodeId = statement2.isNull(dataVersionIndex) ? null : Long.valueOf(statement2.getLong(dataVersionIndex));
-                        nodesDO2.depth = statement2.isNull(wordsIndex) ? null : Integer.valueOf((int) statement2.getLong(wordsIndex));
-                        nodesDO2.childCount = statement2.isNull(sizeIndex) ? null : Integer.valueOf((int) statement2.getLong(sizeIndex));
+                        nodesDO2.psn = statement2.isNull(psnIndex) ? null : statement2.getText(psnIndex);
+                        nodesDO2.docSn = statement2.isNull(docSnIndex) ? null : statement2.getText(docSnIndex);
+                        nodesDO2.uid = statement2.isNull(uidIndex) ? null : Long.valueOf(statement2.getLong(uidIndex));
+                        nodesDO2.type = statement2.isNull(typeIndex) ? null : Integer.valueOf((int) statement2.getLong(typeIndex));
+                        nodesDO2.style = statement2.isNull(styleIndex) ? null : Integer.valueOf((int) statement2.getLong(styleIndex));
+                        nodesDO2.no = statement2.isNull(noIndex) ? null : Integer.valueOf((int) statement2.getLong(noIndex));
+                        nodesDO2.content = statement2.isNull(contentIndex) ? null : statement2.getText(contentIndex);
+                        nodesDO2.preferences = statement2.isNull(preferencesIndex) ? null : statement2.getText(preferencesIndex);
+                        nodesDO2.dataVersion = statement2.isNull(dataVersionIndex) ? null : Long.valueOf(statement2.getLong(dataVersionIndex));
+                        nodesDO2.words = statement2.isNull(wordsIndex) ? null : Integer.valueOf((int) statement2.getLong(wordsIndex));
+                        nodesDO2.size = statement2.isNull(sizeIndex) ? null : Integer.valueOf((int) statement2.getLong(sizeIndex));
                         nodesDO2.syncedAt = statement2.isNull(idIndex) ? null : Long.valueOf(statement2.getLong(idIndex));
                         nodesDO2.uuid = statement2.isNull(snIndex) ? null : statement2.getText(snIndex);
                         nodesDO2.remoteId = statement2.isNull(createTimeIndex) ? null : Long.valueOf(statement2.getLong(createTimeIndex));

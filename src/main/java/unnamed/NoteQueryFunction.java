@@ -1434,14 +1434,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(psnIndex);
             }
 
-            node.nodeNote = text;
+            node.psn = text;
             if (statement.isNull(docSnIndex)) {
                text = null;
             } else {
                text = statement.getText(docSnIndex);
             }
 
-            node.nodeText = text;
+            node.docSn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -1449,56 +1449,56 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            node.opTime = number;
+            node.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            node.posX = number != null ? number.intValue() : null;
+            node.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            node.posY = number != null ? number.intValue() : null;
+            node.style = number != null ? number.intValue() : null;
             if (statement.isNull(noIndex)) {
                number = null;
             } else {
                number = statement.getLong(noIndex);
             }
 
-            node.width = number != null ? number.intValue() : null;
+            node.no = number != null ? number.intValue() : null;
             if (statement.isNull(contentIndex)) {
                text = null;
             } else {
                text = statement.getText(contentIndex);
             }
 
-            node.nodeType = text;
+            node.content = text;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            node.styleJson = text;
+            node.preferences = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            node.parentNodeId = number;
+            node.dataVersion = number;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            node.depth = number != null ? number.intValue() : null;
+            node.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
@@ -1506,7 +1506,7 @@ public final class NoteQueryFunction implements Function1 {
             }
 
             // size is narrowed to int here, unlike the Long size of DocsDO.
-            node.childCount = number != null ? number.intValue() : null;
+            node.size = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {
@@ -1592,14 +1592,14 @@ public final class NoteQueryFunction implements Function1 {
                text = statement.getText(psnIndex);
             }
 
-            node.nodeNote = text;
+            node.psn = text;
             if (statement.isNull(docSnIndex)) {
                text = null;
             } else {
                text = statement.getText(docSnIndex);
             }
 
-            node.nodeText = text;
+            node.docSn = text;
             Long number;
             if (statement.isNull(uidIndex)) {
                number = null;
@@ -1607,63 +1607,63 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(uidIndex);
             }
 
-            node.opTime = number;
+            node.uid = number;
             if (statement.isNull(typeIndex)) {
                number = null;
             } else {
                number = statement.getLong(typeIndex);
             }
 
-            node.posX = number != null ? number.intValue() : null;
+            node.type = number != null ? number.intValue() : null;
             if (statement.isNull(styleIndex)) {
                number = null;
             } else {
                number = statement.getLong(styleIndex);
             }
 
-            node.posY = number != null ? number.intValue() : null;
+            node.style = number != null ? number.intValue() : null;
             if (statement.isNull(noIndex)) {
                number = null;
             } else {
                number = statement.getLong(noIndex);
             }
 
-            node.width = number != null ? number.intValue() : null;
+            node.no = number != null ? number.intValue() : null;
             if (statement.isNull(contentIndex)) {
                text = null;
             } else {
                text = statement.getText(contentIndex);
             }
 
-            node.nodeType = text;
+            node.content = text;
             if (statement.isNull(preferencesIndex)) {
                text = null;
             } else {
                text = statement.getText(preferencesIndex);
             }
 
-            node.styleJson = text;
+            node.preferences = text;
             if (statement.isNull(dataVersionIndex)) {
                number = null;
             } else {
                number = statement.getLong(dataVersionIndex);
             }
 
-            node.parentNodeId = number;
+            node.dataVersion = number;
             if (statement.isNull(wordsIndex)) {
                number = null;
             } else {
                number = statement.getLong(wordsIndex);
             }
 
-            node.depth = number != null ? number.intValue() : null;
+            node.words = number != null ? number.intValue() : null;
             if (statement.isNull(sizeIndex)) {
                number = null;
             } else {
                number = statement.getLong(sizeIndex);
             }
 
-            node.childCount = number != null ? number.intValue() : null;
+            node.size = number != null ? number.intValue() : null;
             if (statement.isNull(idIndex)) {
                number = null;
             } else {

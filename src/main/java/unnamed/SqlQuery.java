@@ -95,27 +95,24 @@ public final class SqlQuery implements Function1 {
             // instead of 0 or an empty string.
             while (statement.step()) {
                 NodesDO nodesDO = new NodesDO();
-                // Field names do not follow column names. psn fills nodeNote, doc_sn fills
-                // nodeText, uid fills opTime, id fills syncedAt and deleted fills version. Keep
-                // this mapping the same as in queryNodes and the default branch.
-                nodesDO.nodeNote = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                nodesDO.psn = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
                 if (statement.isNull(docSnIndex)) {
                     str = null;
                 } else {
                     str = statement.getText(docSnIndex);
                 }
-                nodesDO.nodeText = str;
-                nodesDO.opTime = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                nodesDO.docSn = str;
+                nodesDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
                 // The (int) cast keeps only the low 32 bits of the stored integer. For example,
                 // 4294967301 (2^32 + 5) reads as 5.
-                nodesDO.posX = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                nodesDO.posY = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                nodesDO.width = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
-                nodesDO.nodeType = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
-                nodesDO.styleJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
-                nodesDO.parentNodeId = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                nodesDO.depth = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                nodesDO.childCount = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
+                nodesDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                nodesDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                nodesDO.no = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
+                nodesDO.content = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
+                nodesDO.preferences = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
                 nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                 nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
                 nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
@@ -258,7 +255,7 @@ public final class SqlQuery implements Function1 {
                     }
                 }
                 // Reads columns by position, so the SELECT must list a long, a text, a text and a
-                // long, in that order. They fill syncedAt, uuid, nodeText and parentNodeId. No
+                // long, in that order. They fill syncedAt, uuid, docSn and dataVersion. No
                 // other NodesDO field is set here.
                 case 3: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -277,8 +274,8 @@ public final class SqlQuery implements Function1 {
                             NodesDO nodesDO = new NodesDO();
                             nodesDO.syncedAt = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
                             nodesDO.uuid = statement.isNull(1) ? null : statement.getText(1);
-                            nodesDO.nodeText = statement.isNull(2) ? null : statement.getText(2);
-                            nodesDO.parentNodeId = statement.isNull(3) ? null : Long.valueOf(statement.getLong(3));
+                            nodesDO.docSn = statement.isNull(2) ? null : statement.getText(2);
+                            nodesDO.dataVersion = statement.isNull(3) ? null : Long.valueOf(statement.getLong(3));
                             arrayList.add(nodesDO);
                         }
                         return arrayList;
@@ -323,17 +320,17 @@ public final class SqlQuery implements Function1 {
                         // than an empty list, so callers must check for null.
                         NodesDO nodesDO = statement.step() ? new NodesDO() : null;
                         if (nodesDO != null) {
-                            nodesDO.nodeNote = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
-                            nodesDO.nodeText = statement.isNull(docSnIndex) ? null : statement.getText(docSnIndex);
-                            nodesDO.opTime = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
-                            nodesDO.posX = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                            nodesDO.posY = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                            nodesDO.width = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
-                            nodesDO.nodeType = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
-                            nodesDO.styleJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
-                            nodesDO.parentNodeId = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                            nodesDO.depth = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                            nodesDO.childCount = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
+                            nodesDO.psn = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                            nodesDO.docSn = statement.isNull(docSnIndex) ? null : statement.getText(docSnIndex);
+                            nodesDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                            nodesDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                            nodesDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                            nodesDO.no = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
+                            nodesDO.content = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
+                            nodesDO.preferences = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                            nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                            nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                            nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
                             nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                             nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
                             nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
@@ -389,22 +386,22 @@ public final class SqlQuery implements Function1 {
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 NodesDO nodesDO = new NodesDO();
-                nodesDO.nodeNote = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
+                nodesDO.psn = statement.isNull(psnIndex) ? null : statement.getText(psnIndex);
                 if (statement.isNull(docSnIndex)) {
                     str = null;
                 } else {
                     str = statement.getText(docSnIndex);
                 }
-                nodesDO.nodeText = str;
-                nodesDO.opTime = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
-                nodesDO.posX = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
-                nodesDO.posY = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
-                nodesDO.width = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
-                nodesDO.nodeType = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
-                nodesDO.styleJson = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
-                nodesDO.parentNodeId = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
-                nodesDO.depth = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
-                nodesDO.childCount = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
+                nodesDO.docSn = str;
+                nodesDO.uid = statement.isNull(uidIndex) ? null : Long.valueOf(statement.getLong(uidIndex));
+                nodesDO.type = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                nodesDO.style = statement.isNull(styleIndex) ? null : Integer.valueOf((int) statement.getLong(styleIndex));
+                nodesDO.no = statement.isNull(noIndex) ? null : Integer.valueOf((int) statement.getLong(noIndex));
+                nodesDO.content = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
+                nodesDO.preferences = statement.isNull(preferencesIndex) ? null : statement.getText(preferencesIndex);
+                nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
+                nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
+                nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
                 nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                 nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
                 nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));

@@ -74,7 +74,7 @@ class DataTest {
         runBlocking {
             docs.insert(doc("f", "", "F", true, 1))
             docs.insert(doc("d", "f", "D", false, 1))
-            vm.nodesRepository.insert(NodesDO().apply { uuid = "n1"; opTime = uid; nodeText = "d"; nodeType = "复习笔记 notes" })
+            vm.nodesRepository.insert(NodesDO().apply { uuid = "n1"; this.uid = this@DataTest.uid; docSn = "d"; content = "复习笔记 notes" })
         }
         fun found(word: String) = runBlocking { vm.nodesRepository.search(uid, word, emptyList()) }.map { it.uuid }
         assertEquals(listOf("n1"), found("笔记"))

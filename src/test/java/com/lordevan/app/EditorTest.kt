@@ -106,7 +106,7 @@ class EditorTest {
         assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
         app.click("返回")
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
-        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.nodeType })
+        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.content })
         openGuide(app)
         assertTrue(app.has("欢迎使用本应用"))
     }
@@ -121,7 +121,7 @@ class EditorTest {
         assertEquals(EditTypeEnums.VIEW, editor().editTypeState.value)
         (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
         assertTrue(app.waitFor { app.route()!!.startsWith("HOME/index") })
-        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.nodeType })
+        assertEquals(listOf("欢迎使用本应用", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.content })
     }
 
     @Test
@@ -132,7 +132,7 @@ class EditorTest {
         app.insert(field, "新")
         leave(app)
         val bold = BottomEnums.FontWeight.Bold.pValue.toString()
-        fun spans() = com.google.gson.JsonParser.parseString(storedNodes(app, sn)[1].styleJson).asJsonObject.getAsJsonObject("ssMap")
+        fun spans() = com.google.gson.JsonParser.parseString(storedNodes(app, sn)[1].preferences).asJsonObject.getAsJsonObject("ssMap")
         assertEquals(bold, spans().getAsJsonObject("f_0")?.get("fW")?.asString)
         openGuide(app)
         app.click("编辑")
@@ -161,15 +161,15 @@ class EditorTest {
         // (its lock held here) and ends after h1 is set: the save on leaving still stores the heading.
         val psn = MySessionInfo.currentDoc.value!!.psn
         editor().save(psn)
-        assertTrue(app.waitFor { storedNodes(app, sn).getOrNull(1)?.styleJson?.contains("700") == true && !editor().saveMutex.isLocked })
+        assertTrue(app.waitFor { storedNodes(app, sn).getOrNull(1)?.preferences?.contains("700") == true && !editor().saveMutex.isLocked })
         runBlocking { editor().saveMutex.lock() }
         editor().save(psn)
         app.click("h1")
         editor().saveMutex.unlock()
         leave(app)
         val stored = storedNodes(app, sn)
-        assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), stored.map { it.nodeType })
-        val preferences = stored[1].styleJson
+        assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), stored.map { it.content })
+        val preferences = stored[1].preferences
         assertTrue(preferences, preferences.contains("\"hn\":\"h1\""))
         assertTrue(preferences, preferences.contains("\"f_1\":{\"fW\":\"700\"") && !preferences.contains("f_2"))
     }
@@ -386,10 +386,10 @@ class EditorTest {
         assertEquals(EditTypeEnums.EDIT, editor().editTypeState.value)
         leave(app)
         val stored = storedNodes(app, sn)
-        assertEquals(listOf(0, 2, 0), stored.map { it.posX }) // text, table, text
-        assertEquals("{\"0:0\":\"单元\"}", stored[1].nodeType)
-        assertTrue(stored[1].styleJson.contains("\"fC\":\"a1\",\"fBgC\":\"b2\""))
-        fun list(name: String) = Regex("\"$name\":\\[([^\\]]*)").find(stored[1].styleJson)!!.groupValues[1].split(",")
+        assertEquals(listOf(0, 2, 0), stored.map { it.type }) // text, table, text
+        assertEquals("{\"0:0\":\"单元\"}", stored[1].content)
+        assertTrue(stored[1].preferences.contains("\"fC\":\"a1\",\"fBgC\":\"b2\""))
+        fun list(name: String) = Regex("\"$name\":\\[([^\\]]*)").find(stored[1].preferences)!!.groupValues[1].split(",")
         assertEquals(3, list("rhs").size)
         val widths = list("cws").map { it.substringAfter(":").trim('"').toFloat() }
         assertTrue("$widths", widths.size == 3 && widths[1] > 0f && widths[0] > widths[1] + 30f) // they shared the row; the first was dragged
@@ -412,11 +412,11 @@ class EditorTest {
         app.insert(field, "新")
         leave(app)
         val stored = storedNodes(app, sn)[1]
-        assertEquals("新每一段都是一个可移动的板块", stored.nodeType)
-        val spans = com.google.gson.JsonParser.parseString(stored.styleJson).asJsonObject.getAsJsonObject("ssMap")
+        assertEquals("新每一段都是一个可移动的板块", stored.content)
+        val spans = com.google.gson.JsonParser.parseString(stored.preferences).asJsonObject.getAsJsonObject("ssMap")
         assertEquals(setOf("f_0", "f_1", "f_2"), spans.keySet()) // the coloured characters moved one on; 新 took the chosen colour
         assertEquals("a1", spans.getAsJsonObject("f_1").get("fC").asString)
-        assertTrue(stored.styleJson, stored.styleJson.contains("\"ali\":\"3\""))
+        assertTrue(stored.preferences, stored.preferences.contains("\"ali\":\"3\""))
     }
 
     @Test
@@ -426,7 +426,7 @@ class EditorTest {
         val sn = MySessionInfo.currentDoc.value!!.sn!!
         app.insert(field, "新")
         leave(app)
-        val spans = com.google.gson.JsonParser.parseString(storedNodes(app, sn)[1].styleJson).asJsonObject.getAsJsonObject("ssMap")
+        val spans = com.google.gson.JsonParser.parseString(storedNodes(app, sn)[1].preferences).asJsonObject.getAsJsonObject("ssMap")
         assertEquals(setOf("f_0"), spans.keySet())
         assertEquals("1", spans.getAsJsonObject("f_0").get("fTD").asString) // TextDecoration.Underline
     }
@@ -448,7 +448,7 @@ class EditorTest {
         repeat(3) { app.click("撤销") } // the merged paragraph's own record, the previous one's text, the removal
         assertTrue(app.waitFor { app.fieldHolding("欢迎使用") >= 0 && app.fieldHolding("第二段") >= 0 })
         leave(app)
-        assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.nodeType })
+        assertEquals(listOf("欢迎使用", "第二段", "每一段都是一个可移动的板块"), storedNodes(app, sn).map { it.content })
         openGuide(app)
         assertTrue(app.has("第二段") && !app.has("欢迎使用第二段"))
     }
@@ -476,7 +476,7 @@ class EditorTest {
         app.click("蒙住") // hides the panel; a box in the frame's colour covers the bold text
         assertTrue(app.waitFor { pixels(app, 0 until 900) { it == 0xffb63c44.toInt() } > 2000 })
         leave(app)
-        assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.posX })
+        assertEquals(listOf(0, 3, 0), storedNodes(app, sn).map { it.type })
         openGuide(app)
         assertTrue(app.waitFor { pixels(app, 0 until 900) { it == 0xffd5ecff.toInt() } > 1000 }) // the span's background, in view mode
         app.click("编辑")
@@ -534,8 +534,8 @@ class EditorTest {
         val w = (MySessionInfo.recentDocs[1] as ParagraphDataImg).data.value.w
         assertTrue(w > 40) // it was 40 wide
         leave(app)
-        assertEquals(listOf(0, 1, 0), storedNodes(app, sn).map { it.posX })
-        assertTrue(storedNodes(app, sn)[1].nodeType.contains("\"w\":$w"))
+        assertEquals(listOf(0, 1, 0), storedNodes(app, sn).map { it.type })
+        assertTrue(storedNodes(app, sn)[1].content.contains("\"w\":$w"))
         openGuide(app)
         assertEquals(w, (MySessionInfo.recentDocs[1] as ParagraphDataImg).data.value.w)
         val green = { pixels(app, 0 until 1200) { Color.green(it) > 200 && Color.red(it) < 80 && Color.blue(it) < 80 } }

@@ -141,7 +141,7 @@ class HomeTest {
         val nodes = runBlocking { vm.nodesRepository.getDocNodes(ApplicationMain.getUserId(), doc.sn) }
         assertTrue(nodes.toString(), nodes.size >= 3)
         // bold and italic together, and bold struck through, as the exporter writes them: no markers left in the text
-        assertTrue(nodes.map { it.nodeType }.toString(), nodes.any { it.nodeType == "重点 旧" })
+        assertTrue(nodes.map { it.content }.toString(), nodes.any { it.content == "重点 旧" })
     }
 
     @Test

@@ -73,7 +73,7 @@ class SyncTest {
         val guide = localDoc(app, uid, sn)!!
         assertEquals(guide.dataVersion, serverDoc(uid, "新手必读")!!.get("v").asLong)
         val nodes = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }
-        assertEquals(nodes.map { "${it.uuid}.$sn.$uid" to it.nodeType }.toSet(),
+        assertEquals(nodes.map { "${it.uuid}.$sn.$uid" to it.content }.toSet(),
             stub.nodesOf(uid).values.map { it.get("id").asString to GZipUtils.decompress(it.get("content").asString) }.toSet())
         assertTrue(serverDoc(uid, "知识整理") != null)
         assertEquals("16", ApplicationMain.getRedDot(MyRedHot.DOC_TOTAL_WORDS))
@@ -91,7 +91,7 @@ class SyncTest {
         pull(app, "新手必读")
         assertTrue(app.waitFor { app.has("远方笔记") && app.has("同步成功") })
         assertEquals("远方笔记", localDoc(app, uid, "far1")!!.title)
-        assertEquals(listOf("另一台设备写的"), runBlocking { home(app).nodesRepository.getDocNodes(uid, "far1") }.map { it.nodeType })
+        assertEquals(listOf("另一台设备写的"), runBlocking { home(app).nodesRepository.getDocNodes(uid, "far1") }.map { it.content })
     }
 
     @Test
@@ -106,12 +106,12 @@ class SyncTest {
         assertEquals("入门", localDoc(app, uid, sn)!!.title)
         // this device's edit of a paragraph is newer than the server's copy
         edit(app, "入门")
-        val edited = { runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 } }
+        val edited = { runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.no == 1 } }
         pull(app, "知识整理")
         // The open document's own sync may send the node first, and a late save may raise its version again; the
         // pull's pass brings the stub to the local version.
         val node = { stub.nodesOf(uid)["${edited().uuid}.$sn.$uid"]!! }
-        assertTrue(app.waitFor { edited().let { GZipUtils.decompress(node().get("content").asString) == it.nodeType && node().get("v").asLong == it.parentNodeId } })
+        assertTrue(app.waitFor { edited().let { GZipUtils.decompress(node().get("content").asString) == it.content && node().get("v").asLong == it.dataVersion } })
     }
 
     @Test
@@ -123,10 +123,10 @@ class SyncTest {
         val renamed = serverDoc(uid, "新手必读")!!.deepCopy().apply { addProperty("title", "入门"); addProperty("v", get("v").asLong + 50) }
         app.post("/v1/doc/sync_batch_update_docs", """{"docList":[$renamed],"nodeList":[]}""", other)
         val sn = renamed.get("id").asString.substringBefore(".")
-        val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.width == 1 }
+        val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.no == 1 }
         pull(app, "新手必读")
         val node = { stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!! }
-        assertTrue(app.waitFor { app.has("入门") && node().get("v").asLong == edited.parentNodeId && GZipUtils.decompress(node().get("content").asString) == edited.nodeType })
+        assertTrue(app.waitFor { app.has("入门") && node().get("v").asLong == edited.dataVersion && GZipUtils.decompress(node().get("content").asString) == edited.content })
     }
 
     @Test

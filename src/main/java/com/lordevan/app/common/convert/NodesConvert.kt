@@ -15,41 +15,41 @@ class NodesConvert {
     companion object {
 
         /**
-         * The node id splits into uid, node sn and doc sn, stored in opTime, uuid and nodeText.
+         * The node id splits into uid, node sn and doc sn, stored in uid, uuid and docSn.
          * Returns null when the id cannot be parsed.
          */
         fun toNodesDO(vo: NodeVO): NodesDO? {
             val nodesDO = NodesDO()
             val myNodeId = DocIdHelper.parseNodeId(vo.id) ?: return null
-            nodesDO.opTime =  myNodeId.uid()
+            nodesDO.uid =  myNodeId.uid()
             nodesDO.uuid =  myNodeId.sn()
-            nodesDO.nodeText = myNodeId.docSn()
+            nodesDO.docSn = myNodeId.docSn()
 
-            nodesDO.nodeNote = vo.psn
-            nodesDO.nodeType = vo.content
+            nodesDO.psn = vo.psn
+            nodesDO.content = vo.content
             vo.type?.let {
-                nodesDO.posX = it
+                nodesDO.type = it
             }
             vo.v?.let {
-                nodesDO.parentNodeId=it
+                nodesDO.dataVersion=it
             }
             vo.no?.let {
-                nodesDO.width=it
+                nodesDO.no=it
             }
             vo.style?.let {
-                nodesDO.posY=it
+                nodesDO.style=it
             }
             vo.words?.let {
-                nodesDO.depth=it
+                nodesDO.words=it
             }
             vo.size?.let {
-                nodesDO.childCount=it
+                nodesDO.size=it
             }
-            // Missing preferences store "{}", so styleJson always holds a JSON object.
+            // Missing preferences store "{}", so preferences always holds a JSON object.
             vo.preferences?.let {
-                nodesDO.styleJson=JsonUtils.gson.toJson(it)
+                nodesDO.preferences=JsonUtils.gson.toJson(it)
             }?:let {
-                nodesDO.styleJson="{}"
+                nodesDO.preferences="{}"
             }
             vo.createTime?.let {
                 nodesDO.remoteId=it
@@ -66,11 +66,11 @@ class NodesConvert {
         }
 
         /**
-         * posX carries the node type copied from vo.type. Unknown types give null, so callers must
+         * type carries the node type copied from vo.type. Unknown types give null, so callers must
          * handle that.
          */
         fun toParagraphData(node: NodesDO): ParagraphData<*>? {
-            return when (node.posX) {
+            return when (node.type) {
                 0 -> {
                     ParagraphDataText().parseParagraphData(node) // 文本
                 }
@@ -98,19 +98,19 @@ class NodesConvert {
         fun toNodeVO(uid:Long,nodesDO: NodesDO?): NodeVO? {
             if(nodesDO==null)return null
             val result = NodeVO()
-            // uid comes from the parameter, not from opTime.
-            result.id= DocIdHelper.buildNodeId(uid,nodesDO.nodeText, nodesDO.uuid)
-            result.psn=nodesDO.nodeNote
-            result.content=nodesDO.nodeType
-            result.type=nodesDO.posX
-            result.v=nodesDO.parentNodeId
-            result.no=nodesDO.width
-            result.style=nodesDO.posY
-            result.words=nodesDO.depth
-            result.size=nodesDO.childCount
+            // uid comes from the parameter, not from the node's uid.
+            result.id= DocIdHelper.buildNodeId(uid,nodesDO.docSn, nodesDO.uuid)
+            result.psn=nodesDO.psn
+            result.content=nodesDO.content
+            result.type=nodesDO.type
+            result.v=nodesDO.dataVersion
+            result.no=nodesDO.no
+            result.style=nodesDO.style
+            result.words=nodesDO.words
+            result.size=nodesDO.size
             // A parse failure falls back to an empty JsonObject.
             try {
-                result.preferences=JsonUtils.fromJson(nodesDO.styleJson, JsonObject::class.java)
+                result.preferences=JsonUtils.fromJson(nodesDO.preferences, JsonObject::class.java)
             }catch (e: Exception){
                 result.preferences= JsonObject()
             }

@@ -58,7 +58,7 @@ interface NodesDao {
     @Transaction
     suspend fun updateWithFts(ndo: NodesDO) {
         updateNode(ndo)
-        val segment = ChineseSegmenter.segment(ndo.nodeType)
+        val segment = ChineseSegmenter.segment(ndo.content)
         val fts = NodeFtsDO(ndo.syncedAt, segment)
         updateFts(fts)
     }
@@ -70,7 +70,7 @@ interface NodesDao {
 
         // Update FTS
         val ftsList = list.map {
-            val segment = ChineseSegmenter.segment(it.nodeType)
+            val segment = ChineseSegmenter.segment(it.content)
             NodeFtsDO(it.syncedAt, segment)
         }
         updateFtsList(ftsList)
@@ -80,7 +80,7 @@ interface NodesDao {
     suspend fun insertNodeWithFts(ndo: NodesDO) {
         // The FTS row is keyed by the id this insert returns, not by ndo.syncedAt.
         val id = insertNode(ndo)
-        val segment = ChineseSegmenter.segment(ndo.nodeType)
+        val segment = ChineseSegmenter.segment(ndo.content)
         val fts = NodeFtsDO(id, segment)
         updateFts(fts)
     }
@@ -90,7 +90,7 @@ interface NodesDao {
         // failure rolls back the whole list.
         list.forEach { node ->
             val id = insertNode(node)
-            val segment = ChineseSegmenter.segment(node.nodeType)
+            val segment = ChineseSegmenter.segment(node.content)
             val fts = NodeFtsDO(id, segment)
             updateFts(fts)
         }

@@ -47,67 +47,67 @@ public class NodesDao_Impl(
       // The bind indices follow the column order in createQuery, with id at 12. Reordering either
       // side without the other writes values into the wrong columns.
       protected override fun bind(statement: SQLiteStatement, entity: NodesDO) {
-        val _tmpPsn: String? = entity.nodeNote
+        val _tmpPsn: String? = entity.psn
         if (_tmpPsn == null) {
           statement.bindNull(1)
         } else {
           statement.bindText(1, _tmpPsn)
         }
-        val _tmpDocSn: String? = entity.nodeText
+        val _tmpDocSn: String? = entity.docSn
         if (_tmpDocSn == null) {
           statement.bindNull(2)
         } else {
           statement.bindText(2, _tmpDocSn)
         }
-        val _tmpUid: Long? = entity.opTime
+        val _tmpUid: Long? = entity.uid
         if (_tmpUid == null) {
           statement.bindNull(3)
         } else {
           statement.bindLong(3, _tmpUid)
         }
-        val _tmpType: Int? = entity.posX
+        val _tmpType: Int? = entity.type
         if (_tmpType == null) {
           statement.bindNull(4)
         } else {
           statement.bindLong(4, _tmpType.toLong())
         }
-        val _tmpStyle: Int? = entity.posY
+        val _tmpStyle: Int? = entity.style
         if (_tmpStyle == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStyle.toLong())
         }
-        val _tmpNo: Int? = entity.width
+        val _tmpNo: Int? = entity.no
         if (_tmpNo == null) {
           statement.bindNull(6)
         } else {
           statement.bindLong(6, _tmpNo.toLong())
         }
-        val _tmpContent: String? = entity.nodeType
+        val _tmpContent: String? = entity.content
         if (_tmpContent == null) {
           statement.bindNull(7)
         } else {
           statement.bindText(7, _tmpContent)
         }
-        val _tmpPreferences: String? = entity.styleJson
+        val _tmpPreferences: String? = entity.preferences
         if (_tmpPreferences == null) {
           statement.bindNull(8)
         } else {
           statement.bindText(8, _tmpPreferences)
         }
-        val _tmpDataVersion: Long? = entity.parentNodeId
+        val _tmpDataVersion: Long? = entity.dataVersion
         if (_tmpDataVersion == null) {
           statement.bindNull(9)
         } else {
           statement.bindLong(9, _tmpDataVersion)
         }
-        val _tmpWords: Int? = entity.depth
+        val _tmpWords: Int? = entity.words
         if (_tmpWords == null) {
           statement.bindNull(10)
         } else {
           statement.bindLong(10, _tmpWords.toLong())
         }
-        val _tmpSize: Int? = entity.childCount
+        val _tmpSize: Int? = entity.size
         if (_tmpSize == null) {
           statement.bindNull(11)
         } else {
@@ -198,67 +198,67 @@ public class NodesDao_Impl(
           "UPDATE OR ABORT `nodes` SET `psn` = ?,`doc_sn` = ?,`uid` = ?,`type` = ?,`style` = ?,`no` = ?,`content` = ?,`preferences` = ?,`data_version` = ?,`words` = ?,`size` = ?,`id` = ?,`sn` = ?,`create_time` = ?,`update_time` = ?,`deleted` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: NodesDO) {
-        val _tmpPsn: String? = entity.nodeNote
+        val _tmpPsn: String? = entity.psn
         if (_tmpPsn == null) {
           statement.bindNull(1)
         } else {
           statement.bindText(1, _tmpPsn)
         }
-        val _tmpDocSn: String? = entity.nodeText
+        val _tmpDocSn: String? = entity.docSn
         if (_tmpDocSn == null) {
           statement.bindNull(2)
         } else {
           statement.bindText(2, _tmpDocSn)
         }
-        val _tmpUid: Long? = entity.opTime
+        val _tmpUid: Long? = entity.uid
         if (_tmpUid == null) {
           statement.bindNull(3)
         } else {
           statement.bindLong(3, _tmpUid)
         }
-        val _tmpType: Int? = entity.posX
+        val _tmpType: Int? = entity.type
         if (_tmpType == null) {
           statement.bindNull(4)
         } else {
           statement.bindLong(4, _tmpType.toLong())
         }
-        val _tmpStyle: Int? = entity.posY
+        val _tmpStyle: Int? = entity.style
         if (_tmpStyle == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStyle.toLong())
         }
-        val _tmpNo: Int? = entity.width
+        val _tmpNo: Int? = entity.no
         if (_tmpNo == null) {
           statement.bindNull(6)
         } else {
           statement.bindLong(6, _tmpNo.toLong())
         }
-        val _tmpContent: String? = entity.nodeType
+        val _tmpContent: String? = entity.content
         if (_tmpContent == null) {
           statement.bindNull(7)
         } else {
           statement.bindText(7, _tmpContent)
         }
-        val _tmpPreferences: String? = entity.styleJson
+        val _tmpPreferences: String? = entity.preferences
         if (_tmpPreferences == null) {
           statement.bindNull(8)
         } else {
           statement.bindText(8, _tmpPreferences)
         }
-        val _tmpDataVersion: Long? = entity.parentNodeId
+        val _tmpDataVersion: Long? = entity.dataVersion
         if (_tmpDataVersion == null) {
           statement.bindNull(9)
         } else {
           statement.bindLong(9, _tmpDataVersion)
         }
-        val _tmpWords: Int? = entity.depth
+        val _tmpWords: Int? = entity.words
         if (_tmpWords == null) {
           statement.bindNull(10)
         } else {
           statement.bindLong(10, _tmpWords.toLong())
         }
-        val _tmpSize: Int? = entity.childCount
+        val _tmpSize: Int? = entity.size
         if (_tmpSize == null) {
           statement.bindNull(11)
         } else {

@@ -5,50 +5,47 @@ import androidx.room.Entity;
 import androidx.room.Index;
 
 /**
- * Row of `nodes`. The fields hold the columns under other names (the pairing NodesConvert uses):
- * psn in nodeNote, doc_sn in nodeText, uid in opTime, type in posX, style in posY, no in width,
- * content in nodeType, preferences in styleJson, data_version in parentNodeId, words in depth
- * and size in childCount; the shared columns are in BaseDO.
+ * Row of `nodes`; the shared columns are in BaseDO.
  */
 @Entity(tableName = "nodes", indices = {
         @Index(value = {"id"}, unique = true),
         @Index(value = {"uid", "doc_sn", "sn"}, unique = true)})
 public class NodesDO   extends BaseDO {
     /**
-     * opTime, nodeType and nodeText start null. The constructor gives position, size, parent,
-     * depth and child count zero, and styleJson "{}".
+     * uid, content and docSn start null. The constructor gives type, style, no, dataVersion,
+     * words and size zero, and preferences "{}".
      */
     @ColumnInfo(name = "uid")
-    public Long opTime;
+    public Long uid;
     @ColumnInfo(name = "content")
-    public String nodeType;
+    public String content;
     @ColumnInfo(name = "doc_sn")
-    public String nodeText;
+    public String docSn;
     @ColumnInfo(name = "psn", defaultValue = "NULL")
-    public String nodeNote  ="";
+    public String psn  ="";
     @ColumnInfo(name = "type")
-    public Integer posX;
+    public Integer type;
     @ColumnInfo(name = "style")
-    public Integer posY;
+    public Integer style;
     @ColumnInfo(name = "no")
-    public Integer width;
+    public Integer no;
     @ColumnInfo(name = "preferences")
-    public String styleJson;
+    public String preferences;
     @ColumnInfo(name = "data_version")
-    public Long parentNodeId;
+    public Long dataVersion;
     @ColumnInfo(name = "words")
-    public Integer depth;
+    public Integer words;
     @ColumnInfo(name = "size")
-    public Integer childCount;
+    public Integer size;
 
     public NodesDO(){
-        this.posX = 0;
-        this.posY = 0;
-        this.width = 0;
-        this.styleJson = "{}";
-        this.parentNodeId = 0L;
-        this.depth = 0;
-        this.childCount = 0;
+        this.type = 0;
+        this.style = 0;
+        this.no = 0;
+        this.preferences = "{}";
+        this.dataVersion = 0L;
+        this.words = 0;
+        this.size = 0;
     }
 
 }

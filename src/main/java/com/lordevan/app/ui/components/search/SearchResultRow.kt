@@ -38,7 +38,7 @@ fun SearchResultRow(pair: Pair<DocsDO, List<NodesDO>>, index: Int, listState: St
     }
     // Each matching node shows at most two lines of its content, ending in an ellipsis.
     for (nodesDO in pair.second) {
-        Text(text = nodesDO.nodeType ?: "", modifier = Modifier.fillMaxWidth().padding(start = 48.dp, top = 4.dp, end = 16.dp, bottom = 8.dp), color = Color.Gray, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(text = nodesDO.content ?: "", modifier = Modifier.fillMaxWidth().padding(start = 48.dp, top = 4.dp, end = 16.dp, bottom = 8.dp), color = Color.Gray, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
     // No divider after the last result. With 3 results, only indexes 0 and 1 get one.
     if (index < listState.value.size - 1) {

@@ -65,9 +65,9 @@ class SearchModelView @Inject constructor(
             if (!(currentFolderId.isNotEmpty() && allSnList.isEmpty())) {
                 val allNodes = nodesRepository.search(uid, term, allSnList)
                 if (allNodes.isEmpty()) return@launch
-                // Groups are keyed by nodeText, and that key is then looked up as a document uuid.
+                // Groups are keyed by docSn, and that key is then looked up as a document uuid.
                 // Groups are ordered largest first: groups of 5, 2 and 1 nodes keep that order.
-                val groupedByNodeText = allNodes.groupBy { it.nodeText }
+                val groupedByNodeText = allNodes.groupBy { it.docSn }
                 val sortedGroups = groupedByNodeText
                     .map { Pair(it.key, it.value) }
                     .sortedByDescending { it.second.size }

@@ -220,24 +220,24 @@ private fun CreateFromTemplate(
                                             item.nodes.asSequence().sortedBy { it.no }.forEachIndexed { index, it ->
                                                 val nodeTime = System.currentTimeMillis()
                                                 val node = NodesDO().also { node ->
-                                                    node.opTime = myDoc.uid // 所属文档
+                                                    node.uid = myDoc.uid // 所属文档
                                                     // Subtracting the index keeps uuids distinct for
                                                     // nodes built within the same millisecond, e.g. t,
                                                     // t-1, t-2.
                                                     node.uuid = MyNumUtil.encodeElapsedLong(nodeTime - index)
-                                                    node.nodeText = myDoc.sn
-                                                    node.nodeNote = it.psn
-                                                    node.nodeType = it.content
+                                                    node.docSn = myDoc.sn
+                                                    node.psn = it.psn
+                                                    node.content = it.content
                                                     // Each optional template field is copied only when
                                                     // non-null; otherwise the NodesDO default stays.
-                                                    it.type?.also { i -> node.posX = i }
-                                                    it.v?.also { i -> node.parentNodeId = i }
-                                                    it.no?.also { i -> node.width = i }
-                                                    it.style?.also { i -> node.posY = i }
-                                                    it.words?.also { i -> node.depth = i }
-                                                    it.size?.also { i -> node.childCount = i }
+                                                    it.type?.also { i -> node.type = i }
+                                                    it.v?.also { i -> node.dataVersion = i }
+                                                    it.no?.also { i -> node.no = i }
+                                                    it.style?.also { i -> node.style = i }
+                                                    it.words?.also { i -> node.words = i }
+                                                    it.size?.also { i -> node.size = i }
                                                     // 偏好
-                                                    node.styleJson =
+                                                    node.preferences =
                                                         it.preferences?.let { p -> JsonUtils.gson.toJson(p) } ?: "{}"
                                                     node.remoteId = nodeTime
                                                     node.createdAt = nodeTime // 创建时间

@@ -71,11 +71,11 @@ internal suspend fun clientComparisonServerDocListJob(
             if (clientNodeVersion.isNotEmpty()) {
                 // Nodes match on user, node text and uuid together.
                 val localNodeVersionMap = localNodeVersions.associateBy {
-                    DocIdHelper.buildNodeId(userId, it.nodeText, it.uuid)
+                    DocIdHelper.buildNodeId(userId, it.docSn, it.uuid)
                 }
 
                 clientNodeVersion.forEach { nodeToUpdate ->
-                    val id = DocIdHelper.buildNodeId(userId, nodeToUpdate.nodeText, nodeToUpdate.uuid)
+                    val id = DocIdHelper.buildNodeId(userId, nodeToUpdate.docSn, nodeToUpdate.uuid)
                     if (localNodeVersionMap.containsKey(id)) {
                         val localNode = localNodeVersionMap[id]
                         nodeToUpdate.syncedAt = localNode?.syncedAt

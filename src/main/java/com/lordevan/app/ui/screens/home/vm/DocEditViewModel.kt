@@ -1130,9 +1130,9 @@ class DocEditViewModel @Inject constructor(
                 val node = p.parseCommonDataStruct()
                 if (node != null) {
                     val contains = p.nodeId in changedIds
-                    if (contains || node.width != idx) {
-                        if (node.width != idx) {
-                            node.width = idx
+                    if (contains || node.no != idx) {
+                        if (node.no != idx) {
+                            node.no = idx
                             p.rowNo = idx
                         }
                         val version = node.syncedAt
@@ -1142,7 +1142,7 @@ class DocEditViewModel @Inject constructor(
                         if (version != null && version > 0L) {
                             node.version = 0
                             p.dataVersion = p.dataVersion + 1L
-                            node.parentNodeId = p.dataVersion
+                            node.dataVersion = p.dataVersion
                             if (!contains) {
                                 nodesRepository.updateRowNoBySn(uid, docId, p.nodeId, idx)
                             } else {

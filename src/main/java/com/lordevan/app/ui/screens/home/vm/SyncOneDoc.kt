@@ -99,9 +99,9 @@ internal suspend fun DocEditViewModel.syncOneDoc(docId: String, syncId: Long, do
         nodeList.map { nodesDO ->
             IdAndVersionRes().also {
                 it.id = DocIdHelper.buildNodeId(
-                    syncId, nodesDO.nodeText, nodesDO.uuid
+                    syncId, nodesDO.docSn, nodesDO.uuid
                 )
-                it.v = nodesDO.parentNodeId
+                it.v = nodesDO.dataVersion
             }
         }
 
@@ -121,27 +121,27 @@ internal suspend fun DocEditViewModel.syncOneDoc(docId: String, syncId: Long, do
             nodeList.map {
                 // Keys use the same buildNodeId as the request, so server ids match. On duplicate
                 // ids, toMap keeps the last node.
-                DocIdHelper.buildNodeId(syncId, it.nodeText, it.uuid) to it
+                DocIdHelper.buildNodeId(syncId, it.docSn, it.uuid) to it
             }.toMap()
 
         clientUpdateList.forEach { nodes ->
             val nn =
-                DocIdHelper.buildNodeId(syncId, nodes.nodeText, nodes.uuid)
+                DocIdHelper.buildNodeId(syncId, nodes.docSn, nodes.uuid)
             // 服务器节点沿用本地的同步时间，本地节点用服务器的数据回填
             nodesDOMap[nn]?.let {
                 nodes.syncedAt = it.syncedAt
                 // Only local nodes whose id matches take the server's layout fields.
-                it.nodeType = nodes.nodeType
+                it.content = nodes.content
                 // A non-positive server parent id never overwrites the local parent.
-                if (nodes.parentNodeId > 0) {
-                    it.parentNodeId = nodes.parentNodeId
+                if (nodes.dataVersion > 0) {
+                    it.dataVersion = nodes.dataVersion
                 }
-                it.depth = nodes.depth
-                it.childCount = nodes.childCount
-                it.styleJson = nodes.styleJson
-                it.posX = nodes.posX
-                it.posY = nodes.posY
-                it.width = nodes.width
+                it.words = nodes.words
+                it.size = nodes.size
+                it.preferences = nodes.preferences
+                it.type = nodes.type
+                it.style = nodes.style
+                it.no = nodes.no
             }
         }
 

@@ -10,7 +10,7 @@ suspend fun DocEditViewModel.updateNodeColor(uid: Long, docSn: String, nodeId: S
     // Unknown node: return before any write, so dataVersion is not bumped.
     val node = this.nodesRepository.getBySn(uid, docSn, nodeId) ?: return
     // A null parse result falls back to default preferences, keeping only the new color.
-    val obj = JsonUtils.fromJson(node.styleJson, PreferencesDTO::class.java) ?: PreferencesDTO()
+    val obj = JsonUtils.fromJson(node.preferences, PreferencesDTO::class.java) ?: PreferencesDTO()
 
     obj.color = color
     val pref = ApplicationMain.gson.toJson(obj.toNodePreferences())

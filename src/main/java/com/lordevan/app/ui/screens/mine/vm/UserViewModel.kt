@@ -576,12 +576,12 @@ class UserViewModel @Inject constructor(
                     val nodeList = mutableListOf<NodesDO>()
                     it.nodes.forEachIndexed { index, node ->
                         val nodesDO = NodesConvert.toNodesDO(node)?.apply {
-                            nodeText = uuid
+                            docSn = uuid
                             this.uuid =
                                 MyNumUtil.encodeElapsedShort(docStructList.size + userId + 10 + index + 1)
                             remoteId = ct
                             createdAt = remoteId
-                            opTime = ApplicationMain.userId
+                            uid = ApplicationMain.userId
                         }
                         if (nodesDO != null) {
                             nodeList.add(nodesDO)

@@ -236,24 +236,24 @@ data class ParagraphDataFrameTitle(
      *  保存的数据结构
      */
     override fun parseCommonDataStruct(): NodesDO? {
-        // The NodesDO columns are reused for other fields, such as docId in nodeText, rowNo in
-        // width, version in parentNodeId and text in nodeType. parseParagraphData must read the
-        // same columns back.
+        // The paragraph's fields go into NodesDO columns, such as docId in docSn, rowNo in no,
+        // version in dataVersion and text in content. parseParagraphData must read the same
+        // columns back.
         return NodesDO().apply {
-            opTime = ApplicationMain.getUserId()
-            nodeText = docId
+            uid = ApplicationMain.getUserId()
+            docSn = docId
             uuid = nodeId
-            width = rowNo
-            nodeNote = this@ParagraphDataFrameTitle.parentNodeId
+            no = rowNo
+            psn = this@ParagraphDataFrameTitle.parentNodeId
             // 序列号
-            parentNodeId = ++dataVersion
+            this.dataVersion = ++this@ParagraphDataFrameTitle.dataVersion
             // 汉字数量
-            depth = sumWords()
-            posX = type.value
+            words = sumWords()
+            this.type = this@ParagraphDataFrameTitle.type.value
             // 内容
-            nodeType = data.textFieldState.text.toString()
+            content = data.textFieldState.text.toString()
             // json数据
-            styleJson = ApplicationMain.gson.toJson(preferences.toNodePreferences())
+            this.preferences = ApplicationMain.gson.toJson(this@ParagraphDataFrameTitle.preferences.toNodePreferences())
             // 创建时间
             createdAt = System.currentTimeMillis()
             // 最后一次修改时间
@@ -264,15 +264,15 @@ data class ParagraphDataFrameTitle(
     }
 
     /**
-     * Here data is the stored NodesDO, not this paragraph's content. A missing nodeText, uuid,
-     * width, parentNodeId or nodeType throws on the non-null assertions.
+     * Here data is the stored NodesDO, not this paragraph's content. A missing docSn, uuid,
+     * no, dataVersion or content throws on the non-null assertions.
      */
     override fun parseParagraphData(data: NodesDO): ParagraphDataFrameTitle {
         // 文本内容
-        val nodeText = data.nodeText
+        val nodeText = data.docSn
         val uuid = data.uuid
         val dbId = data.syncedAt
-        val rowNo = data.width!!.toInt()
+        val rowNo = data.no!!.toInt()
         // 标题无待解析的数据
         val t = ParagraphDataFrameTitle(
             docId = nodeText!!,
@@ -280,14 +280,14 @@ data class ParagraphDataFrameTitle(
             dbId = dbId,
             rowNo = rowNo,
         )
-        val nodeType = data.nodeType
-        val styleJsonStr = data.styleJson
+        val nodeType = data.content
+        val styleJsonStr = data.preferences
         // A null parse result falls back to default preferences.
         t.preferences = PreferencesDTO.toNodePreferences(
             JsonUtils.fromJson(styleJsonStr, NodePreferences::class.java) ?: NodePreferences()
         )
-        t.dataVersion = data.parentNodeId!!.toLong()
-        t.parentNodeId = data.nodeNote
+        t.dataVersion = data.dataVersion!!.toLong()
+        t.parentNodeId = data.psn
         // 排版 + 样式
         t.refreshOutputTransformation()
         val textFieldState = TextFieldState(

@@ -54,7 +54,7 @@ data class ParagraphDataImg(
     }
 
     /**
-     * Images contribute no words, so the stored depth is always 0.
+     * Images contribute no words, so the stored words is always 0.
      */
     override fun sumWords(): Int {
         return 0
@@ -203,24 +203,25 @@ data class ParagraphDataImg(
 
         if (insert.isNotEmpty()) {
 
-            // NodesDO fields are reused under other names: nodeText holds docId, uuid holds
-            // nodeId, width holds rowNo. parseParagraphData reads them back the same way.
+            // docSn holds docId, uuid holds
+            // nodeId, no holds rowNo. parseParagraphData reads them
+            // back the same way.
             return NodesDO().apply {
-                this.opTime = ApplicationMain.userId
-                this.nodeText = docId
+                this.uid = ApplicationMain.userId
+                this.docSn = docId
                 this.uuid = nodeId
-                this.width = rowNo
-                this.nodeNote = this@ParagraphDataImg.parentNodeId
+                this.no = rowNo
+                this.psn = this@ParagraphDataImg.parentNodeId
                 // Each serialization bumps dataVersion before storing it, so calling this twice
-                // raises the version twice. parentNodeId carries that version, and nodeNote
-                // carries the paragraph's parent node id.
-                dataVersion += 1
-                this.parentNodeId = dataVersion
-                this.depth = sumWords()
-                this.childCount = sumSize().toInt()
-                this.posX = type.value
-                this.nodeType = insert
-                this.styleJson = ApplicationMain.gson.toJson(preferences.toNodePreferences())
+                // raises the version twice. The node's dataVersion carries that version, and
+                // psn carries the paragraph's parent node id.
+                this@ParagraphDataImg.dataVersion += 1
+                this.dataVersion = this@ParagraphDataImg.dataVersion
+                this.words = sumWords()
+                this.size = sumSize().toInt()
+                this.type = this@ParagraphDataImg.type.value
+                this.content = insert
+                this.preferences = ApplicationMain.gson.toJson(this@ParagraphDataImg.preferences.toNodePreferences())
                 this.createdAt = System.currentTimeMillis()
                 this.remoteId = this.createdAt
                 if (dbId != null) this.syncedAt = dbId
@@ -233,18 +234,18 @@ data class ParagraphDataImg(
     override fun parseParagraphData(data: NodesDO): ParagraphDataImg {
         // Unparseable or missing JSON falls back to a default ImageDTO and default NodePreferences
         // instead of failing.
-        val imgModel = JsonUtils.fromJson(data.nodeType, ImageDTO::class.java) ?: ImageDTO()
-        val curPs = JsonUtils.fromJson(data.styleJson, NodePreferences::class.java)
+        val imgModel = JsonUtils.fromJson(data.content, ImageDTO::class.java) ?: ImageDTO()
+        val curPs = JsonUtils.fromJson(data.preferences, NodePreferences::class.java)
         return ParagraphDataImg(
-            docId = data.nodeText,
+            docId = data.docSn,
             nodeId = data.uuid,
             dbId = data.syncedAt,
-            rowNo = data.width
+            rowNo = data.no
         ).also {
             it.preferences = PreferencesDTO.toNodePreferences(curPs ?: NodePreferences())
             it.data = mutableStateOf(imgModel)
-            it.dataVersion = data.parentNodeId
-            it.parentNodeId = data.nodeNote
+            it.dataVersion = data.dataVersion
+            it.parentNodeId = data.psn
         }
 
     }

@@ -118,14 +118,14 @@ data class ParagraphDataTab(
     }
 
     override fun parseParagraphData(data: NodesDO): ParagraphDataTab {
-        val result = ParagraphDataTab(data.width.toInt(), data.nodeText, data.uuid, data.syncedAt)
-        val jsonObj = JsonUtils.fromJson(data.nodeType, JsonObject::class.java)?: JsonObject()
+        val result = ParagraphDataTab(data.no.toInt(), data.docSn, data.uuid, data.syncedAt)
+        val jsonObj = JsonUtils.fromJson(data.content, JsonObject::class.java)?: JsonObject()
         val jsonKeys = jsonObj.asMap()
         result.preferences = PreferencesDTO.toNodePreferences(
-            JsonUtils.fromJson(data.styleJson, NodePreferences::class.java)?: NodePreferences()
+            JsonUtils.fromJson(data.preferences, NodePreferences::class.java)?: NodePreferences()
         )
-        result.dataVersion = data.parentNodeId.toLong()
-        result.parentNodeId = data.nodeNote
+        result.dataVersion = data.dataVersion.toLong()
+        result.parentNodeId = data.psn
         // With no content, the result keeps its preferences and version but no cells.
         if(jsonKeys.isEmpty()) return result
         else{
@@ -202,21 +202,20 @@ data class ParagraphDataTab(
             if(tmpFixDataMap.isNotEmpty()) ApplicationMain.gson.toJson(tmpFixDataMap) else ""
 
         val result = NodesDO()
-        // The NodesDO columns are reused for other fields (nodeText holds docId, uuid nodeId, width
-        // rowNo, nodeNote parentNodeId, parentNodeId dataVersion, depth words, childCount size,
-        // posX type, nodeType content, styleJson preferences), as in the text paragraph.
-        result.nodeText = docId
-        result.opTime = ApplicationMain.getUserId()
+        // The paragraph's fields go into the NodesDO columns as in the text paragraph (docSn holds
+        // docId, sn nodeId, no rowNo, psn parentNodeId).
+        result.docSn = docId
+        result.uid = ApplicationMain.getUserId()
         result.uuid = nodeId
-        result.width = rowNo
-        result.nodeNote = parentNodeId
+        result.no = rowNo
+        result.psn = parentNodeId
         // Pre-increment, so every serialization bumps dataVersion, even with no edit.
-        result.parentNodeId = ++dataVersion
-        result.depth = sumWords()
-        result.childCount = sumSize().toInt()
-        result.posX = type.value
-        result.nodeType = contentStr
-        result.styleJson = ApplicationMain.gson.toJson(preferences.toNodePreferences())
+        result.dataVersion = ++dataVersion
+        result.words = sumWords()
+        result.size = sumSize().toInt()
+        result.type = type.value
+        result.content = contentStr
+        result.preferences = ApplicationMain.gson.toJson(preferences.toNodePreferences())
         val now = System.currentTimeMillis()
         result.createdAt = now
         // createTime is set to the same instant as updateTime on every call.

@@ -308,22 +308,22 @@ data class ParagraphDataText(
     // 🔗ORM 🔗 ========
     override fun parseCommonDataStruct(): NodesDO? {
         if (type == ParagraphTypeEnums.IMG && data.textFieldState.text.length == 0) return null
-        // The field mapping here must mirror parseParagraphData: nodeText holds docId, width holds
-        // rowNo, nodeNote holds parentNodeId, and so on.
+        // The field mapping here must mirror parseParagraphData: docSn holds docId, no holds
+        // rowNo, psn holds parentNodeId, and so on.
         val nodesDO = NodesDO()
-        nodesDO.nodeText = docId
-        nodesDO.opTime = ApplicationMain.getUserId()
+        nodesDO.docSn = docId
+        nodesDO.uid = ApplicationMain.getUserId()
         nodesDO.uuid = nodeId
-        nodesDO.width = rowNo
-        nodesDO.nodeNote = parentNodeId
-        // Every serialization increases dataVersion, and the result is stored in parentNodeId.
+        nodesDO.no = rowNo
+        nodesDO.psn = parentNodeId
+        // Every serialization increases dataVersion, and the result is stored in the node's dataVersion.
         dataVersion +=1
-        nodesDO.parentNodeId = dataVersion
-        nodesDO.depth = sumWords()
-        nodesDO.posX = type.value
+        nodesDO.dataVersion = dataVersion
+        nodesDO.words = sumWords()
+        nodesDO.type = type.value
         // 内容/路径
-        nodesDO.nodeType = data.textFieldState.text.toString()
-        nodesDO.styleJson = ApplicationMain.gson.toJson(preferences.toNodePreferences())
+        nodesDO.content = data.textFieldState.text.toString()
+        nodesDO.preferences = ApplicationMain.gson.toJson(preferences.toNodePreferences())
         // remoteId and createdAt share the same timestamp.
         nodesDO.remoteId = System.currentTimeMillis()
         nodesDO.createdAt = nodesDO.remoteId
@@ -333,21 +333,21 @@ data class ParagraphDataText(
 
     override fun parseParagraphData(data: NodesDO): ParagraphDataText {
         val dd = ParagraphDataText(
-            docId = data.nodeText,
+            docId = data.docSn,
             nodeId = data.uuid,
             dbId = data.syncedAt,
-            rowNo = data.width.toInt(),
+            rowNo = data.no.toInt(),
         )
-        val content = data.nodeType?:""
+        val content = data.content?:""
         dd.preferences = PreferencesDTO.toNodePreferences(
-            JsonUtils.fromJson(data.styleJson, NodePreferences::class.java) ?: NodePreferences()
+            JsonUtils.fromJson(data.preferences, NodePreferences::class.java) ?: NodePreferences()
         )
         // This is safe to call before data is replaced, because the transformation reads the text
         // length only when it is applied.
         dd.refreshOutputTransformation()
-        dd.dataVersion = data.parentNodeId
+        dd.dataVersion = data.dataVersion
 
-        dd.parentNodeId = data.nodeNote
+        dd.parentNodeId = data.psn
         dd.data = TextOrImgDTO(TextFieldState(content))
         dd.data.needDrawChange()
         return dd
