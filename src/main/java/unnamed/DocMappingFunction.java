@@ -85,7 +85,7 @@ public final class DocMappingFunction implements Function1 {
                 return null;
             }
             case 11:
-                Integer num = ((DocsDO) obj).version;
+                Integer num = ((DocsDO) obj).deleted;
                 // A null deleted value counts as not permanently deleted. Only the
                 // PermanentlyDelete value yields true.
                 if (num != null && num.intValue() == DocDeletedEnums.PermanentlyDelete.getValue()) {
@@ -93,7 +93,7 @@ public final class DocMappingFunction implements Function1 {
                 }
                 return Boolean.valueOf(permanentlyDeleted);
             case 12:
-                return ((DocsDO) obj).uuid;
+                return ((DocsDO) obj).sn;
             case 13:
                 return DocsConvert.Companion.toDocVOFromDO((DocsDO) obj);
             case 14: {

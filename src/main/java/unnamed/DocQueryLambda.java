@@ -129,15 +129,15 @@ public final class DocQueryLambda implements Function1 {
                         docsDO2.size = statement3.isNull(sizeIndex) ? null : Long.valueOf(statement3.getLong(sizeIndex));
                         docsDO2.children = statement3.isNull(childrenIndex) ? null : Integer.valueOf((int) statement3.getLong(childrenIndex));
                         docsDO2.collapse = statement3.isNull(collapseIndex) ? null : Integer.valueOf((int) statement3.getLong(collapseIndex));
-                        docsDO2.syncedAt = statement3.isNull(idIndex) ? null : Long.valueOf(statement3.getLong(idIndex));
-                        docsDO2.uuid = statement3.isNull(snIndex) ? null : statement3.getText(snIndex);
-                        docsDO2.remoteId = statement3.isNull(createTimeIndex) ? null : Long.valueOf(statement3.getLong(createTimeIndex));
-                        docsDO2.createdAt = statement3.isNull(updateTimeIndex) ? null : Long.valueOf(statement3.getLong(updateTimeIndex));
+                        docsDO2.id = statement3.isNull(idIndex) ? null : Long.valueOf(statement3.getLong(idIndex));
+                        docsDO2.sn = statement3.isNull(snIndex) ? null : statement3.getText(snIndex);
+                        docsDO2.createTime = statement3.isNull(createTimeIndex) ? null : Long.valueOf(statement3.getLong(createTimeIndex));
+                        docsDO2.updateTime = statement3.isNull(updateTimeIndex) ? null : Long.valueOf(statement3.getLong(updateTimeIndex));
                         Integer deleted = null;
                         if (!statement3.isNull(deletedIndex)) {
                             deleted = Integer.valueOf((int) statement3.getLong(deletedIndex));
                         }
-                        docsDO2.version = deleted;
+                        docsDO2.deleted = deleted;
                         docsDO = docsDO2;
                     }
                     return docsDO;
@@ -185,8 +185,8 @@ public final class DocQueryLambda implements Function1 {
             case 10:
                 NodesDO nodesDO = (NodesDO) obj;
                 IdAndVersionRes idAndVersionRes = new IdAndVersionRes();
-                // The node id is derived from j together with the node text and uuid.
-                String buildNodeId = DocIdHelper.buildNodeId(j, nodesDO.docSn, nodesDO.uuid);
+                // The node id is derived from j together with the node's docSn and sn.
+                String buildNodeId = DocIdHelper.buildNodeId(j, nodesDO.docSn, nodesDO.sn);
                 idAndVersionRes.setId(buildNodeId);
                 // The v field is filled with the parent node id.
                 idAndVersionRes.setV(nodesDO.dataVersion);

@@ -112,9 +112,9 @@ public final class DocsQuery implements Function1 {
                     // stay null.
                     while (statement3.step()) {
                         DocsDO docsDO = new DocsDO();
-                        docsDO.uuid = statement3.isNull(0) ? null : statement3.getText(0);
+                        docsDO.sn = statement3.isNull(0) ? null : statement3.getText(0);
                         // The cast keeps only the low 32 bits of the stored value.
-                        docsDO.version = statement3.isNull(1) ? null : Integer.valueOf((int) statement3.getLong(1));
+                        docsDO.deleted = statement3.isNull(1) ? null : Integer.valueOf((int) statement3.getLong(1));
                         arrayList.add(docsDO);
                     }
                     return arrayList;

@@ -107,16 +107,16 @@ public final class DocsQueryAction implements Function1 {
                 ddo.size = statement.isNull(sizeIdx) ? null : Long.valueOf(statement.getLong(sizeIdx));
                 ddo.children = statement.isNull(childrenIdx) ? null : Integer.valueOf((int) statement.getLong(childrenIdx));
                 ddo.collapse = statement.isNull(collapseIdx) ? null : Integer.valueOf((int) statement.getLong(collapseIdx));
-                ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
-                ddo.uuid = statement.isNull(snIdx) ? null : statement.getText(snIdx);
-                ddo.remoteId = statement.isNull(createTimeIdx) ? null : Long.valueOf(statement.getLong(createTimeIdx));
-                ddo.createdAt = statement.isNull(updateTimeIdx) ? null : Long.valueOf(statement.getLong(updateTimeIdx));
+                ddo.id = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
+                ddo.sn = statement.isNull(snIdx) ? null : statement.getText(snIdx);
+                ddo.createTime = statement.isNull(createTimeIdx) ? null : Long.valueOf(statement.getLong(createTimeIdx));
+                ddo.updateTime = statement.isNull(updateTimeIdx) ? null : Long.valueOf(statement.getLong(updateTimeIdx));
                 if (!statement.isNull(deletedIdx)) {
                     deleted = (int) statement.getLong(deletedIdx);
                     result = deleted;
                 }
                 // Left null when the deleted column is NULL.
-                ddo.version = deleted;
+                ddo.deleted = deleted;
                 // The mapped DocsDO is what the method returns when a row was found.
                 result = ddo;
             }
@@ -256,35 +256,35 @@ public final class DocsQueryAction implements Function1 {
                                 collapse = (int) statement.getLong(collapseIdx);
                             }
                             ddo.collapse = collapse;
-                            ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
+                            ddo.id = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
                             String sn2;
                             if (statement.isNull(snIdx)) {
                                 sn2 = null;
                             } else {
                                 sn2 = statement.getText(snIdx);
                             }
-                            ddo.uuid = sn2;
+                            ddo.sn = sn2;
                             Long createTime;
                             if (statement.isNull(createTimeIdx)) {
                                 createTime = null;
                             } else {
                                 createTime = statement.getLong(createTimeIdx);
                             }
-                            ddo.remoteId = createTime;
+                            ddo.createTime = createTime;
                             Long updateTime2;
                             if (statement.isNull(updateTimeIdx)) {
                                 updateTime2 = null;
                             } else {
                                 updateTime2 = statement.getLong(updateTimeIdx);
                             }
-                            ddo.createdAt = updateTime2;
+                            ddo.updateTime = updateTime2;
                             Integer deleted;
                             if (statement.isNull(deletedIdx)) {
                                 deleted = null;
                             } else {
                                 deleted = (int) statement.getLong(deletedIdx);
                             }
-                            ddo.version = deleted;
+                            ddo.deleted = deleted;
                             list.add(ddo);
                         }
                     } finally {
@@ -396,35 +396,35 @@ public final class DocsQueryAction implements Function1 {
                                 collapse = (int) statement.getLong(collapseIdx);
                             }
                             ddo.collapse = collapse;
-                            ddo.syncedAt = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
+                            ddo.id = statement.isNull(idIdx) ? null : Long.valueOf(statement.getLong(idIdx));
                             String sn2;
                             if (statement.isNull(snIdx)) {
                                 sn2 = null;
                             } else {
                                 sn2 = statement.getText(snIdx);
                             }
-                            ddo.uuid = sn2;
+                            ddo.sn = sn2;
                             Long createTime;
                             if (statement.isNull(createTimeIdx)) {
                                 createTime = null;
                             } else {
                                 createTime = statement.getLong(createTimeIdx);
                             }
-                            ddo.remoteId = createTime;
+                            ddo.createTime = createTime;
                             Long updateTime2;
                             if (statement.isNull(updateTimeIdx)) {
                                 updateTime2 = null;
                             } else {
                                 updateTime2 = statement.getLong(updateTimeIdx);
                             }
-                            ddo.createdAt = updateTime2;
+                            ddo.updateTime = updateTime2;
                             Integer deleted;
                             if (statement.isNull(deletedIdx)) {
                                 deleted = null;
                             } else {
                                 deleted = (int) statement.getLong(deletedIdx);
                             }
-                            ddo.version = deleted;
+                            ddo.deleted = deleted;
                             list.add(ddo);
                         }
                     } finally {

@@ -53,7 +53,7 @@ public final class DocsQueryFunction implements Function1 {
                         while (statement.step()) {
                             DocsDO docsDO = new DocsDO();
                             docsDO.uid = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
-                            docsDO.uuid = statement.isNull(1) ? null : statement.getText(1);
+                            docsDO.sn = statement.isNull(1) ? null : statement.getText(1);
                             docsDO.dataVersion = statement.isNull(2) ? null : Long.valueOf(statement.getLong(2));
                             arrayList.add(docsDO);
                         }
@@ -133,11 +133,11 @@ public final class DocsQueryFunction implements Function1 {
                             docsDO.size = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
                             docsDO.children = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
                             docsDO.collapse = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
-                            docsDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                            docsDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
-                            docsDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                            docsDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                            docsDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                            docsDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                            docsDO.sn = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                            docsDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                            docsDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                            docsDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                             arrayList.add(docsDO);
                         }
                         return arrayList;
@@ -199,11 +199,11 @@ public final class DocsQueryFunction implements Function1 {
                             docsDO.size = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
                             docsDO.children = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
                             docsDO.collapse = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
-                            docsDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                            docsDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
-                            docsDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                            docsDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                            docsDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                            docsDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                            docsDO.sn = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                            docsDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                            docsDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                            docsDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                             result = docsDO;
                         }
                         return result;

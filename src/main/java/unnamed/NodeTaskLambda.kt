@@ -105,11 +105,11 @@ class NodeTaskLambda : (Any?) -> Any? {
                         nodesDO.dataVersion = (if (statement.isNull(dataVersionIndex)) null else statement.getLong(dataVersionIndex))
                         nodesDO.words = (if (statement.isNull(wordsIndex)) null else statement.getLong(wordsIndex).toInt())
                         nodesDO.size = (if (statement.isNull(sizeIndex)) null else statement.getLong(sizeIndex).toInt())
-                        nodesDO.syncedAt = (if (statement.isNull(idIndex)) null else statement.getLong(idIndex))
-                        nodesDO.uuid = (if (statement.isNull(snIndex)) null else statement.getText(snIndex))
-                        nodesDO.remoteId = (if (statement.isNull(createTimeIndex)) null else statement.getLong(createTimeIndex))
-                        nodesDO.createdAt = (if (statement.isNull(updateTimeIndex)) null else statement.getLong(updateTimeIndex))
-                        nodesDO.version = (if (statement.isNull(deletedIndex)) null else statement.getLong(deletedIndex).toInt())
+                        nodesDO.id = (if (statement.isNull(idIndex)) null else statement.getLong(idIndex))
+                        nodesDO.sn = (if (statement.isNull(snIndex)) null else statement.getText(snIndex))
+                        nodesDO.createTime = (if (statement.isNull(createTimeIndex)) null else statement.getLong(createTimeIndex))
+                        nodesDO.updateTime = (if (statement.isNull(updateTimeIndex)) null else statement.getLong(updateTimeIndex))
+                        nodesDO.deleted = (if (statement.isNull(deletedIndex)) null else statement.getLong(deletedIndex).toInt())
                         nodes.add(nodesDO)
                     }
                     // With no matching rows this returns an empty list, never null.

@@ -101,11 +101,11 @@ public final class NodesByIdsQuery implements Function1 {
                         nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
                         nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
                         nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
-                        nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                        nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
-                        nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                        nodesDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                        nodesDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                        nodesDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                        nodesDO.sn = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                        nodesDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                        nodesDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                        nodesDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                         arrayList.add(nodesDO);
                     }
                     return arrayList;
@@ -160,11 +160,11 @@ public final class NodesByIdsQuery implements Function1 {
                         nodesDO2.dataVersion = statement2.isNull(dataVersionIndex) ? null : Long.valueOf(statement2.getLong(dataVersionIndex));
                         nodesDO2.words = statement2.isNull(wordsIndex) ? null : Integer.valueOf((int) statement2.getLong(wordsIndex));
                         nodesDO2.size = statement2.isNull(sizeIndex) ? null : Integer.valueOf((int) statement2.getLong(sizeIndex));
-                        nodesDO2.syncedAt = statement2.isNull(idIndex) ? null : Long.valueOf(statement2.getLong(idIndex));
-                        nodesDO2.uuid = statement2.isNull(snIndex) ? null : statement2.getText(snIndex);
-                        nodesDO2.remoteId = statement2.isNull(createTimeIndex) ? null : Long.valueOf(statement2.getLong(createTimeIndex));
-                        nodesDO2.createdAt = statement2.isNull(updateTimeIndex) ? null : Long.valueOf(statement2.getLong(updateTimeIndex));
-                        nodesDO2.version = statement2.isNull(deletedIndex) ? null : Integer.valueOf((int) statement2.getLong(deletedIndex));
+                        nodesDO2.id = statement2.isNull(idIndex) ? null : Long.valueOf(statement2.getLong(idIndex));
+                        nodesDO2.sn = statement2.isNull(snIndex) ? null : statement2.getText(snIndex);
+                        nodesDO2.createTime = statement2.isNull(createTimeIndex) ? null : Long.valueOf(statement2.getLong(createTimeIndex));
+                        nodesDO2.updateTime = statement2.isNull(updateTimeIndex) ? null : Long.valueOf(statement2.getLong(updateTimeIndex));
+                        nodesDO2.deleted = statement2.isNull(deletedIndex) ? null : Integer.valueOf((int) statement2.getLong(deletedIndex));
                         arrayList2.add(nodesDO2);
                     }
                     return arrayList2;

@@ -74,7 +74,7 @@ public final class NoteQueryFunction implements Function1 {
    /**
     * Looks up at most one docs row of type 1 for this uid whose sn equals key. It returns null
     * when nothing matches. Deleted rows are not filtered out here, so the caller has to check
-    * doc.version (the deleted column).
+    * doc.deleted (the deleted column).
     */
    private final Object queryTypeOneDocBySn(SQLiteConnection connection) {
       DocsDO found = null;
@@ -259,33 +259,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            doc.syncedAt = number;
+            doc.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            doc.uuid = text;
+            doc.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.remoteId = number;
+            doc.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.createdAt = number;
+            doc.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.version = deletedValue != null ? deletedValue.intValue() : null;
+            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
             found = doc;
          }
 
@@ -478,33 +478,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            doc.syncedAt = number;
+            doc.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            doc.uuid = text;
+            doc.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.remoteId = number;
+            doc.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.createdAt = number;
+            doc.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.version = deletedValue != null ? deletedValue.intValue() : null;
+            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
             result.add(doc);
          }
       } finally {
@@ -688,33 +688,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            doc.syncedAt = number;
+            doc.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            doc.uuid = text;
+            doc.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.remoteId = number;
+            doc.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.createdAt = number;
+            doc.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.version = deletedValue != null ? deletedValue.intValue() : null;
+            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
             result.add(doc);
          }
       } finally {
@@ -898,33 +898,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            doc.syncedAt = number;
+            doc.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            doc.uuid = text;
+            doc.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.remoteId = number;
+            doc.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.createdAt = number;
+            doc.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.version = deletedValue != null ? deletedValue.intValue() : null;
+            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
             result.add(doc);
          }
       } finally {
@@ -936,7 +936,7 @@ public final class NoteQueryFunction implements Function1 {
 
    /**
     * Fetches one docs row by uid and sn with no deleted filter, so soft-deleted rows are found too
-    * and the caller has to inspect doc.version (the deleted column). Unlike queryTypeOneDocBySn, any type qualifies. It
+    * and the caller has to inspect doc.deleted (the deleted column). Unlike queryTypeOneDocBySn, any type qualifies. It
     * returns null when no row matches.
     */
    private final Object queryDocBySnIncludingDeleted(SQLiteConnection connection) {
@@ -1107,33 +1107,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            doc.syncedAt = number;
+            doc.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            doc.uuid = text;
+            doc.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.remoteId = number;
+            doc.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.createdAt = number;
+            doc.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.version = deletedValue != null ? deletedValue.intValue() : null;
+            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
             found = doc;
          }
 
@@ -1316,33 +1316,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            doc.syncedAt = number;
+            doc.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            doc.uuid = text;
+            doc.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            doc.remoteId = number;
+            doc.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            doc.createdAt = number;
+            doc.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            doc.version = deletedValue != null ? deletedValue.intValue() : null;
+            doc.deleted = deletedValue != null ? deletedValue.intValue() : null;
             found = doc;
          }
 
@@ -1513,33 +1513,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            node.syncedAt = number;
+            node.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            node.uuid = text;
+            node.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            node.remoteId = number;
+            node.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            node.createdAt = number;
+            node.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            node.version = deletedValue != null ? deletedValue.intValue() : null;
+            node.deleted = deletedValue != null ? deletedValue.intValue() : null;
             result.add(node);
          }
       } finally {
@@ -1670,33 +1670,33 @@ public final class NoteQueryFunction implements Function1 {
                number = statement.getLong(idIndex);
             }
 
-            node.syncedAt = number;
+            node.id = number;
             if (statement.isNull(snIndex)) {
                text = null;
             } else {
                text = statement.getText(snIndex);
             }
 
-            node.uuid = text;
+            node.sn = text;
             if (statement.isNull(createTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(createTimeIndex);
             }
 
-            node.remoteId = number;
+            node.createTime = number;
             if (statement.isNull(updateTimeIndex)) {
                number = null;
             } else {
                number = statement.getLong(updateTimeIndex);
             }
 
-            node.createdAt = number;
+            node.updateTime = number;
             if (!statement.isNull(deletedIndex)) {
                deletedValue = statement.getLong(deletedIndex);
             }
 
-            node.version = deletedValue != null ? deletedValue.intValue() : null;
+            node.deleted = deletedValue != null ? deletedValue.intValue() : null;
             result.add(node);
          }
       } finally {

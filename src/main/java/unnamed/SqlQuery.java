@@ -113,11 +113,11 @@ public final class SqlQuery implements Function1 {
                 nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
                 nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
                 nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
-                nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
-                nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                nodesDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                nodesDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                nodesDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                nodesDO.sn = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                nodesDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                nodesDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                nodesDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                 arrayList.add(nodesDO);
             }
             // The list is complete before the statement closes, so it does not depend on the
@@ -213,11 +213,11 @@ public final class SqlQuery implements Function1 {
                             docsDO.size = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
                             docsDO.children = statement.isNull(childrenIndex) ? null : Integer.valueOf((int) statement.getLong(childrenIndex));
                             docsDO.collapse = statement.isNull(collapseIndex) ? null : Integer.valueOf((int) statement.getLong(collapseIndex));
-                            docsDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                            docsDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
-                            docsDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                            docsDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                            docsDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                            docsDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                            docsDO.sn = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                            docsDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                            docsDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                            docsDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                             arrayList.add(docsDO);
                         }
                         return arrayList;
@@ -226,7 +226,7 @@ public final class SqlQuery implements Function1 {
                     }
                 }
                 // Reads columns by position, so the SELECT must list a long, a long, a text and a
-                // long, in that order. They fill syncedAt, uid, uuid and dataVersion. No
+                // long, in that order. They fill id, uid, sn and dataVersion. No
                 // other DocsDO field is set here.
                 case 2: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -243,9 +243,9 @@ public final class SqlQuery implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             DocsDO docsDO = new DocsDO();
-                            docsDO.syncedAt = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
+                            docsDO.id = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
                             docsDO.uid = statement.isNull(1) ? null : Long.valueOf(statement.getLong(1));
-                            docsDO.uuid = statement.isNull(2) ? null : statement.getText(2);
+                            docsDO.sn = statement.isNull(2) ? null : statement.getText(2);
                             docsDO.dataVersion = statement.isNull(3) ? null : Long.valueOf(statement.getLong(3));
                             arrayList.add(docsDO);
                         }
@@ -255,7 +255,7 @@ public final class SqlQuery implements Function1 {
                     }
                 }
                 // Reads columns by position, so the SELECT must list a long, a text, a text and a
-                // long, in that order. They fill syncedAt, uuid, docSn and dataVersion. No
+                // long, in that order. They fill id, sn, docSn and dataVersion. No
                 // other NodesDO field is set here.
                 case 3: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -272,8 +272,8 @@ public final class SqlQuery implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             NodesDO nodesDO = new NodesDO();
-                            nodesDO.syncedAt = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
-                            nodesDO.uuid = statement.isNull(1) ? null : statement.getText(1);
+                            nodesDO.id = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
+                            nodesDO.sn = statement.isNull(1) ? null : statement.getText(1);
                             nodesDO.docSn = statement.isNull(2) ? null : statement.getText(2);
                             nodesDO.dataVersion = statement.isNull(3) ? null : Long.valueOf(statement.getLong(3));
                             arrayList.add(nodesDO);
@@ -331,11 +331,11 @@ public final class SqlQuery implements Function1 {
                             nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
                             nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
                             nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
-                            nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                            nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
-                            nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                            nodesDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                            nodesDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                            nodesDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                            nodesDO.sn = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                            nodesDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                            nodesDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                            nodesDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                         }
                         return nodesDO;
                     } finally {
@@ -402,11 +402,11 @@ public final class SqlQuery implements Function1 {
                 nodesDO.dataVersion = statement.isNull(dataVersionIndex) ? null : Long.valueOf(statement.getLong(dataVersionIndex));
                 nodesDO.words = statement.isNull(wordsIndex) ? null : Integer.valueOf((int) statement.getLong(wordsIndex));
                 nodesDO.size = statement.isNull(sizeIndex) ? null : Integer.valueOf((int) statement.getLong(sizeIndex));
-                nodesDO.syncedAt = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-                nodesDO.uuid = statement.isNull(snIndex) ? null : statement.getText(snIndex);
-                nodesDO.remoteId = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
-                nodesDO.createdAt = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
-                nodesDO.version = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
+                nodesDO.id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                nodesDO.sn = statement.isNull(snIndex) ? null : statement.getText(snIndex);
+                nodesDO.createTime = statement.isNull(createTimeIndex) ? null : Long.valueOf(statement.getLong(createTimeIndex));
+                nodesDO.updateTime = statement.isNull(updateTimeIndex) ? null : Long.valueOf(statement.getLong(updateTimeIndex));
+                nodesDO.deleted = statement.isNull(deletedIndex) ? null : Integer.valueOf((int) statement.getLong(deletedIndex));
                 arrayList.add(nodesDO);
             }
             return arrayList;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 is a predicate on DocsDO and mode 1 draws. In mode 0, strokeWidth is the cutoff compared
- * against createdAt plus thresholdMillis. In mode 1, both values are passed to
+ * against updateTime plus thresholdMillis. In mode 1, both values are passed to
  * ProgressIndicatorDefaults.赵.
  */
 public final class TrashFilterDrawer implements Function1 {
@@ -46,16 +46,16 @@ public final class TrashFilterDrawer implements Function1 {
         switch (this.mode) {
             case 0:
                 DocsDO docsDO = (DocsDO) obj;
-                Integer status = docsDO.version;
+                Integer status = docsDO.deleted;
                 int value = DocDeletedEnums.NoVipRecycleBin.getValue();
-                // Only rows whose version equals NoVipRecycleBin's value can match. A null version
+                // Only rows whose deleted equals NoVipRecycleBin's value can match. A null deleted
                 // never matches.
                 if (status != null && status.intValue() == value) {
-                    Long timestamp = docsDO.createdAt;
+                    Long timestamp = docsDO.updateTime;
                     // A missing timestamp counts as 0, without the threshold added
                     long limit = timestamp != null ? timestamp.longValue() + this.thresholdMillis : 0L;
-                    // A createdAt of 1000, a threshold of 500 and a cutoff of 2000 give 1500 <
-                    // 2000, which matches. A null createdAt therefore matches for any positive
+                    // An updateTime of 1000, a threshold of 500 and a cutoff of 2000 give 1500 <
+                    // 2000, which matches. A null updateTime therefore matches for any positive
                     // cutoff.
                     if (limit < this.strokeWidth) {
                         matches = true;

@@ -35,13 +35,13 @@ class DataTest {
 
     /** A row of `docs` as the home list writes one. */
     private fun doc(sn: String, psn: String, title: String, folder: Boolean, top: Long) = DocsDO().apply {
-        uuid = sn; this.psn = psn; this.title = title; type = if (folder) 1 else 0
-        this.uid = this@DataTest.uid; this.top = top; remoteId = System.currentTimeMillis(); createdAt = remoteId
+        this.sn = sn; this.psn = psn; this.title = title; type = if (folder) 1 else 0
+        this.uid = this@DataTest.uid; this.top = top; createTime = System.currentTimeMillis(); updateTime = createTime
     }
 
     private fun titles(psn: String) = runBlocking { docs.findDocListByPsnOrderByTopDesc(uid, psn) }.map { it.title }
 
-    private fun deleted(sn: String) = runBlocking { docs.docsDao.findBySnIncludingDeleted(uid, sn) }?.version
+    private fun deleted(sn: String) = runBlocking { docs.docsDao.findBySnIncludingDeleted(uid, sn) }?.deleted
 
     @Test
     fun aFolderAndADocumentAreListedUnderTheirParentByTopAndRenameBumpsTheVersion() {
@@ -74,9 +74,9 @@ class DataTest {
         runBlocking {
             docs.insert(doc("f", "", "F", true, 1))
             docs.insert(doc("d", "f", "D", false, 1))
-            vm.nodesRepository.insert(NodesDO().apply { uuid = "n1"; this.uid = this@DataTest.uid; docSn = "d"; content = "复习笔记 notes" })
+            vm.nodesRepository.insert(NodesDO().apply { sn = "n1"; this.uid = this@DataTest.uid; docSn = "d"; content = "复习笔记 notes" })
         }
-        fun found(word: String) = runBlocking { vm.nodesRepository.search(uid, word, emptyList()) }.map { it.uuid }
+        fun found(word: String) = runBlocking { vm.nodesRepository.search(uid, word, emptyList()) }.map { it.sn }
         assertEquals(listOf("n1"), found("笔记"))
         assertEquals(listOf("n1"), found("notes"))
         runBlocking { docs.deleteBySn(uid, "f") }

@@ -216,7 +216,7 @@ class MineTest {
         val vm = ViewModelProvider(app.activity as ComponentActivity)[HomeMainViewModel::class.java]
         val status = { title: String ->
             val sn = MySessionInfo.docsBySn.value.values.single { it.title == title }.sn
-            { runBlocking { vm.docsRepository.docsDao.findBySnIncludingDeleted(ApplicationMain.getUserId(), sn) }!!.version }
+            { runBlocking { vm.docsRepository.docsDao.findBySnIncludingDeleted(ApplicationMain.getUserId(), sn) }!!.deleted }
         }
         val folder = status("知识整理")
         val guide = status("新手必读")
@@ -244,7 +244,7 @@ class MineTest {
         assertTrue(app.waitFor { app.has("知识整理") })
         runBlocking { // deleted eight days ago
             val row = dao.findBySnIncludingDeleted(ApplicationMain.getUserId(), folderSn)!!
-            dao.updateDoc(row.apply { createdAt = System.currentTimeMillis() - 8 * 86_400_000L })
+            dao.updateDoc(row.apply { updateTime = System.currentTimeMillis() - 8 * 86_400_000L })
         }
         (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
         deleteLastRowAndOpenTheBin(app) // 新手必读

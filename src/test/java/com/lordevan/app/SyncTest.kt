@@ -73,7 +73,7 @@ class SyncTest {
         val guide = localDoc(app, uid, sn)!!
         assertEquals(guide.dataVersion, serverDoc(uid, "新手必读")!!.get("v").asLong)
         val nodes = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }
-        assertEquals(nodes.map { "${it.uuid}.$sn.$uid" to it.content }.toSet(),
+        assertEquals(nodes.map { "${it.sn}.$sn.$uid" to it.content }.toSet(),
             stub.nodesOf(uid).values.map { it.get("id").asString to GZipUtils.decompress(it.get("content").asString) }.toSet())
         assertTrue(serverDoc(uid, "知识整理") != null)
         assertEquals("16", ApplicationMain.getRedDot(MyRedHot.DOC_TOTAL_WORDS))
@@ -110,7 +110,7 @@ class SyncTest {
         pull(app, "知识整理")
         // The open document's own sync may send the node first, and a late save may raise its version again; the
         // pull's pass brings the stub to the local version.
-        val node = { stub.nodesOf(uid)["${edited().uuid}.$sn.$uid"]!! }
+        val node = { stub.nodesOf(uid)["${edited().sn}.$sn.$uid"]!! }
         assertTrue(app.waitFor { edited().let { GZipUtils.decompress(node().get("content").asString) == it.content && node().get("v").asLong == it.dataVersion } })
     }
 
@@ -125,7 +125,7 @@ class SyncTest {
         val sn = renamed.get("id").asString.substringBefore(".")
         val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.no == 1 }
         pull(app, "新手必读")
-        val node = { stub.nodesOf(uid)["${edited.uuid}.$sn.$uid"]!! }
+        val node = { stub.nodesOf(uid)["${edited.sn}.$sn.$uid"]!! }
         assertTrue(app.waitFor { app.has("入门") && node().get("v").asLong == edited.dataVersion && GZipUtils.decompress(node().get("content").asString) == edited.content })
     }
 
@@ -158,7 +158,7 @@ class SyncTest {
         pull(app, "新手必读")
         assertTrue(app.waitFor { !app.has("新手必读") && app.has("文件夹为空") })
         assertEquals(1, serverDoc(uid, "知识整理")!!.get("deleted").asInt)
-        assertEquals(1, localDoc(app, uid, guide.get("id").asString.substringBefore("."))!!.version)
+        assertEquals(1, localDoc(app, uid, guide.get("id").asString.substringBefore("."))!!.deleted)
     }
 
     @Test
@@ -175,7 +175,7 @@ class SyncTest {
         app.click("知识整理")
         app.click("彻底删除")
         app.click("确定")
-        assertEquals(DocDeletedEnums.PermanentlyDelete.value, localDoc(app, uid, id.substringBefore("."))!!.version)
+        assertEquals(DocDeletedEnums.PermanentlyDelete.value, localDoc(app, uid, id.substringBefore("."))!!.deleted)
         (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { app.settle() }
         app.click("Home")
         pull(app, "新手必读")

@@ -49,7 +49,7 @@ class DocsConvert {
             val docsDO = DocsDO()
             val myDocId = DocIdHelper.parseDocId(vo.id) ?: return null
             docsDO.uid =myDocId.uid()
-            docsDO.uuid = myDocId.sn()
+            docsDO.sn = myDocId.sn()
 
             docsDO.psn=vo.psn
             docsDO.title=vo.title
@@ -78,10 +78,10 @@ class DocsConvert {
                 docsDO.children=it.children
             }
             vo.createTime?.let {
-                docsDO.remoteId=it
+                docsDO.createTime=it
             }
             vo.updateTime?.let {
-                docsDO.createdAt=it
+                docsDO.updateTime=it
             }
             vo.share?.let {
                 docsDO.share=it
@@ -102,7 +102,7 @@ class DocsConvert {
                 docsDO.size=it
             }
             vo.deleted?.let {
-                docsDO.version=it
+                docsDO.deleted=it
             }
             return docsDO
         }
@@ -110,11 +110,11 @@ class DocsConvert {
         fun toDocsDOFromDomain(doc: MyDoc): DocsDO {
             val result = DocsDO()
             // 同步化
-            result.syncedAt=doc.id
-            result.uuid =doc.sn
-            result.remoteId =doc.createTime
-            result.createdAt =doc.updateTime
-            result.version =doc.deleted
+            result.id=doc.id
+            result.sn =doc.sn
+            result.createTime =doc.createTime
+            result.updateTime =doc.updateTime
+            result.deleted =doc.deleted
 
             result.title=doc.title
             result.psn=doc.psn
@@ -140,11 +140,11 @@ class DocsConvert {
 
         fun toMyDoc(docsDO: DocsDO): MyDoc {
             val result = MyDoc(
-                id = docsDO.syncedAt ?: 0,
-                sn = docsDO.uuid,
-                createTime = docsDO.remoteId?:0,
-                updateTime = docsDO.createdAt?:0,
-                deleted = docsDO.version?:0,
+                id = docsDO.id ?: 0,
+                sn = docsDO.sn,
+                createTime = docsDO.createTime?:0,
+                updateTime = docsDO.updateTime?:0,
+                deleted = docsDO.deleted?:0,
                 title = docsDO.title?:"",
                 psn = docsDO.psn?:"",
                 uid = docsDO.uid?:0,
@@ -172,10 +172,10 @@ class DocsConvert {
         }
 
         fun toDocVOFromDO(docsDO: DocsDO): DocVO? {
-            // Rows with a null or non-positive syncedAt produce null instead of a DocVO.
-            if(docsDO.syncedAt!=null && docsDO.syncedAt!! >0){
+            // Rows with a null or non-positive id produce null instead of a DocVO.
+            if(docsDO.id!=null && docsDO.id!! >0){
                 val result = DocVO()
-                result.id= DocIdHelper.buildDocId(docsDO.uid, docsDO.uuid)
+                result.id= DocIdHelper.buildDocId(docsDO.uid, docsDO.sn)
                 result.psn=docsDO.psn
                 result.title=docsDO.title
                 result.type=docsDO.type
@@ -200,9 +200,9 @@ class DocsConvert {
                 }catch (e: Exception){
                     result.preferences=DocPreferences()
                 }
-                result.createTime=docsDO.remoteId
-                result.updateTime=docsDO.createdAt
-                result.deleted=docsDO.version
+                result.createTime=docsDO.createTime
+                result.updateTime=docsDO.updateTime
+                result.deleted=docsDO.deleted
                 return result
             }else{
                 return null

@@ -15,14 +15,14 @@ class NodesConvert {
     companion object {
 
         /**
-         * The node id splits into uid, node sn and doc sn, stored in uid, uuid and docSn.
+         * The node id splits into uid, node sn and doc sn, stored in uid, sn and docSn.
          * Returns null when the id cannot be parsed.
          */
         fun toNodesDO(vo: NodeVO): NodesDO? {
             val nodesDO = NodesDO()
             val myNodeId = DocIdHelper.parseNodeId(vo.id) ?: return null
             nodesDO.uid =  myNodeId.uid()
-            nodesDO.uuid =  myNodeId.sn()
+            nodesDO.sn =  myNodeId.sn()
             nodesDO.docSn = myNodeId.docSn()
 
             nodesDO.psn = vo.psn
@@ -52,13 +52,13 @@ class NodesConvert {
                 nodesDO.preferences="{}"
             }
             vo.createTime?.let {
-                nodesDO.remoteId=it
+                nodesDO.createTime=it
             }
             vo.updateTime?.let {
-                nodesDO.createdAt=it
+                nodesDO.updateTime=it
             }
             vo.deleted?.let {
-                nodesDO.version=it
+                nodesDO.deleted=it
             }
 
 
@@ -99,7 +99,7 @@ class NodesConvert {
             if(nodesDO==null)return null
             val result = NodeVO()
             // uid comes from the parameter, not from the node's uid.
-            result.id= DocIdHelper.buildNodeId(uid,nodesDO.docSn, nodesDO.uuid)
+            result.id= DocIdHelper.buildNodeId(uid,nodesDO.docSn, nodesDO.sn)
             result.psn=nodesDO.psn
             result.content=nodesDO.content
             result.type=nodesDO.type
@@ -114,9 +114,9 @@ class NodesConvert {
             }catch (e: Exception){
                 result.preferences= JsonObject()
             }
-            result.createTime=nodesDO.remoteId
-            result.updateTime=nodesDO.createdAt
-            result.deleted=nodesDO.version
+            result.createTime=nodesDO.createTime
+            result.updateTime=nodesDO.updateTime
+            result.deleted=nodesDO.deleted
             return result
         }
     }

@@ -27,7 +27,7 @@ internal class DocColorUpdate(
 
         // The row is read back so the cache holds what the database now has.
         val updated = withContext(Dispatchers.IO) {
-            repository.getById(ddo.syncedAt!!)
+            repository.getById(ddo.id!!)
         } ?: return null
         val my = DocsConvert.toMyDoc(updated)
         MySessionInfo.upsertDoc(my)

@@ -80,11 +80,11 @@ class DocsRepository(
         }
 
         return DocsDO().apply {
-            this.uuid = sn
+            this.sn = sn
             this.psn = name
-            this.remoteId = now
+            this.createTime = now
             this.uid = uid
-            this.createdAt = now
+            this.updateTime = now
             this.title = newName
             // This is elapsed milliseconds since the user's creation time, e.g. now 10,000 with
             // creation 4,000 gives 6,000.
@@ -272,7 +272,7 @@ class DocsRepository(
         docsDao.findByPsnOrderById(uid, sn)
             .forEach { locDdo ->
                 if (locDdo.type == 1) {
-                    fillPsn(uid, locDdo.uuid, list)
+                    fillPsn(uid, locDdo.sn, list)
                 }
             }
     }
@@ -285,7 +285,7 @@ class DocsRepository(
         docsDao.findDeletedByPsnOrderById(uid, sn, deletedAt)
             .forEach { locDdo ->
                 if (locDdo.type == 1) {
-                    fillRecycleBinPsn(uid, locDdo.uuid, list, deletedAt)
+                    fillRecycleBinPsn(uid, locDdo.sn, list, deletedAt)
                 }
             }
     }
@@ -299,25 +299,25 @@ class DocsRepository(
         // Walks at most three levels down; a folder without subfolders is collected and the walk moves on
         val parentSnSet = LinkedHashSet<String>()
         for (topDir in topDirs) {
-            val childDdos = docsDao.findFoldersByPsn(uid, topDir.uuid)
+            val childDdos = docsDao.findFoldersByPsn(uid, topDir.sn)
             if (childDdos.isEmpty()) {
-                parentSnSet.add(topDir.uuid)
+                parentSnSet.add(topDir.sn)
                 continue
             }
             for (child in childDdos) {
-                val grandChildDdos = docsDao.findFoldersByPsn(uid, child.uuid)
+                val grandChildDdos = docsDao.findFoldersByPsn(uid, child.sn)
                 if (grandChildDdos.isEmpty()) {
-                    parentSnSet.add(child.uuid)
+                    parentSnSet.add(child.sn)
                     continue
                 }
                 for (grandChild in grandChildDdos) {
-                    val leafDdos = docsDao.findFoldersByPsn(uid, grandChild.uuid)
+                    val leafDdos = docsDao.findFoldersByPsn(uid, grandChild.sn)
                     if (leafDdos.isEmpty()) {
-                        parentSnSet.add(grandChild.uuid)
+                        parentSnSet.add(grandChild.sn)
                         continue
                     }
                     leafDdos.forEach { leaf ->
-                        parentSnSet.add(leaf.uuid)
+                        parentSnSet.add(leaf.sn)
                     }
                 }
             }

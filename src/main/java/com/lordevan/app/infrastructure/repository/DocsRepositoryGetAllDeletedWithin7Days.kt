@@ -11,7 +11,7 @@ suspend fun DocsRepository.getAllDeletedWithin7Days(uid: Long, deletedAt: Long):
     // With no rows, a fresh empty list is returned.
     if(docsList.isEmpty()) return SnapshotStateList()
     //如果是没有父节点的doc才需要显示,如果有父节点,那么就隐藏
-    val docsMap: Map<String, DocsDO> = docsList.associateBy { it.uuid  }
+    val docsMap: Map<String, DocsDO> = docsList.associateBy { it.sn  }
 
     return docsList.fold(SnapshotStateList<MyDoc>()) { acc, docsDO ->
        if(docsMap.containsKey(docsDO.psn).not()) {

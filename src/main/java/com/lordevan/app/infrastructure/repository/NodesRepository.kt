@@ -230,9 +230,9 @@ class NodesRepository(private val dao: NodesDao) {
                 val toUpdateList = mutableListOf<NodesDO>() // 用于更新记录
                 val toInsertList = mutableListOf<NodesDO>() // 用于插入记录
                 for (node in list) {
-                    // Only a non-null, positive syncedAt sends a node to update; a null, zero or
+                    // Only a non-null, positive id sends a node to update; a null, zero or
                     // negative value sends it to insert.
-                    if (node.syncedAt != null && node.syncedAt!! > 0) {
+                    if (node.id != null && node.id!! > 0) {
                         toUpdateList.add(node)
                     } else {
                         toInsertList.add(node)

@@ -36,7 +36,7 @@ internal class PsnAndTopOrderUpdate(
 
                 // 在会话列表中查找该文档并移除
                 val theDocIndex = MySessionInfo.docList.indexOfFirst { doc ->
-                    ddo.uuid == doc.sn && ddo.uid == doc.uid
+                    ddo.sn == doc.sn && ddo.uid == doc.uid
                 }
                 if (theDocIndex >= 0) {
                     // A mutable snapshot makes Compose observers see the removal as one change.

@@ -31,12 +31,12 @@ internal class RefreshFolderChildrenCountCoroutine(private val uid: Long, privat
                 ddo.preferences = ApplicationMain.gson.toJson(preferences)
                 // dataVersion goes up by 1 on every write.
                 ddo.dataVersion = ddo.dataVersion + 1L
-                ddo.createdAt = System.currentTimeMillis()
+                ddo.updateTime = System.currentTimeMillis()
                 repository.update(ddo)
                 // 同步会话中缓存的文档
-                val sessionDoc = MySessionInfo.docsBySn.value[ddo.uuid]
+                val sessionDoc = MySessionInfo.docsBySn.value[ddo.sn]
                 // The cached copy is touched only when both uid and sn match this folder.
-                if (sessionDoc != null && sessionDoc.uid == uid && sessionDoc.sn == ddo.uuid) {
+                if (sessionDoc != null && sessionDoc.uid == uid && sessionDoc.sn == ddo.sn) {
                     if (sessionDoc.children.size != newChildrenCount || sessionDoc.preferences.children != newChildrenCount) {
                         // needRefresh runs only when the cached count actually changes.
                         if (sessionDoc.preferences.children != newChildrenCount) {
@@ -57,8 +57,8 @@ internal class RefreshFolderChildrenCountCoroutine(private val uid: Long, privat
                     }
                 }
             }
-            // An empty uuid ends the walk. Otherwise psn gives the next sn up the chain.
-            if (ddo.uuid.isEmpty()) return
+            // An empty sn ends the walk. Otherwise psn gives the next sn up the chain.
+            if (ddo.sn.isEmpty()) return
             currentSn = ddo.psn
         }
     }

@@ -157,31 +157,31 @@ class DocsDao_Impl(
         } else {
           statement.bindLong(18, _tmpCollapse.toLong())
         }
-        val _tmpId: Long? = entity.syncedAt
+        val _tmpId: Long? = entity.id
         if (_tmpId == null) {
           statement.bindNull(19)
         } else {
           statement.bindLong(19, _tmpId)
         }
-        val _tmpSn: String? = entity.uuid
+        val _tmpSn: String? = entity.sn
         if (_tmpSn == null) {
           statement.bindNull(20)
         } else {
           statement.bindText(20, _tmpSn)
         }
-        val _tmpCreate_time: Long? = entity.remoteId
+        val _tmpCreate_time: Long? = entity.createTime
         if (_tmpCreate_time == null) {
           statement.bindNull(21)
         } else {
           statement.bindLong(21, _tmpCreate_time)
         }
-        val _tmpUpdate_time: Long? = entity.createdAt
+        val _tmpUpdate_time: Long? = entity.updateTime
         if (_tmpUpdate_time == null) {
           statement.bindNull(22)
         } else {
           statement.bindLong(22, _tmpUpdate_time)
         }
-        val _tmpDeleted: Int? = entity.version
+        val _tmpDeleted: Int? = entity.deleted
         if (_tmpDeleted == null) {
           statement.bindNull(23)
         } else {
@@ -304,31 +304,31 @@ class DocsDao_Impl(
         } else {
           statement.bindLong(18, _tmpCollapse.toLong())
         }
-        val _tmpId: Long? = entity.syncedAt
+        val _tmpId: Long? = entity.id
         if (_tmpId == null) {
           statement.bindNull(19)
         } else {
           statement.bindLong(19, _tmpId)
         }
-        val _tmpSn: String? = entity.uuid
+        val _tmpSn: String? = entity.sn
         if (_tmpSn == null) {
           statement.bindNull(20)
         } else {
           statement.bindText(20, _tmpSn)
         }
-        val _tmpCreate_time: Long? = entity.remoteId
+        val _tmpCreate_time: Long? = entity.createTime
         if (_tmpCreate_time == null) {
           statement.bindNull(21)
         } else {
           statement.bindLong(21, _tmpCreate_time)
         }
-        val _tmpUpdate_time: Long? = entity.createdAt
+        val _tmpUpdate_time: Long? = entity.updateTime
         if (_tmpUpdate_time == null) {
           statement.bindNull(22)
         } else {
           statement.bindLong(22, _tmpUpdate_time)
         }
-        val _tmpDeleted: Int? = entity.version
+        val _tmpDeleted: Int? = entity.deleted
         if (_tmpDeleted == null) {
           statement.bindNull(23)
         } else {
@@ -336,7 +336,7 @@ class DocsDao_Impl(
         }
         // Binds the WHERE key. A null id becomes `id = NULL`, which is never true, so the update
         // matches no row and does not fail.
-        val _tmpId_1: Long? = entity.syncedAt
+        val _tmpId_1: Long? = entity.id
         if (_tmpId_1 == null) {
           statement.bindNull(24)
         } else {

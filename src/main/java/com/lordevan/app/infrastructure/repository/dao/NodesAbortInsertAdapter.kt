@@ -83,31 +83,31 @@ public class NodesAbortInsertAdapter : EntityInsertAdapter<NodesDO>() {
     } else {
       statement.bindLong(11, _tmpSize.toLong())
     }
-    val _tmpId: Long? = entity.syncedAt
+    val _tmpId: Long? = entity.id
     if (_tmpId == null) {
       statement.bindNull(12)
     } else {
       statement.bindLong(12, _tmpId)
     }
-    val _tmpSn: String? = entity.uuid
+    val _tmpSn: String? = entity.sn
     if (_tmpSn == null) {
       statement.bindNull(13)
     } else {
       statement.bindText(13, _tmpSn)
     }
-    val _tmpCreateTime: Long? = entity.remoteId
+    val _tmpCreateTime: Long? = entity.createTime
     if (_tmpCreateTime == null) {
       statement.bindNull(14)
     } else {
       statement.bindLong(14, _tmpCreateTime)
     }
-    val _tmpUpdateTime: Long? = entity.createdAt
+    val _tmpUpdateTime: Long? = entity.updateTime
     if (_tmpUpdateTime == null) {
       statement.bindNull(15)
     } else {
       statement.bindLong(15, _tmpUpdateTime)
     }
-    val _tmpDeleted: Int? = entity.version
+    val _tmpDeleted: Int? = entity.deleted
     if (_tmpDeleted == null) {
       statement.bindNull(16)
     } else {

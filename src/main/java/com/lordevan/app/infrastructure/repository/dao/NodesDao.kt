@@ -59,26 +59,26 @@ interface NodesDao {
     suspend fun updateWithFts(ndo: NodesDO) {
         updateNode(ndo)
         val segment = ChineseSegmenter.segment(ndo.content)
-        val fts = NodeFtsDO(ndo.syncedAt, segment)
+        val fts = NodeFtsDO(ndo.id, segment)
         updateFts(fts)
     }
 
     @Transaction
     suspend fun updateListWithFts(list: List<NodesDO>) {
-        // The nodes keep the ids carried by the list, so the FTS rows below can use it.syncedAt.
+        // The nodes keep the ids carried by the list, so the FTS rows below can use it.id.
         updateNodes(list)
 
         // Update FTS
         val ftsList = list.map {
             val segment = ChineseSegmenter.segment(it.content)
-            NodeFtsDO(it.syncedAt, segment)
+            NodeFtsDO(it.id, segment)
         }
         updateFtsList(ftsList)
     }
 
     @Transaction
     suspend fun insertNodeWithFts(ndo: NodesDO) {
-        // The FTS row is keyed by the id this insert returns, not by ndo.syncedAt.
+        // The FTS row is keyed by the id this insert returns, not by ndo.id.
         val id = insertNode(ndo)
         val segment = ChineseSegmenter.segment(ndo.content)
         val fts = NodeFtsDO(id, segment)
@@ -103,7 +103,7 @@ interface NodesDao {
     suspend fun deleteWithFts(ndo: NodesDO) {
         deleteNode(ndo)
         // The FTS row is matched by id only, so its content stays empty
-        deleteFts(NodeFtsDO(ndo.syncedAt, ""))
+        deleteFts(NodeFtsDO(ndo.id, ""))
     }
 
     /** Soft delete (deleted=1) of the live nodes of the doc with these sns. */

@@ -113,31 +113,31 @@ public class NodesDao_Impl(
         } else {
           statement.bindLong(11, _tmpSize.toLong())
         }
-        val _tmpId: Long? = entity.syncedAt
+        val _tmpId: Long? = entity.id
         if (_tmpId == null) {
           statement.bindNull(12)
         } else {
           statement.bindLong(12, _tmpId)
         }
-        val _tmpSn: String? = entity.uuid
+        val _tmpSn: String? = entity.sn
         if (_tmpSn == null) {
           statement.bindNull(13)
         } else {
           statement.bindText(13, _tmpSn)
         }
-        val _tmpCreateTime: Long? = entity.remoteId
+        val _tmpCreateTime: Long? = entity.createTime
         if (_tmpCreateTime == null) {
           statement.bindNull(14)
         } else {
           statement.bindLong(14, _tmpCreateTime)
         }
-        val _tmpUpdateTime: Long? = entity.createdAt
+        val _tmpUpdateTime: Long? = entity.updateTime
         if (_tmpUpdateTime == null) {
           statement.bindNull(15)
         } else {
           statement.bindLong(15, _tmpUpdateTime)
         }
-        val _tmpDeleted: Int? = entity.version
+        val _tmpDeleted: Int? = entity.deleted
         if (_tmpDeleted == null) {
           statement.bindNull(16)
         } else {
@@ -169,7 +169,7 @@ public class NodesDao_Impl(
           "DELETE FROM `nodes` WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: NodesDO) {
-        val _tmpId: Long? = entity.syncedAt
+        val _tmpId: Long? = entity.id
         if (_tmpId == null) {
           statement.bindNull(1)
         } else {
@@ -264,38 +264,38 @@ public class NodesDao_Impl(
         } else {
           statement.bindLong(11, _tmpSize.toLong())
         }
-        val _tmpId: Long? = entity.syncedAt
+        val _tmpId: Long? = entity.id
         if (_tmpId == null) {
           statement.bindNull(12)
         } else {
           statement.bindLong(12, _tmpId)
         }
-        val _tmpSn: String? = entity.uuid
+        val _tmpSn: String? = entity.sn
         if (_tmpSn == null) {
           statement.bindNull(13)
         } else {
           statement.bindText(13, _tmpSn)
         }
-        val _tmpCreateTime: Long? = entity.remoteId
+        val _tmpCreateTime: Long? = entity.createTime
         if (_tmpCreateTime == null) {
           statement.bindNull(14)
         } else {
           statement.bindLong(14, _tmpCreateTime)
         }
-        val _tmpUpdateTime: Long? = entity.createdAt
+        val _tmpUpdateTime: Long? = entity.updateTime
         if (_tmpUpdateTime == null) {
           statement.bindNull(15)
         } else {
           statement.bindLong(15, _tmpUpdateTime)
         }
-        val _tmpDeleted: Int? = entity.version
+        val _tmpDeleted: Int? = entity.deleted
         if (_tmpDeleted == null) {
           statement.bindNull(16)
         } else {
           statement.bindLong(16, _tmpDeleted.toLong())
         }
-        // Parameter 17 is the WHERE key, bound again from the same entity.syncedAt as parameter 12.
-        val _tmpId_1: Long? = entity.syncedAt
+        // Parameter 17 is the WHERE key, bound again from the same entity.id as parameter 12.
+        val _tmpId_1: Long? = entity.id
         if (_tmpId_1 == null) {
           statement.bindNull(17)
         } else {

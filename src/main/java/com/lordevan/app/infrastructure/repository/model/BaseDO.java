@@ -6,27 +6,26 @@ import androidx.room.PrimaryKey;
 import java.io.Serializable;
 
 /**
- * Columns shared by docs and nodes, held under other field names: id in syncedAt, sn in uuid,
- * create_time in remoteId, update_time in createdAt, deleted in version.
+ * Columns shared by docs and nodes.
  */
 public class BaseDO implements Serializable {
     @ColumnInfo(name = "create_time")
-    public Long remoteId;
+    public Long createTime;
     @ColumnInfo(name = "sn")
-    public String uuid ;
+    public String sn ;
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    public Long syncedAt;
+    public Long id;
     /**
      * Set to the wall-clock millis when the object is constructed, not when it is stored.
      */
     @ColumnInfo(name = "update_time")
-    public Long createdAt = System.currentTimeMillis();
+    public Long updateTime = System.currentTimeMillis();
     @ColumnInfo(name = "deleted")
-    public Integer version = 0;
+    public Integer deleted = 0;
 
-    public final Integer getVersion() {
-        return version;
+    public final Integer getDeleted() {
+        return deleted;
     }
 
 }

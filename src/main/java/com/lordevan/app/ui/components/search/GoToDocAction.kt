@@ -10,6 +10,6 @@ import com.lordevan.app.infrastructure.repository.model.NodesDO
  */
 class GoToDocAction(val pair: Pair<DocsDO, List<NodesDO>>) : () -> Unit {
     override fun invoke() {
-        ApplicationMain.navController.navigate("HOME/EDIT?docId=${pair.first.uuid}&nodeId=")
+        ApplicationMain.navController.navigate("HOME/EDIT?docId=${pair.first.sn}&nodeId=")
     }
 }

@@ -65,7 +65,7 @@ class SearchModelView @Inject constructor(
             if (!(currentFolderId.isNotEmpty() && allSnList.isEmpty())) {
                 val allNodes = nodesRepository.search(uid, term, allSnList)
                 if (allNodes.isEmpty()) return@launch
-                // Groups are keyed by docSn, and that key is then looked up as a document uuid.
+                // Groups are keyed by docSn, and that key is then looked up as a document sn.
                 // Groups are ordered largest first: groups of 5, 2 and 1 nodes keep that order.
                 val groupedByNodeText = allNodes.groupBy { it.docSn }
                 val sortedGroups = groupedByNodeText
@@ -74,7 +74,7 @@ class SearchModelView @Inject constructor(
                 val uuids = sortedGroups.mapNotNull { it.first }
                 val docs = docsRepository.findListByUidAndSnList(uid, uuids)
                 if (docs.isEmpty()) return@launch
-                val docsByUuid = docs.associateBy { it.uuid }
+                val docsByUuid = docs.associateBy { it.sn }
                 // Groups whose key matches no returned document are dropped, and the size order is
                 // kept.
                 val nodeList = sortedGroups.mapNotNull { (uuid, nodes) ->

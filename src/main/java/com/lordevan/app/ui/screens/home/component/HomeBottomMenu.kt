@@ -224,7 +224,7 @@ private fun CreateFromTemplate(
                                                     // Subtracting the index keeps uuids distinct for
                                                     // nodes built within the same millisecond, e.g. t,
                                                     // t-1, t-2.
-                                                    node.uuid = MyNumUtil.encodeElapsedLong(nodeTime - index)
+                                                    node.sn = MyNumUtil.encodeElapsedLong(nodeTime - index)
                                                     node.docSn = myDoc.sn
                                                     node.psn = it.psn
                                                     node.content = it.content
@@ -239,10 +239,10 @@ private fun CreateFromTemplate(
                                                     // 偏好
                                                     node.preferences =
                                                         it.preferences?.let { p -> JsonUtils.gson.toJson(p) } ?: "{}"
-                                                    node.remoteId = nodeTime
-                                                    node.createdAt = nodeTime // 创建时间
+                                                    node.createTime = nodeTime
+                                                    node.updateTime = nodeTime // 创建时间
                                                     it.deleted?.also { i ->  // 是否删除
-                                                        node.version = i
+                                                        node.deleted = i
                                                     }
                                                 }
 

@@ -49,16 +49,16 @@ internal suspend fun clientComparisonServerDocListJob(
 
             // 处理笔记版本
             if (clientDocVersion.isNotEmpty()) {
-                // Local rows are keyed by sn and incoming rows by uuid, so a match needs the
-                // server uuid to equal the local sn.
-                val localDocVersionMap = localDocVersions.associateBy { DocIdHelper.buildDocId(userId, it.uuid) }
+                // Local and incoming rows are both keyed by sn, so a match needs the server sn
+                // to equal the local sn.
+                val localDocVersionMap = localDocVersions.associateBy { DocIdHelper.buildDocId(userId, it.sn) }
 
                 clientDocVersion.forEach { docToUpdate ->
-                    val id = DocIdHelper.buildDocId(userId, docToUpdate.uuid)
+                    val id = DocIdHelper.buildDocId(userId, docToUpdate.sn)
                     if (localDocVersionMap.containsKey(id)) {
                         val localDoc = localDocVersionMap[id]
-                        // Incoming docs with no local row keep their own syncedAt.
-                        docToUpdate.syncedAt = localDoc?.syncedAt
+                        // Incoming docs with no local row keep their own id.
+                        docToUpdate.id = localDoc?.id
                     }
                 }
 
@@ -69,16 +69,16 @@ internal suspend fun clientComparisonServerDocListJob(
             val clientNodeVersion = data.clientUpdateNodeList.orEmpty().mapNotNull { NodesConvert.toNodesDO(it) }
 
             if (clientNodeVersion.isNotEmpty()) {
-                // Nodes match on user, node text and uuid together.
+                // Nodes match on user, docSn and sn together.
                 val localNodeVersionMap = localNodeVersions.associateBy {
-                    DocIdHelper.buildNodeId(userId, it.docSn, it.uuid)
+                    DocIdHelper.buildNodeId(userId, it.docSn, it.sn)
                 }
 
                 clientNodeVersion.forEach { nodeToUpdate ->
-                    val id = DocIdHelper.buildNodeId(userId, nodeToUpdate.docSn, nodeToUpdate.uuid)
+                    val id = DocIdHelper.buildNodeId(userId, nodeToUpdate.docSn, nodeToUpdate.sn)
                     if (localNodeVersionMap.containsKey(id)) {
                         val localNode = localNodeVersionMap[id]
-                        nodeToUpdate.syncedAt = localNode?.syncedAt
+                        nodeToUpdate.id = localNode?.id
                     }
                 }
 

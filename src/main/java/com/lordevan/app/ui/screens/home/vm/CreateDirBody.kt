@@ -32,12 +32,12 @@ internal suspend fun HomeMainViewModel.createDirBody(path: String, dirName: Stri
     val uuid = MyNumUtil.encodeElapsedShort(ApplicationMain.userCreateTime)
     val nowTime = System.currentTimeMillis()
     val docsDO = DocsDO()
-    docsDO.uuid = uuid
+    docsDO.sn = uuid
     docsDO.type = 1
-    docsDO.remoteId = nowTime
+    docsDO.createTime = nowTime
     docsDO.psn = path
     docsDO.title = dirName
-    docsDO.createdAt = nowTime
+    docsDO.updateTime = nowTime
     docsDO.uid = userId
     docsDO.top = nowTime - ApplicationMain.userCreateTime
     docsRepository.insert(docsDO)

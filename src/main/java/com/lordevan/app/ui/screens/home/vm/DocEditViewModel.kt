@@ -1033,9 +1033,9 @@ class DocEditViewModel @Inject constructor(
         val docEntity: DocsDO = docsRepository.updateTitle(userId, myDoc.psn, myDoc.sn, title)
         myDoc.title = title
         // The repository must return both timestamps, because a null value throws here.
-        myDoc.updateTime = docEntity.createdAt!!
-        myDoc.createTime = docEntity.remoteId!!
-        myDoc.id = docEntity.syncedAt ?: 0L
+        myDoc.updateTime = docEntity.updateTime!!
+        myDoc.createTime = docEntity.createTime!!
+        myDoc.id = docEntity.id ?: 0L
     }
 
     /**
@@ -1135,12 +1135,12 @@ class DocEditViewModel @Inject constructor(
                             node.no = idx
                             p.rowNo = idx
                         }
-                        val version = node.syncedAt
+                        val version = node.id
                         // Every write of a stored node bumps the paragraph's dataVersion by one
                         // and copies it into syncVersion. For example, dataVersion 4 becomes 5,
                         // and syncVersion is set to 5.
                         if (version != null && version > 0L) {
-                            node.version = 0
+                            node.deleted = 0
                             p.dataVersion = p.dataVersion + 1L
                             node.dataVersion = p.dataVersion
                             if (!contains) {
@@ -1149,7 +1149,7 @@ class DocEditViewModel @Inject constructor(
                                 nodesRepository.update(node)
                             }
                         } else {
-                            node.syncedAt = null
+                            node.id = null
                             nodesRepository.insert(node)
                         }
                         hasChanges = true
@@ -1164,16 +1164,16 @@ class DocEditViewModel @Inject constructor(
         val docEntity = docsRepository.getBySn(uid, docId)
         if (docEntity == null) {
             val newEntity = DocsDO()
-            newEntity.uuid = docId
+            newEntity.sn = docId
             newEntity.psn = docName
             newEntity.uid = uid
             newEntity.type = 0
             val now = MySessionInfo.getCurrentDocCreateTime()
-            newEntity.remoteId = now
+            newEntity.createTime = now
             newEntity.title = title
-            newEntity.createdAt = now
+            newEntity.updateTime = now
             newEntity.top = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
-            newEntity.version = 0
+            newEntity.deleted = 0
             newEntity.size = refreshDocSize()
             newEntity.words = recalcWordCount()
             newEntity.preferences = ApplicationMain.gson.toJson(myDoc.preferences)
@@ -1199,7 +1199,7 @@ class DocEditViewModel @Inject constructor(
             }
             if (hasChanges) {
                 val now = System.currentTimeMillis()
-                docEntity.createdAt = now
+                docEntity.updateTime = now
                 myDoc.updateTime = now
                 // dataVersion must already be set on stored rows, because a null value throws
                 // here.

@@ -29,15 +29,15 @@ suspend fun HomeMainViewModel.importDocFromTextLambda(
     val docsDo = DocsDO()
 
     docsDo.apply {
-        uuid = docSn
+        sn = docSn
         this.psn = parentSn
         this.uid = uid
-        remoteId = MySessionInfo.getCurrentDocCreateTime()
+        createTime = MySessionInfo.getCurrentDocCreateTime()
         this.title = title
-        createdAt = remoteId
+        updateTime = createTime
         // Milliseconds elapsed since the user's creation time, not an absolute timestamp.
         top = System.currentTimeMillis() - ApplicationMain.getUserCreateTime()
-        version = 0
+        deleted = 0
         words = content.length
     }
     docsRepository.insert(docsDo)

@@ -32,15 +32,15 @@ internal suspend fun HomeMainViewModel.serverBatchCreateDocJob(
         if (docs.isEmpty()) continue
 
         val filteredDocs = docs.asSequence().filterNotNull()
-            .filter { d -> d.version == 0 }
-            .filter { d -> d.uid == currentUserId && (d.createdAt ?: 0L) >= lastLoginTime }
+            .filter { d -> d.deleted == 0 }
+            .filter { d -> d.uid == currentUserId && (d.updateTime ?: 0L) >= lastLoginTime }
             .toList()
         // A document is sent only if the current user has not deleted it, owns it, and was updated
         // at or after lastLoginTime (an equal time counts). If none qualify, the group is skipped.
         if (filteredDocs.isEmpty()) continue
 
         // 2) 根据过滤后的文档 sn 列表，去查节点
-        val docSnList = filteredDocs.map { it.uuid }
+        val docSnList = filteredDocs.map { it.sn }
         // Nodes are looked up only for the documents that qualified above.
         val nodes = nodesCollectHelpRepository.getDocNodesByDocIdList(userId, docSnList)
 

@@ -72,7 +72,7 @@ internal class SyncAllDocSyncJob(
             if (!forceSync) {
                 val lastInfo = docsRepo.cleanExpiredDeleted(userId)
                 if (lastInfo != null) {
-                    req.lastDocSn = lastInfo.uuid
+                    req.lastDocSn = lastInfo.sn
                     req.lastDocVersion = lastInfo.dataVersion
                 }
             }
@@ -147,14 +147,14 @@ internal class SyncAllDocSyncJob(
                 // empty strings are dropped.
                 createDocIds.addAll(
                     localDocVersionList
-                        .map { DocIdHelper.buildDocId(userId, it.uuid) }
+                        .map { DocIdHelper.buildDocId(userId, it.sn) }
                         .filter { it.isNotEmpty() }
                 )
             } else if (localDocVersionList.isEmpty()) {
                 downloadDocIds.addAll(serverDocVersionList.map { it.id })
             } else {
                 for (doc in localDocVersionList) {
-                    val docId = DocIdHelper.buildDocId(userId, doc.uuid)
+                    val docId = DocIdHelper.buildDocId(userId, doc.sn)
                     if (serverVersionMap.containsKey(docId)) {
                         // A missing version on either side counts as 0, so null and 0 are treated
                         // as equal.
@@ -183,8 +183,8 @@ internal class SyncAllDocSyncJob(
                 )
                 if (localDocs.isNotEmpty()) {
                     for (doc in localDocs) {
-                        val docId = DocIdHelper.buildDocId(userId, doc.uuid)
-                        if (doc.version == DocDeletedEnums.PermanentlyDelete.value) {
+                        val docId = DocIdHelper.buildDocId(userId, doc.sn)
+                        if (doc.deleted == DocDeletedEnums.PermanentlyDelete.value) {
                             permanentlyDeleteDocIds.add(docId)
                             // The id can already be queued here when no local documents were
                             // listed, because that branch downloads every server id.

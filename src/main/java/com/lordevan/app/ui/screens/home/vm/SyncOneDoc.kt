@@ -99,7 +99,7 @@ internal suspend fun DocEditViewModel.syncOneDoc(docId: String, syncId: Long, do
         nodeList.map { nodesDO ->
             IdAndVersionRes().also {
                 it.id = DocIdHelper.buildNodeId(
-                    syncId, nodesDO.docSn, nodesDO.uuid
+                    syncId, nodesDO.docSn, nodesDO.sn
                 )
                 it.v = nodesDO.dataVersion
             }
@@ -121,15 +121,15 @@ internal suspend fun DocEditViewModel.syncOneDoc(docId: String, syncId: Long, do
             nodeList.map {
                 // Keys use the same buildNodeId as the request, so server ids match. On duplicate
                 // ids, toMap keeps the last node.
-                DocIdHelper.buildNodeId(syncId, it.docSn, it.uuid) to it
+                DocIdHelper.buildNodeId(syncId, it.docSn, it.sn) to it
             }.toMap()
 
         clientUpdateList.forEach { nodes ->
             val nn =
-                DocIdHelper.buildNodeId(syncId, nodes.docSn, nodes.uuid)
+                DocIdHelper.buildNodeId(syncId, nodes.docSn, nodes.sn)
             // 服务器节点沿用本地的同步时间，本地节点用服务器的数据回填
             nodesDOMap[nn]?.let {
-                nodes.syncedAt = it.syncedAt
+                nodes.id = it.id
                 // Only local nodes whose id matches take the server's layout fields.
                 it.content = nodes.content
                 // A non-positive server parent id never overwrites the local parent.
@@ -146,8 +146,8 @@ internal suspend fun DocEditViewModel.syncOneDoc(docId: String, syncId: Long, do
         }
 
         // 没有同步时间的节点为新增，其余的为更新
-        val nonSyncedList = nodesDOMap.values.filter { (it.syncedAt ?: 0L) <= 0L }
-        val nonSyncedListUpdateList = nodesDOMap.values.filter { (it.syncedAt ?: 0L) > 0L }
+        val nonSyncedList = nodesDOMap.values.filter { (it.id ?: 0L) <= 0L }
+        val nonSyncedListUpdateList = nodesDOMap.values.filter { (it.id ?: 0L) > 0L }
 
         if (nonSyncedList.isNotEmpty()) {
             nodesRepository.batchInsertList(nonSyncedList)

@@ -490,15 +490,15 @@ class UserViewModel @Inject constructor(
             val docList = mutableListOf<DocsDO>()
             // root节点
             val root = DocsDO().apply {
-                // The root uses an empty uuid and defaultTime, the same two values passed to
+                // The root uses an empty sn and defaultTime, the same two values passed to
                 // getBySn above.
-                this.uuid = ""
+                this.sn = ""
                 this.title = "全部"
                 this.psn = "root"
                 this.uid = defaultTime
                 this.type = 1
-                this.remoteId = userId
-                this.createdAt = userId
+                this.createTime = userId
+                this.updateTime = userId
                 this.top = System.currentTimeMillis() - userId
             }
             docList.add(root)
@@ -515,16 +515,16 @@ class UserViewModel @Inject constructor(
                 }
                 val name = docStructList[index]
                 // Folder values start at userId + 1. With userId 1000 the first folder gets 1001,
-                // which is used for its uuid, remoteId and createdAt.
+                // which is used for its sn, createTime and updateTime.
                 val ct = userId + index + 1
                 val doc = DocsDO().apply {
-                    uuid = MyNumUtil.encodeElapsedShort(ct)
+                    sn = MyNumUtil.encodeElapsedShort(ct)
                     psn = ""
                     uid = defaultTime
-                    remoteId = ct
+                    createTime = ct
                     title = name
                     type = 1
-                    createdAt = remoteId
+                    updateTime = createTime
                     top = ct - ApplicationMain.userCreateTime
                     collaboration = 0
                     words = 0
@@ -563,9 +563,9 @@ class UserViewModel @Inject constructor(
                     val docDo = DocsConvert.toDocsDO(it.doc)?.apply {
                         uid = ApplicationMain.userId
                         psn = ""
-                        this.uuid = uuid
-                        remoteId = ct
-                        createdAt = remoteId
+                        this.sn = uuid
+                        createTime = ct
+                        updateTime = createTime
                         top = ct
                     }
                     // When the doc does not convert, no doc row is written, but its nodes are
@@ -577,10 +577,10 @@ class UserViewModel @Inject constructor(
                     it.nodes.forEachIndexed { index, node ->
                         val nodesDO = NodesConvert.toNodesDO(node)?.apply {
                             docSn = uuid
-                            this.uuid =
+                            this.sn =
                                 MyNumUtil.encodeElapsedShort(docStructList.size + userId + 10 + index + 1)
-                            remoteId = ct
-                            createdAt = remoteId
+                            createTime = ct
+                            updateTime = createTime
                             uid = ApplicationMain.userId
                         }
                         if (nodesDO != null) {

@@ -242,7 +242,7 @@ data class ParagraphDataFrameTitle(
         return NodesDO().apply {
             uid = ApplicationMain.getUserId()
             docSn = docId
-            uuid = nodeId
+            sn = nodeId
             no = rowNo
             psn = this@ParagraphDataFrameTitle.parentNodeId
             // 序列号
@@ -255,23 +255,23 @@ data class ParagraphDataFrameTitle(
             // json数据
             this.preferences = ApplicationMain.gson.toJson(this@ParagraphDataFrameTitle.preferences.toNodePreferences())
             // 创建时间
-            createdAt = System.currentTimeMillis()
+            updateTime = System.currentTimeMillis()
             // 最后一次修改时间
-            remoteId = createdAt
+            createTime = updateTime
             if (dbId != null)
-                this.syncedAt = dbId
+                this.id = dbId
         }
     }
 
     /**
-     * Here data is the stored NodesDO, not this paragraph's content. A missing docSn, uuid,
+     * Here data is the stored NodesDO, not this paragraph's content. A missing docSn, sn,
      * no, dataVersion or content throws on the non-null assertions.
      */
     override fun parseParagraphData(data: NodesDO): ParagraphDataFrameTitle {
         // 文本内容
         val nodeText = data.docSn
-        val uuid = data.uuid
-        val dbId = data.syncedAt
+        val uuid = data.sn
+        val dbId = data.id
         val rowNo = data.no!!.toInt()
         // 标题无待解析的数据
         val t = ParagraphDataFrameTitle(

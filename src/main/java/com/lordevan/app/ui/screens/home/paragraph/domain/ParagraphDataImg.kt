@@ -203,13 +203,12 @@ data class ParagraphDataImg(
 
         if (insert.isNotEmpty()) {
 
-            // docSn holds docId, uuid holds
-            // nodeId, no holds rowNo. parseParagraphData reads them
+            // docSn holds docId, sn holds nodeId, no holds rowNo. parseParagraphData reads them
             // back the same way.
             return NodesDO().apply {
                 this.uid = ApplicationMain.userId
                 this.docSn = docId
-                this.uuid = nodeId
+                this.sn = nodeId
                 this.no = rowNo
                 this.psn = this@ParagraphDataImg.parentNodeId
                 // Each serialization bumps dataVersion before storing it, so calling this twice
@@ -222,9 +221,9 @@ data class ParagraphDataImg(
                 this.type = this@ParagraphDataImg.type.value
                 this.content = insert
                 this.preferences = ApplicationMain.gson.toJson(this@ParagraphDataImg.preferences.toNodePreferences())
-                this.createdAt = System.currentTimeMillis()
-                this.remoteId = this.createdAt
-                if (dbId != null) this.syncedAt = dbId
+                this.updateTime = System.currentTimeMillis()
+                this.createTime = this.updateTime
+                if (dbId != null) this.id = dbId
             }
 
         } else
@@ -238,8 +237,8 @@ data class ParagraphDataImg(
         val curPs = JsonUtils.fromJson(data.preferences, NodePreferences::class.java)
         return ParagraphDataImg(
             docId = data.docSn,
-            nodeId = data.uuid,
-            dbId = data.syncedAt,
+            nodeId = data.sn,
+            dbId = data.id,
             rowNo = data.no
         ).also {
             it.preferences = PreferencesDTO.toNodePreferences(curPs ?: NodePreferences())

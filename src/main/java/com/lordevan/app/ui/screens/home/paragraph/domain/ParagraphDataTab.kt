@@ -118,7 +118,7 @@ data class ParagraphDataTab(
     }
 
     override fun parseParagraphData(data: NodesDO): ParagraphDataTab {
-        val result = ParagraphDataTab(data.no.toInt(), data.docSn, data.uuid, data.syncedAt)
+        val result = ParagraphDataTab(data.no.toInt(), data.docSn, data.sn, data.id)
         val jsonObj = JsonUtils.fromJson(data.content, JsonObject::class.java)?: JsonObject()
         val jsonKeys = jsonObj.asMap()
         result.preferences = PreferencesDTO.toNodePreferences(
@@ -206,7 +206,7 @@ data class ParagraphDataTab(
         // docId, sn nodeId, no rowNo, psn parentNodeId).
         result.docSn = docId
         result.uid = ApplicationMain.getUserId()
-        result.uuid = nodeId
+        result.sn = nodeId
         result.no = rowNo
         result.psn = parentNodeId
         // Pre-increment, so every serialization bumps dataVersion, even with no edit.
@@ -217,11 +217,11 @@ data class ParagraphDataTab(
         result.content = contentStr
         result.preferences = ApplicationMain.gson.toJson(preferences.toNodePreferences())
         val now = System.currentTimeMillis()
-        result.createdAt = now
+        result.updateTime = now
         // createTime is set to the same instant as updateTime on every call.
-        result.remoteId = now
+        result.createTime = now
         if(dbId != null)
-            result.syncedAt = dbId
+            result.id = dbId
         return result
     }
 

@@ -313,7 +313,7 @@ data class ParagraphDataText(
         val nodesDO = NodesDO()
         nodesDO.docSn = docId
         nodesDO.uid = ApplicationMain.getUserId()
-        nodesDO.uuid = nodeId
+        nodesDO.sn = nodeId
         nodesDO.no = rowNo
         nodesDO.psn = parentNodeId
         // Every serialization increases dataVersion, and the result is stored in the node's dataVersion.
@@ -324,18 +324,18 @@ data class ParagraphDataText(
         // 内容/路径
         nodesDO.content = data.textFieldState.text.toString()
         nodesDO.preferences = ApplicationMain.gson.toJson(preferences.toNodePreferences())
-        // remoteId and createdAt share the same timestamp.
-        nodesDO.remoteId = System.currentTimeMillis()
-        nodesDO.createdAt = nodesDO.remoteId
-        dbId?.let { nodesDO.syncedAt = it.toLong() }
+        // createTime and updateTime share the same timestamp.
+        nodesDO.createTime = System.currentTimeMillis()
+        nodesDO.updateTime = nodesDO.createTime
+        dbId?.let { nodesDO.id = it.toLong() }
         return nodesDO
     }
 
     override fun parseParagraphData(data: NodesDO): ParagraphDataText {
         val dd = ParagraphDataText(
             docId = data.docSn,
-            nodeId = data.uuid,
-            dbId = data.syncedAt,
+            nodeId = data.sn,
+            dbId = data.id,
             rowNo = data.no.toInt(),
         )
         val content = data.content?:""
