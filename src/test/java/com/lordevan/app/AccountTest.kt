@@ -65,6 +65,7 @@ class AccountTest {
     private fun pickAvatar(app: AppDriver) {
         val activity = shadowOf(app.activity)
         app.click("头像")
+        assertTrue(app.waitFor { activity.peekNextStartedActivityForResult() != null }) // once the upload URL has come
         val picked = File(app.activity.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,

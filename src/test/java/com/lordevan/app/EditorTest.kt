@@ -519,6 +519,7 @@ class EditorTest {
         val uploads = AppDriver.stub.files.size
         val picked = File(app.activity.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(app.waitFor { activity.peekNextStartedActivityForResult() != null }) // once the upload URL has come
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         app.settle()
         val crop = activity.nextStartedActivityForResult.intent

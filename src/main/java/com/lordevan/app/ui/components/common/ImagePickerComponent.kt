@@ -128,10 +128,10 @@ fun ImagePickerComponent(
                                 .setMaxItems(2)
                                 .setDefaultTab(ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab)
                                 .build()
-                            // The presigned URL is requested while the picker is still open. The
+                            // The presigned URL is requested first and the picker opens once it
+                            // has come back, so the crop file is named after this tap's key. The
                             // crop result later finds it in pairCache, so both steps must
                             // use the same cache key.
-                            pickMedia.launch(singleImageRequest)
                             scope.launch {
                                 //获取预签名的上传URL
                                 val userId = ApplicationMain.getUserId()
@@ -181,6 +181,7 @@ fun ImagePickerComponent(
                                         MySessionInfo.showInfo(tips)
                                     }
                                 }
+                                pickMedia.launch(singleImageRequest)
                             }
                         }
                     }
