@@ -2,6 +2,7 @@ package com.lordevan.app
 
 import com.lordevan.app.common.enums.MyRedHot
 import com.lordevan.app.common.helper.DocIdHelper
+import com.lordevan.app.infrastructure.http.HttpApiManager
 import com.lordevan.app.infrastructure.http.base.ApiResult
 import com.lordevan.app.infrastructure.http.req.doc.CreateDocReq
 import com.lordevan.app.infrastructure.http.req.doc.DocVersionReq
@@ -10,8 +11,15 @@ import com.lordevan.app.ui.screens.home.vm.CreateDocResponseAction
 import com.lordevan.app.ui.screens.home.vm.versionResponse
 import com.lordevan.app.ui.screens.mine.vm.loginApiResult
 import com.lordevan.app.ui.screens.mine.vm.loginDevicesResult
+import java.io.IOException
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +74,20 @@ class ClientTest {
         runBlocking { loginDevicesResult() }
         assertTrue(app.waitFor { app.route() == "MINE/reg_login" })
         assertEquals("", ApplicationMain.getUserInfo().token)
+    }
+
+    @Test
+    fun aPostWhoseConnectionDropsIsSentOnceAndFails() {
+        start()
+        val server = ServerSocket(0)
+        val received = AtomicInteger()
+        thread(isDaemon = true) {
+            // Each connection's request is read, and the connection closed without an answer.
+            runCatching { while (true) server.accept().use { received.incrementAndGet(); it.getInputStream().read(ByteArray(8192)) } }
+        }
+        val post = Request.Builder().url("http://127.0.0.1:${server.localPort}/doc/create").post("{}".toRequestBody()).build()
+        assertThrows(IOException::class.java) { HttpApiManager.okHttpClient.newCall(post).execute() }
+        assertEquals(1, received.get())
+        server.close()
     }
 }
