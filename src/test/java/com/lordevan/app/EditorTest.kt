@@ -13,8 +13,10 @@ import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.enums.BottomEnums
 import com.lordevan.app.ui.screens.home.enums.EditTypeEnums
 import com.lordevan.app.ui.screens.home.enums.ParagraphTypeEnums
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphData
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataFrameTitle
 import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataImg
+import com.lordevan.app.ui.screens.home.paragraph.domain.ParagraphDataTab
 import com.lordevan.app.ui.screens.home.vm.DocEditViewModel
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import kotlinx.coroutines.runBlocking
@@ -374,6 +376,8 @@ class EditorTest {
         app.click("删除当前列")
         assertEquals(3, app.screenText().lines().count { it == "列操作" })
         app.touch(96f, 118f, dx = 60f) // the first column's header, dragged wider
+        fun firstWidth(p: ParagraphData<*>?) = (p as? ParagraphDataTab)?.preferences?.cws?.first()?.width?.floatValue ?: Float.NaN
+        assertTrue(app.waitFor { editor().undoStack.undoStack.toList().any { firstWidth(it.beforeData) < firstWidth(it.afterData) } }) // undo can narrow it again
         app.click("返回")
         val before = darkPixels(app)
         app.click("蒙住")

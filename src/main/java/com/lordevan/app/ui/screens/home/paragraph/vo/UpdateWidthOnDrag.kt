@@ -22,13 +22,14 @@ internal fun UpdateWidthOnDrag(
     val newWidth =
         (oldWidth + ApplicationMain.pxToDp(change.x)).coerceIn(50f, 300f)
     val oldP1 = paragraph.resolveParagraph()
-    viewModel.recordUpdate(
-        oldNode = oldP1,
-        newNode = paragraph.resolveParagraph(),
-    )
     // Skips recomputing the total width when the clamp leaves the width unchanged.
     if (tab.width.floatValue != newWidth) {
         tab.width.floatValue = newWidth
         paragraph.updateTotalWidth2()
     }
+    // Recorded after the change, so undo goes back to the width before this step.
+    viewModel.recordUpdate(
+        oldNode = oldP1,
+        newNode = paragraph.resolveParagraph(),
+    )
 }
