@@ -33,16 +33,17 @@ internal class PsnAndTopOrderUpdate(
                 // Keeps the stored child count equal to the in-memory list size.
                 oldParent.preferences.children = oldParent.children.size
                 oldParent.needRefresh()
+            }
 
-                // 在会话列表中查找该文档并移除
-                val theDocIndex = MySessionInfo.docList.indexOfFirst { doc ->
-                    ddo.sn == doc.sn && ddo.uid == doc.uid
-                }
-                if (theDocIndex >= 0) {
-                    // A mutable snapshot makes Compose observers see the removal as one change.
-                    Snapshot.withMutableSnapshot {
-                        MySessionInfo.docList.removeAt(theDocIndex)
-                    }
+            // 在会话列表中查找该文档并移除
+            // This runs also when the doc leaves the top level, which has no parent doc.
+            val theDocIndex = MySessionInfo.docList.indexOfFirst { doc ->
+                ddo.sn == doc.sn && ddo.uid == doc.uid
+            }
+            if (theDocIndex >= 0) {
+                // A mutable snapshot makes Compose observers see the removal as one change.
+                Snapshot.withMutableSnapshot {
+                    MySessionInfo.docList.removeAt(theDocIndex)
                 }
             }
         }
