@@ -215,10 +215,12 @@ private fun CreateFromTemplate(
                                     if (item.nodes.isNotEmpty()) {
                                         withContext(Dispatchers.Main) {
                                             val listNode = mutableListOf<ParagraphData<*>>()
+                                            // Read once, so the clock ticking between nodes
+                                            // cannot make two of them the same uuid.
+                                            val nodeTime = System.currentTimeMillis()
                                             // Nodes are ordered by no; under Kotlin's sortedBy,
                                             // null values of no come first.
                                             item.nodes.asSequence().sortedBy { it.no }.forEachIndexed { index, it ->
-                                                val nodeTime = System.currentTimeMillis()
                                                 val node = NodesDO().also { node ->
                                                     node.uid = myDoc.uid // 所属文档
                                                     // Subtracting the index keeps uuids distinct for
