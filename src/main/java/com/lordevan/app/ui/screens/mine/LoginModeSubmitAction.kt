@@ -25,7 +25,6 @@ class LoginModeSubmitAction(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        submitting.value = true
         // Mode 0 needs a code, 1 needs a 6–12 character password, and 2 also needs a matching
         // confirmation. The first failing check shows a message and returns without launching.
         when (mode.intValue) {
@@ -80,7 +79,9 @@ class LoginModeSubmitAction(
         }
 
         // Login (LoginSubmit) runs on the IO dispatcher and receives the submitting state. It also
-        // gets the mode and field states rather than their current values.
+        // gets the mode and field states rather than their current values. The form shows as
+        // submitting only once the checks have passed, as LoginSubmit clears it at the end.
+        submitting.value = true
         scope.launch(Dispatchers.IO) {
             LoginSubmit(
                 userVm,
