@@ -28,7 +28,10 @@ object Cn2SpellUtil {
         val codeL = byteCn[1].toInt() and 0xff
         // 得到该字的区码与位码
         val area = (codeH - 160) * 100 + codeL - 160
-        if (area in first..8105) {
+        if (codeH * 256 + codeL in first..55290) {
+            // The letter bands are GB2312 codes, the high byte times 256 plus the low one (啊 is
+            // 45217), not the area code above.
+            val area = codeH * 256 + codeL
             val codeFirst = first
             // Array index order matches the band order of the if-chain below; reordering either
             // one shifts every letter returned.
