@@ -3,12 +3,14 @@ package com.lordevan.base.utils
 /**
  * 缓存，基于 LinkedHashMap 实现
  */
-class LRUCache<K, V> {
+class LRUCache<K, V>(private val maxSize: Int) {
     /**
      * Every method locks on this instance. A single call is atomic, but a get followed by a put is
-     * not.
+     * not. Entries are kept in access order, and a put past maxSize drops the least recently used.
      */
-    private val map = LinkedHashMap<K, V>()
+    private val map = object : LinkedHashMap<K, V>(16, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<K, V>?) = size > maxSize
+    }
 
     /**
      * 读取
