@@ -78,7 +78,7 @@ object MarketUtils {
      */
     fun getMarketPackage(): String? {
         // 获取编译时传入的分包标识（BuildConfig）
-        val channel = BuildConfig.APPLICATION_ID.replace(".", "")
+        val channel = BuildConfig.FLAVOR
         // 根据分包返回对应商店包名
         return when (channel) {
             "huawei" -> MarketPackage.HUAWEI.packageName
