@@ -21,6 +21,7 @@ import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Runs one of several drawing or effect actions chosen by kind. The meaning of value and target
@@ -31,15 +32,22 @@ public final class ScopeActionLambda implements Function1 {
     public final int kind;
     public final long value;
     public final Object target;
+    private long activeTrackColor;
+    private long inactiveTickColor;
+    private long activeTickColor;
 
     /**
-     * Always sets kind 3. It stores only the first colour as value and positions as target.
+     * Always sets kind 3. The first colour is value and positions is target; the other colours
+     * draw the active range and the ticks.
      */
     public ScopeActionLambda(long inactiveTrackColor, SliderPositions positions, long activeTrackColor,
             long inactiveTickColor, long activeTickColor) {
         this.kind = 3;
         this.value = inactiveTrackColor;
         this.target = positions;
+        this.activeTrackColor = activeTrackColor;
+        this.inactiveTickColor = inactiveTickColor;
+        this.activeTickColor = activeTickColor;
     }
 
     @Override
@@ -102,15 +110,27 @@ public final class ScopeActionLambda implements Function1 {
                 if (!rtl) {
                     end = rightEdge;
                 }
-                drawScope.祝(SliderDefaults.孙);
+                float tickSize = drawScope.祝(SliderDefaults.孙);
                 float strokeWidth = drawScope.祝(SliderKt.赵);
                 DrawScope.霍(drawScope, value, start, end, strokeWidth, 1, 480);
-                int startXBits = (int) (start >> 32);
-                Float.intBitsToFloat(startXBits);
-                Float.intBitsToFloat((int) (end >> 32));
-                Float.intBitsToFloat(startXBits);
-                positions.getClass();
-                throw null;
+                float startX = Float.intBitsToFloat((int) (start >> 32));
+                float length = Float.intBitsToFloat((int) (end >> 32)) - startX;
+                ClosedFloatingPointRange<Float> range = positions.getActiveRange();
+                float activeStart = range.getStart().floatValue();
+                float activeEnd = range.getEndInclusive().floatValue();
+                long centerYBits = Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                // The active range is drawn over the track, from its start fraction to its end.
+                long activeFrom = (long) Float.floatToRawIntBits(startX + length * activeStart) << 32 | centerYBits;
+                long activeTo = (long) Float.floatToRawIntBits(startX + length * activeEnd) << 32 | centerYBits;
+                DrawScope.霍(drawScope, this.activeTrackColor, activeFrom, activeTo, strokeWidth, 1, 480);
+                // Each tick is a round dot of the tick size, in the inactive colour outside the
+                // active range and the active colour inside it.
+                for (float fraction : positions.getTickFractions()) {
+                    long tick = (long) Float.floatToRawIntBits(startX + length * fraction) << 32 | centerYBits;
+                    boolean outside = fraction > activeEnd || fraction < activeStart;
+                    DrawScope.霍(drawScope, outside ? this.inactiveTickColor : this.activeTickColor, tick, tick, tickSize, 1, 480);
+                }
+                return unit;
             }
             default: {
                 GlobalConfirmDialogViewModel dialogViewModel = (GlobalConfirmDialogViewModel) target;
