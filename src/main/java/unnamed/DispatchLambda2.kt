@@ -281,7 +281,8 @@ class DispatchLambda2 private constructor(
                 list?.add(mainAxisSize)
                 // The counter is compared before it is incremented. The provider fires only on a
                 // call where it already equals the size; every other call just advances it, so
-                // sizes pile up across calls.
+                // sizes pile up across calls. The caller starts the counter at 1, so the last
+                // item's call fires it with every size collected.
                 if (nextPrefetchIndex.element == nextItemsSizes.size) {
                     if (prefetchHandleProvider != null && list != null) {
                         prefetchHandleProvider(

@@ -25,7 +25,7 @@ import com.lordevan.app.infrastructure.repository.model.NodesDO
 @Composable
 fun SearchResultRow(pair: Pair<DocsDO, List<NodesDO>>, index: Int, listState: State<List<Pair<DocsDO, List<NodesDO>>>>) {
     Row(modifier = Modifier.fillMaxWidth().height(32.dp)) {
-        val summary = pair.first.title ?: "" // DocsDO keeps the title column in parentUuid
+        val summary = pair.first.title ?: ""
         // Long titles are cut to 15 characters
         Text(text = "📄 " + (if (summary.length > 15) summary.take(15) + "..." else summary), modifier = Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.ExtraBold)
         IconButton(onClick = GoToDocAction(pair), modifier = Modifier.size(32.dp)) {

@@ -43,7 +43,7 @@ class ParagraphRightItemContent(
     operator fun LazyItemScope.invoke(index: Int) {
         val r = list[index]
         // Minimum height is row height plus spacing, e.g. 40 + 8 = 48 dp. The left header uses the
-        // same sum plus a quarter line.
+        // same sum, so the row numbers stay in line with their rows.
         val h = r.height.floatValue + spacing
         // heightIn sets only a minimum, so the row can grow taller when its cells need more room.
         NoInLineRow(
