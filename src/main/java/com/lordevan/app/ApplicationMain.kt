@@ -131,7 +131,6 @@ class ApplicationMain : Hilt_ApplicationMain(), SingletonImageLoader.Factory {
             if (uifs.totalSpace == 0L) {
                 uifs.totalSpace = uif.totalSpace;
             }
-            updateVipExpireDate();
             // ✅ 一次性编辑需立即写入
             val editor = userPreferences.edit();
             editor.putString("user_key", gson.toJson(uifs));
@@ -139,6 +138,8 @@ class ApplicationMain : Hilt_ApplicationMain(), SingletonImageLoader.Factory {
             editor.commit(); // 确保内容被完整提交
             userInfoCache.put("user_key", uifs); // ✅ 更新缓存
             mutableUserState.value = uifs;
+            // Read from the user just cached, so the shown expiry is the new one.
+            updateVipExpireDate();
             val str: String = ByteUtils.formatSize(getUserInfo().totalSpace);
             // Emit only when the formatted size changes, so collectors do not recompose on equal
             // values.
