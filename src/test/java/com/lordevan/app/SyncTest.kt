@@ -10,6 +10,7 @@ import com.lordevan.app.common.enums.VipBenefitType
 import com.lordevan.app.common.session.MySessionInfo
 import com.lordevan.app.ui.screens.home.vm.HomeMainViewModel
 import com.lordevan.base.utils.GZipUtils
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,7 +65,12 @@ class SyncTest {
         app.type(1, "欢迎使用本应用")
         app.click("返回") // leaves edit mode and saves
         app.click("返回")
+        // the saves run on the session's IO scope: a pass that reads the nodes before they end would miss the edit
+        assertTrue(app.waitFor { MySessionInfo.ioScope!!.coroutineContext.job.children.none { it.isActive } })
     }
+
+    /** The paragraph that [edit] typed into; the saves may renumber the doc's nodes. */
+    private fun edited(app: AppDriver, uid: Long, sn: String) = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.content == "欢迎使用本应用" }
 
     @Test
     fun theFirstPassCreatesThisDevicesDocsOnTheServerAndCountsThem() {
@@ -106,12 +112,11 @@ class SyncTest {
         assertEquals("入门", localDoc(app, uid, sn)!!.title)
         // this device's edit of a paragraph is newer than the server's copy
         edit(app, "入门")
-        val edited = { runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.no == 1 } }
+        val edited = edited(app, uid, sn)
         pull(app, "知识整理")
-        // The open document's own sync may send the node first, and a late save may raise its version again; the
-        // pull's pass brings the stub to the local version.
-        val node = { stub.nodesOf(uid)["${edited().sn}.$sn.$uid"]!! }
-        assertTrue(app.waitFor { edited().let { GZipUtils.decompress(node().get("content").asString) == it.content && node().get("v").asLong == it.dataVersion } })
+        // the open document's own sync may send the node first; the pull's pass brings the stub to the local version
+        val node = { stub.nodesOf(uid)["${edited.sn}.$sn.$uid"]!! }
+        assertTrue(app.waitFor { GZipUtils.decompress(node().get("content").asString) == edited.content && node().get("v").asLong == edited.dataVersion })
     }
 
     @Test
@@ -123,7 +128,7 @@ class SyncTest {
         val renamed = serverDoc(uid, "新手必读")!!.deepCopy().apply { addProperty("title", "入门"); addProperty("v", get("v").asLong + 50) }
         app.post("/v1/doc/sync_batch_update_docs", """{"docList":[$renamed],"nodeList":[]}""", other)
         val sn = renamed.get("id").asString.substringBefore(".")
-        val edited = runBlocking { home(app).nodesRepository.getDocNodes(uid, sn) }.single { it.no == 1 }
+        val edited = edited(app, uid, sn)
         pull(app, "新手必读")
         val node = { stub.nodesOf(uid)["${edited.sn}.$sn.$uid"]!! }
         assertTrue(app.waitFor { app.has("入门") && node().get("v").asLong == edited.dataVersion && GZipUtils.decompress(node().get("content").asString) == edited.content })
